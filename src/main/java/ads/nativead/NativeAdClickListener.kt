@@ -1,0 +1,73 @@
+package ads.nativead
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.ads.config.AdState
+import app.analytics.AnalyticsLogger
+import app.crypto.StringDecoder
+import com.adjust.volume.booster.go.App
+import com.adjust.volume.booster.go.adplatform.nativead.NativeCustom
+import com.adjust.volume.booster.go.statistics.constant.PlatformName
+import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.adjust.volume.booster.go.statistics.utils.EventReporter
+
+/**
+ * One instance is shared by every clickable part of a bound ad. Each click opens the ad link, then
+ * reports the click.
+ */
+class NativeAdClickListener(val nativeAd: NativeCustom, application: App) : View.OnClickListener {
+    val app: Application = application
+
+    override fun onClick(view: View?) {
+        val nativeCustom: NativeCustom = nativeAd
+        val context: Context = app
+        val link = nativeCustom.platformMessage!!.link
+        // With no link, the click is still reported and the loader is still notified.
+        if (link != null) {
+            val uri: Uri = Uri.parse(link)
+            val intent = Intent(
+                StringDecoder.decode(-23010724768114L),
+                uri
+            )
+            // This is FLAG_ACTIVITY_NEW_TASK. The context is the Application, not an activity, and
+            // starting an activity from it without this flag throws.
+            intent.addFlags(268435456)
+            // Nothing here catches a failure to resolve the URI. An exception skips the click
+            // reporting below.
+            context.startActivity(intent)
+        }
+        // Click analytics go out only while a callback is registered. onAdClicked does not depend
+        // on it.
+        AdState.getInstance().callback?.let {
+            AnalyticsLogger.logEventFourPairs(
+                StringDecoder.decode(-22911940520306L),
+                StringDecoder.decode(-22894760651122L),
+                nativeCustom.page,
+                StringDecoder.decode(-22856105945458L),
+                PlatformName.getName(nativeCustom.adsStatus.name),
+                StringDecoder.decode(-22830336141682L),
+                PlatformType.getName(nativeCustom.adsStatus.type),
+                StringDecoder.decode(-12350615939442L),
+                StringDecoder.decode(-12299076331890L)
+            )
+            EventReporter.reportAdEvent(
+                nativeCustom.page,
+                nativeCustom.activity,
+                StringDecoder.decode(-12256126658930L),
+                PlatformName.getName(nativeCustom.adsStatus.name),
+                PlatformType.getName(nativeCustom.adsStatus.type),
+                nativeCustom.adid
+            )
+        }
+        val adLoaderCallback = nativeCustom.request.loader
+        if (adLoaderCallback != null) {
+            nativeCustom.adsStatus
+            nativeCustom.page
+            nativeCustom.adid
+            adLoaderCallback.onAdClicked()
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package ads.nativead
+
+import ads.listener.ImpressionListener
+import ads.listener.IronSourceListener
+import android.media.MediaCodec
+import android.text.TextUtils
+import app.ads.callback.AppAdCallback
+import app.ads.config.AdState
+import app.crypto2.StringResources.StringDecoder
+import app.crypto2.StringResources.StringDecoder3
+import com.adjust.volume.booster.go.App
+import com.adjust.volume.booster.go.adplatform.nativead.NativeRenlaRix
+import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.adjust.volume.booster.go.statistics.platform.full.FullIronSource
+import com.adjust.volume.booster.go.statistics.utils.L
+import com.adjust.volume.booster.go.util.RemoteConfig
+import com.inmobi.media.k6
+import com.ironsource.mediationsdk.IronSource
+import com.renlarix.sdk.RenlaRix
+import com.renlarix.sdk.RenlaRixSettings
+import com.renlarix.sdk.internal.AdRefresher
+import com.renlarix.sdk.privacy.RenlaRixPrivacyPreferences
+
+/**
+ * Runs one of several unrelated jobs chosen by taskType. The payload must be the type that branch
+ * casts to, or the cast throws ClassCastException.
+ */
+class TaskDispatcher(val payload: Any?, val taskType: Int) : Runnable {
+    override fun run() {
+        when (taskType) {
+            0 -> {
+                val fuse = payload as NativeRenlaRix
+                // With no ad unit id there is nothing to request, so the loader moves on to its
+                // next source with the same request.
+                if (TextUtils.isEmpty(fuse.adid)) {
+                    StringDecoder3.decode(-1192290904434L)
+                    if (AdState.getInstance().callback != null) {
+                        App.instance
+                    }
+                    fuse.loader.loadNext(fuse.getRequest())
+                    return
+                }
+                // When no app callback is registered, this branch does nothing more: nothing is
+                // loaded, initialized or passed on.
+                if (AdState.getInstance().callback != null) {
+                    if ((AdState.getInstance().callback as AppAdCallback).isTestMode()) {
+                        RenlaRixSettings.setTestMode(true)
+                        // In test mode, the decoded value is put in front of the id unless this
+                        // check on the id passes.
+                        if (!kotlin.text.Oooo0_2.OooOOO0(
+                                fuse.adid,
+                                StringDecoder3.decode(-1626082601330L),
+                                false
+                            )
+                        ) {
+                            fuse.adid =
+                                StringDecoder3.decode(-1583132928370L) + fuse.adid
+                        }
+                    }
+                    // Privacy preferences are set before both init and load, so they already apply
+                    // to this request.
+                    RenlaRix.setPrivacyPreferences(
+                        RenlaRixPrivacyPreferences.Builder()
+                            .setSubjectToCoppa(false)
+                            .setUsPrivacyConsentString(StringDecoder3.decode(-1574542993778L))
+                            .build()
+                    )
+                    // Once initialized, the ad loads directly. Otherwise init runs first, and the
+                    // listener is given the fuse.
+                    if (AdState.initialized) {
+                        fuse.loadNativeAd()
+                    } else {
+                        RenlaRix.init(
+                            fuse.activity,
+                            if (AdState.getInstance().callback != null)
+                                RemoteConfig.userName
+                            else
+                                null, RenlaRixInitListener(fuse)
+                        )
+                    }
+                }
+            }
+            1 -> {
+                val source = payload as FullIronSource
+                // Without a statistics API there is no app key to init with, so the job returns
+                // before touching IronSource.
+                if (StatManager.getInstance().statisticsApi == null) return
+                // A missing id or activity ends the job: the request is passed to the loader's
+                // logEvent and nothing is loaded.
+                if (TextUtils.isEmpty(source.adid)) {
+                    L.log(StringDecoder.decode(-263403282367174L))
+                    source.loader.logEvent(source.request)
+                    return
+                } else if (source.activity == null) {
+                    source.loader.logEvent(source.request)
+                    return
+                }
+                // The user id is set before init, so init already sees it.
+                IronSource.setUserId(IronSource.getAdvertiserId(source.loader.context))
+                // Init failures are only printed, so the listeners below are still registered.
+                try {
+                    if (StatManager.getInstance().statisticsApi != null) {
+                        IronSource.init(
+                            source.activity,
+                            StatManager.getInstance().statisticsApi.ironSourceAppKey,
+                            IronSource.AD_UNIT.INTERSTITIAL
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // The same listener instance is registered with the SDK and called directly when
+                // an ad is already ready. Both cases then take the same ready path.
+                val l = IronSourceListener(source)
+                IronSource.setInterstitialListener(l)
+                source.impressionListener = ImpressionListener(source)
+                IronSource.addImpressionDataListener(source.impressionListener)
+                L.log(StringDecoder.decode(-263562196157126L) + IronSource.isInterstitialPlacementCapped(source.adid))
+                // A capped placement loads nothing: the source is torn down and the request is
+                // logged. Failures while logging are only printed.
+                if (!IronSource.isInterstitialPlacementCapped(source.adid)) {
+                    if (IronSource.isInterstitialReady()) {
+                        l.onInterstitialAdReady()
+                    } else {
+                        IronSource.loadInterstitial()
+                    }
+                } else {
+                    source.onDestroy()
+                    try {
+                        source.loader.logEvent(source.request)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+            // Taskes 2 and up only hand the payload to its own start or handler method.
+            2 -> (payload as MediaCodec).start()
+            3 -> k6.c(payload as k6)
+            else -> AdRefresher.OooO00o(payload as AdRefresher)
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.ads.banner
+
+import android.content.pm.PackageManager
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import app.ads.config.AdState
+import ads.listener.MintegralListener
+import app.ads.sdk.AppLovinInitListener
+import app.crypto2.StringDecoder
+import app.crypto2.StringDecoder3
+import com.adjust.volume.booster.go.App
+import com.adjust.volume.booster.go.adplatform.banner.BannerMax
+import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.adjust.volume.booster.go.statistics.platform.full.FullMintegral
+import com.adjust.volume.booster.go.statistics.utils.L
+import com.adjust.volume.booster.go.ui.Activity.subscribeweek.SubscribeVideoWeekBActivity
+import com.applovin.mediation.MaxAdFormat
+import com.applovin.mediation.ads.MaxAdView
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkUtils
+import com.google.android.gms.common.util.PlatformVersion
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.o0Oo0oo_2
+import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
+
+/**
+ * Runs one of several jobs chosen by taskType, and target must have the matching type or the cast
+ * throws. 0 expects a BannerMax, 1 a FullMintegral, 2 a SubscribeVideoWeekBActivity, and any other
+ * value a FirebaseMessaging.
+ */
+class AdActionRunnable(
+    val target: Any,
+    val taskType: Int
+) : Runnable {
+    override fun run() {
+        when (taskType) {
+            0 -> {
+                val banner = target as BannerMax
+                // With no ad id nothing is requested from AppLovin. The same request goes to
+                // loader.loadNext so the next source can be tried.
+                if (TextUtils.isEmpty(banner.adid)) {
+                    StringDecoder3.decode(-57022570785138L)
+                    if (AdState.instance.callback != null) {
+                        App.instance
+                    }
+                    banner.loader.loadNext(banner.request)
+                } else {
+                    try {
+                        // SDK setup failures are only printed, so the banner view is still built
+                        // and loaded afterwards.
+                        AppLovinSdk.getInstance(banner.activity)
+                            .mediationProvider =
+                            StringDecoder3.decode(-56919491570034L)
+                        AppLovinSdk.initializeSdk(banner.activity, AppLovinInitListener())
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                    val listener: BannerAdListener3 = BannerAdListener3(banner)
+                    // isBanner picks both the format and the size. BANNER is full width by 50dp,
+                    // and MREC is 320 by 250dp. On a 3x density screen the MREC comes to 960 by
+                    // 750 px.
+                    banner.maxBanner = MaxAdView(
+                        banner.adid,
+                        if (banner.isBanner) MaxAdFormat.BANNER else MaxAdFormat.MREC,
+                        banner.activity
+                    )
+                    // Both listeners are attached before loadAd(), so the first load result and
+                    // revenue event reach them.
+                    banner.maxBanner!!.setRevenueListener(AdCallbackRelay(banner, 0))
+                    banner.maxBanner!!.setListener(listener)
+                    val adWidth: Int = if (banner.isBanner) {
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    } else {
+                        AppLovinSdkUtils.dpToPx(banner.activity, 320)
+                    }
+                    val adHeight: Int =
+                        if (banner.isBanner) AppLovinSdkUtils.dpToPx(
+                            banner.activity,
+                            50
+                        ) else AppLovinSdkUtils.dpToPx(banner.activity, 250)
+                    banner.maxBanner!!.layoutParams = LinearLayout.LayoutParams(adWidth, adHeight)
+                    try {
+                        // Placement is set only for a non-empty page. Otherwise the view keeps its
+                        // default.
+                        if (!TextUtils.isEmpty(banner.page)) {
+                            banner.maxBanner!!.placement = banner.page
+                        }
+                        banner.maxBanner!!.loadAd()
+                    } catch (e: Exception) {
+                        // A synchronous throw from loadAd() goes to the same onAdLoadFailed the
+                        // SDK would call, with a null error.
+                        listener.onAdLoadFailed(banner.adid, null)
+                        e.printStackTrace()
+                    }
+                }
+            }
+            1 -> {
+                val mbInter = target as FullMintegral
+                // Without a statistics API this job does nothing at all, and the loader is not
+                // called either.
+                if (StatManager.getInstance().statisticsApi == null) return
+                // A missing ad id or activity hands the request back through loader.logEvent
+                // instead of loading.
+                if (TextUtils.isEmpty(mbInter.adid)) {
+                    L.log(StringDecoder.decode(-259194214417094L))
+                    mbInter.loader.logEvent(mbInter.request)
+                } else {
+                    if (mbInter.activity == null) {
+                        mbInter.loader.logEvent(mbInter.request)
+                    } else {
+                        try {
+                            mbInter.interstitialHandler = MBNewInterstitialHandler(
+                                StringDecoder.decode(-258730357949126L),
+                                mbInter.adid
+                            )
+                            // The listener is set before load() so load callbacks are not missed.
+                            mbInter.interstitialHandler.setInterstitialVideoListener(
+                                MintegralListener(
+                                    mbInter
+                                )
+                            )
+                            mbInter.interstitialHandler.load()
+                        } catch (e2: Exception) {
+                            e2.printStackTrace()
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val act = target as SubscribeVideoWeekBActivity
+                // The activity may already be finished when this runs. Touching its views is
+                // skipped then.
+                if (!act.isDestroyed) {
+                    act.subscribeButton.visibility = View.VISIBLE
+                }
+            }
+            else -> {
+                val messaging = target as FirebaseMessaging
+                val context = messaging.OooO0Oo
+                val applicationContext = context.applicationContext
+                // The application context is preferred, with the given context as the fallback
+                // when it is null. Once the stored flag is true, this job returns at once.
+                if ((applicationContext ?: context)
+                        .getSharedPreferences("com.google.firebase.messaging", 0)
+                        .getBoolean("proxy_notification_initialized", false)
+                ) {
+                    return
+                }
+                // The delegation flag defaults to true when the package manager, app info,
+                // metadata or key is missing, or the package is not found. Only an explicit
+                // manifest metadata value can make it false.
+                val device = try {
+                    val context2 = context.applicationContext
+                    val packageManager = context2.packageManager
+                    if (packageManager != null) {
+                        val storage =
+                            packageManager.getApplicationInfo(
+                                context2.packageName,
+                                PackageManager.GET_META_DATA
+                            )
+                        if (storage != null) {
+                            val metaData = storage.metaData
+                            if (metaData == null || !metaData.containsKey(
+                                    "firebase_messaging_notification_delegation_enabled"
+                                )
+                            ) true else storage.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
+                        } else true
+                    } else true
+                } catch (e2: PackageManager.NameNotFoundException) {
+                    true
+                }
+                // Below Android Q nothing is started.
+                if (!PlatformVersion.isAtLeastQ()) {
+                    Tasks.forResult(null as Void?)
+                    return
+                }
+                val taskCompletionSource = TaskCompletionSource<Void?>()
+                // The context, the flag and a completion source are passed to o0Oo0oo_2, which
+                // runs on this thread.
+                o0Oo0oo_2(context, device, taskCompletionSource).run()
+                taskCompletionSource.task
+            }
+        }
+    }
+}

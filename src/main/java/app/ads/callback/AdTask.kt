@@ -1,0 +1,71 @@
+package app.ads.callback
+
+import android.content.Intent
+import android.text.TextUtils
+import app.ads.config.AdState
+import app.crypto2.StatStringResources
+import app.crypto2.StringResources
+import com.adjust.volume.booster.go.App
+import com.adjust.volume.booster.go.adplatform.custom.config.CustomAdsUtils
+import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
+import com.adjust.volume.booster.go.statistics.constant.TableName
+import app.ads2.InMobiAdListener
+import com.inmobi.media.u7
+import com.renlarix.sdk.AdRendererContainer
+import com.renlarix.sdk.mraid.MraidAdRenderer
+
+/**
+ * Runnable that dispatches on type: 0 loads a RewardedCustom and 1 broadcasts for an
+ * InMobiAdListener's native ad. 2, 3 and any other value forward to SDK helpers. target must match
+ * the type, or the cast throws ClassCastException.
+ */
+class AdTask(val target: Any, val type: Int) : Runnable {
+    override fun run() {
+        when (type) {
+            0 -> {
+                val custom = target as RewardedCustom
+                if (!TextUtils.isEmpty(custom.adid)) {
+                    val callback = RewardedCustomErrorAction(custom)
+                    // The same error action serves as the failure callback for both the fetch and
+                    // the message action.
+                    CustomAdsUtils.fetchAdMessage(
+                        custom.adid,
+                        RewardedCustomMessageAction(
+                            custom,
+                            callback
+                        ),
+                        callback
+                    )
+                    return
+                }
+                StringResources.decode(-131080691870066L)
+                if (AdState.holder.callback != null) {
+                    App.TAG
+                }
+                // With an empty adid nothing is fetched, and the loader is handed the same
+                // request.
+                custom.loader.load(custom.request)
+            }
+            1 -> {
+                val baseAdUtils =
+                    (target as InMobiAdListener).nativeAd
+                // Only senseName tables 1 and 3 send a broadcast. Any other value does nothing.
+                if (TableName.checkTable(baseAdUtils.senseName, 1)) {
+                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-254242117124806L)))
+                } else if (TableName.checkTable(baseAdUtils.senseName, 3)) {
+                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-253773965689542L)))
+                }
+            }
+            2 -> u7.e(target as u7)
+            3 -> {
+                target as AdRendererContainer
+                AdRendererContainer.OooO00o(target)
+            }
+            else -> {
+                MraidAdRenderer.OooO0Oo(
+                    target as MraidAdRenderer
+                )
+            }
+        }
+    }
+}

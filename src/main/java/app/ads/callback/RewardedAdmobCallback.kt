@@ -1,0 +1,51 @@
+package app.ads.callback
+
+import app.ads.config.AdState
+import app.analytics.AnalyticsLogger
+import app.crypto2.StringResources
+import com.adjust.volume.booster.go.App
+import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdmob
+import com.adjust.volume.booster.go.statistics.constant.PlatformName
+import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.adjust.volume.booster.go.statistics.utils.EventReporter
+import com.google.android.gms.ads.FullScreenContentCallback
+
+/**
+ * Full-screen events for an AdMob rewarded ad held by RewardedAdmob.
+ */
+class RewardedAdmobCallback(val admob: RewardedAdmob) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
+        StringResources.decode(-125952500918642L)
+
+        if (AdState.instance.getCallback() != null) {
+            App.instance
+        }
+
+        // Dropping rewardedAd after dismissal keeps the shown ad from being reused.
+        admob.rewardedAd = null
+    }
+
+    override fun onAdShowedFullScreenContent() {
+        StringResources.decode(-125703392815474L)
+        if (AdState.instance.getCallback() != null) {
+            App.instance
+            // Logging only runs while AdState holds a callback. The label is the platform name
+            // alone, with no network suffix.
+            AnalyticsLogger.logEventFourPairs(
+                StringResources.decode(-126154364381554L), StringResources.decode(-126137184512370L),
+                admob.getPage(), StringResources.decode(-126132889545074L),
+                PlatformName.getName(admob.getAdsStatus().name), StringResources.decode(-126072760002930L),
+                PlatformType.getName(admob.getAdsStatus().type), StringResources.decode(-126038400264562L),
+                StringResources.decode(-125986860657010L)
+            )
+            EventReporter.report(admob.getPage(),admob.getActivity(),StringResources.decode(-125978270722418L), PlatformName.getName(admob.getAdsStatus().name),PlatformType.getName(admob.getAdsStatus().type),admob.getAdid())
+        }
+        val callback = admob.getRequest().getCallback()
+        if (callback != null) {
+            admob.getAdsStatus()
+            admob.getPage()
+            admob.getAdid()
+            callback.onAdClicked()
+        }
+    }
+}

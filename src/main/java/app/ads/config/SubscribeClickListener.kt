@@ -1,0 +1,64 @@
+package app.ads.config
+
+import android.app.Activity
+import android.view.View
+import app.analytics.AnalyticsLogger
+import app.billing.SubscriptionManager
+import app.callbacks.AdTracker
+import com.adjust.volume.booster.go.ui.Activity.subscribe.discount.DiscountSubscribeBActivity
+import com.adjust.volume.booster.go.util.SubscriptionRouter
+
+class SubscribeClickListener(
+    private val hostActivity: Activity,
+    private val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> openSub()
+            else -> SubscriptionRouter.startSubscribeVideo(hostActivity, 0, "adClose")
+        }
+    }
+
+    private fun openSub() {
+        val activity = hostActivity as DiscountSubscribeBActivity
+        val currentState = activity.currentState
+        val subHelper = activity.subscribeHelper
+        val pendingTask = activity.pendingTask
+        val subPage = activity.subPageName
+
+        if (currentState == activity.STATE_FIRST) {
+            if (!SubscriptionManager.isConnected) {
+                SubscriptionManager.connectBilling(activity.pageName, "a1", activity, pendingTask, subHelper)
+                activity.showToast("Billing System is busy, Please wait a moment.")
+                return
+            }
+            SubscriptionManager.startPurchaseForActivity(activity, subPage)
+        } else if (currentState == activity.STATE_SECOND) {
+            if (!SubscriptionManager.isConnected) {
+                SubscriptionManager.connectBilling(activity.pageName, "a1", activity, pendingTask, subHelper)
+                activity.showToast("Billing System is busy, Please wait a moment.")
+                return
+            }
+            SubscriptionManager.startPurchaseForSku(activity, subPage)
+        }
+
+        when (activity.pageName) {
+            "start_page" -> AnalyticsLogger.flushLogs("S_START_SUB_CLICK")
+            "adClose" -> AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_CLICK")
+            "home_page" -> AnalyticsLogger.flushLogs("S_DIAMOND_SUB_CLICK")
+            "theme" -> AnalyticsLogger.flushLogs("S_THEME_SUB_CLICK")
+            "equalizer" -> AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_CLICK")
+            else -> AnalyticsLogger.flushLogs(activity.pageName + "_CLICK")
+        }
+
+        if (AdTracker.offerGroup() == 0) {
+            if (!activity.hasUpdateTag) AnalyticsLogger.flushLogs("S_OFFER_CLICK_0")
+        } else {
+            AnalyticsLogger.flushLogs("S_OFFER_CLICK_1")
+        }
+        AnalyticsLogger.flushLogs("S_DISCOUNT_SUB_CLICK")
+        AnalyticsLogger.flushLogs("S_SUB_CLICK")
+        AnalyticsLogger.logEventTwoPairs("subscribe_page", activity.pageName, "a1", "interaction", "click")
+    }
+}

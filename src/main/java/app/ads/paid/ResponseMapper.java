@@ -1,0 +1,27 @@
+package app.ads.paid;
+
+import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage;
+import com.github.dranorix.repository.beans.ResponseResult;
+
+import app.functions.ResultTransformer;
+
+/**
+ * Maps a ResponseResult to its PlatformMessage payload. Any status other than 200 yields null, so
+ * callers must handle null.
+ */
+public final class ResponseMapper implements ResultTransformer {
+    public ResponseMapper() {
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        ResponseResult result = (ResponseResult) obj;
+        PlatformMessage platformMessage;
+        if (result.status == 200) {
+            platformMessage = (PlatformMessage) result.data;
+        } else {
+            platformMessage = null;
+        }
+        return platformMessage;
+    }
+}

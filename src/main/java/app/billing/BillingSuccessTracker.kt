@@ -1,0 +1,15 @@
+package app.billing
+
+import com.adjust.volume.booster.go.statistics.utils.action.Action1
+import com.adjust.volume.booster.go.util.SubscriptionPrefs
+
+class BillingSuccessTracker : Action1 {
+    override fun call(verified: Any?) {
+        // Only a Boolean true sets status 3; false, null or other values set 1.
+        if (verified == true) {
+            SubscriptionPrefs.getInstance().setSubStatus(3L)
+        } else {
+            SubscriptionPrefs.getInstance().setSubStatus(1L)
+        }
+    }
+}

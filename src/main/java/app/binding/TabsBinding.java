@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.adjust.volume.booster.go.view.ScrollViewpager;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds a tab strip, its view pager, an icon and a content layout; all are required.
+ */
+public final class TabsBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout contentLayout;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final ScrollViewpager viewPager;
+
+    /**
+     * Pass arguments in this order. The two RelativeLayouts are rootLayout first and contentLayout
+     * fourth.
+     */
+    public TabsBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView iconImage,
+            @NonNull TabLayout tabLayout, @NonNull RelativeLayout contentLayout,
+            @NonNull ScrollViewpager viewPager) {
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.tabLayout = tabLayout;
+        this.contentLayout = contentLayout;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,6 @@
+package app.config.loader;
+
+/**
+ * Has no fields or methods, only the default constructor.
+ */
+public final class EmptyMarker {}

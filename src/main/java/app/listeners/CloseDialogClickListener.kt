@@ -1,0 +1,14 @@
+package app.listeners
+
+import android.view.View
+import com.adjust.volume.booster.go.adplatform.custom.rewarded.CloseRewardedDialog
+
+class CloseDialogClickListener(val dialog: CloseRewardedDialog) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val builder = dialog.builder
+        val onGiveUpAction = builder.onGiveUpAction
+        // Runs the builder's give-up action if one is set; otherwise the click does nothing.
+        onGiveUpAction?.call(dialog)
+    }
+}

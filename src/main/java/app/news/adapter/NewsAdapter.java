@@ -1,0 +1,134 @@
+package app.news.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.crypto2.StringDecoder2;
+
+import com.adjust.volume.booster.go.statistics.events.beans.NewsAdapterBeans;
+import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeansWithAd;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.github.dranorix.utils.DeviceInfoUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import o00000O0.OooO0o_2;
+
+import o0ooOOo.OooO0O0_2;
+import o0ooOOo.OooO_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Binds a list that mixes news beans and ad beans. Rows are recycled, so each branch sets the
+ * visibility of both the article layout and the ad container.
+ */
+public final class NewsAdapter extends BaseQuickAdapter {
+
+    public final Context context;
+
+    /**
+     * Read by NewsItemClickListener: 0 selects one analytics event set, and any other value
+     * selects the other.
+     */
+    public final int mode;
+
+    /**
+     * When set, tapping an article also finishes the hosting page.
+     */
+    @Nullable
+    public NewsAdapterListener listener;
+
+    public NewsAdapter(Context context, @Nullable ArrayList arraylist, int i) {
+        super(2131558524, arraylist);
+        this.context = context;
+        mode = i;
+    }
+
+    @Override
+    public final void convert(@NotNull BaseViewHolder holder, Object item) {
+        NewsAdapterBeans bean = (NewsAdapterBeans) item;
+        // Ad beans pass the cast above, so they are told apart by type here.
+        if (!(bean instanceof NewsAdapterBeansWithAd)) {
+            // 0 is View.VISIBLE.
+            holder.getView(2131362326).setVisibility(0);
+            holder.getView(2131361911).setVisibility(View.GONE);
+            String titleInfo = bean.getTitle();
+            String source = bean.getSource();
+            holder.setText(2131362974, source);
+            holder.setText(2131362351, titleInfo);
+            Calendar calendar2 = Calendar.getInstance();
+            // getPublishedAt is treated as epoch milliseconds.
+            calendar2.setTimeInMillis(bean.getPublishedAt());
+
+
+            holder.setText(2131362951, String.format(StringDecoder2.decode(-243737602021524L), bean.getAuthor()));
+
+            // Locale-dependent parts of the pattern follow the locale from DeviceInfoUtils.
+            SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder2.decode(-243707537250452L), DeviceInfoUtils.getLocale());
+
+            holder.setText(2131362956, sdf.format(calendar2.getTime()));
+
+            // Headers sent with the image request
+            OooO_2.OooO00o_2 headersBuilder = new OooO_2.OooO00o_2();
+            headersBuilder.OooO00o(StringDecoder2.decode(-243763371825300L),
+                    StringDecoder2.decode(-243303810324628L));
+            // Any failure while building or starting the image request is swallowed. The image
+            // view is then left unchanged.
+            try {
+                String url = bean.getUrlToImage();
+                OooO_2 headers = headersBuilder.OooO0O0();
+                OooO0O0_2 imageUrl = new OooO0O0_2(url, headers);
+                RequestManager requestManager = Glide.with(context);
+                RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager,
+                        Drawable.class, requestManager.context);
+                requestBuilder.model = imageUrl;
+                // Glide's into() rejects a builder whose isModelSet is false, so this must
+                // accompany the direct model assignment.
+                requestBuilder.isModelSet = true;
+                requestBuilder.OooOo0o(OooO0o_2.OooOo0o(2131689592)).
+                        into((ImageView) holder.getView(2131362348));
+            } catch (Exception e) {}
+            // Recreated on every bind so the listener captures the current bean and holder.
+            holder.getView(2131362325).setOnClickListener(new NewsItemClickListener(this, bean, holder));
+        } else {
+            NewsAdapterBeansWithAd bean1 = (NewsAdapterBeansWithAd) bean;
+            LinearLayout adParent = holder.getView(2131361911);
+            // A recycled row may still hold a different ad, so the container is cleared first.
+            adParent.removeAllViews();
+            try{
+                // Detach the ad view from the row it was shown in before
+                ViewGroup oldParent = (LinearLayout) bean1.getAdView().getParent();
+                // A view can have only one parent, and addView below throws if the ad view is
+                // still attached elsewhere.
+                if (oldParent != null) {
+                    oldParent.removeAllViews();
+                }
+            }catch (Exception e){}
+            adParent.addView(bean1.getAdView());
+            holder.getView(2131361911).setVisibility(0);
+            // 8 is View.GONE.
+            holder.getView(2131362326).setVisibility(8);
+        }
+    }
+
+
+    /**
+     * Has no methods. NewsItemClickListener expects the instance to be an AdEventForwarder.
+     */
+    public static interface NewsAdapterListener{
+    }
+
+
+}

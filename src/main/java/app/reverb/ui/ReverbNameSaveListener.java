@@ -1,0 +1,93 @@
+package app.reverb.ui;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import app.binding.PlayerPanelBinding;
+
+import com.adjust.volume.booster.go.greendao.PreReverb;
+import com.adjust.volume.booster.go.greendao.PreReverbDao;
+import com.adjust.volume.booster.go.ui.Activity.EqActivity;
+import com.adjust.volume.booster.go.ui.Activity.preList.PreListAdapter;
+import com.adjust.volume.booster.go.util.DatabaseHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import o00ooO0O.o00O00OO_2;
+import o00ooO0O.o00O00O_2;
+
+import org.greenrobot.greendao.Property;
+
+/**
+ * Commits an edited preset name. Empty names and names already stored are rejected. Every path
+ * leaves edit mode and copies the stored name into the player panel.
+ */
+public final class ReverbNameSaveListener implements View.OnClickListener {
+    public final PreListAdapter adapter;
+
+    public final EditText nameEdit;
+
+    public final PreReverb reverb;
+
+    public final BaseViewHolder holder;
+
+    public ReverbNameSaveListener(
+                 PreListAdapter adapter,
+                 EditText nameEdit,
+                 PreReverb reverb,
+                 BaseViewHolder holder) {
+        super();
+        this.adapter = adapter;
+        this.nameEdit = nameEdit;
+        this.reverb = reverb;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // An empty entry is not saved, and the field is reset to the stored name.
+        boolean empty = TextUtils.isEmpty(nameEdit.getText().toString());
+        if (!empty) {
+            String name = nameEdit.getText().toString();
+            // Look for another preset that already uses this name
+            o00O00O_2<PreReverb> query = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
+            Property nameProperty = PreReverbDao.Properties.ReverbName;
+            query.OooO0Oo(new o00O00OO_2.OooO0O0_2(nameProperty, name));
+            // Any match blocks the save, including this preset's own row if it is stored.
+            // Resubmitting an unchanged name therefore shows the duplicate toast.
+            if (query.OooO0O0().size() == 0) {
+                reverb.setReverbName(nameEdit.getText().toString());
+                // With greenDAO, an entity that already has a key overwrites its row instead of
+                // adding a new one.
+                DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(reverb);
+                adapter.notifyDataSetChanged();
+            } else {
+                nameEdit.setText(reverb.getReverbName());
+                Toast.makeText(adapter.context, "Has Exist same name", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            nameEdit.setText(reverb.getReverbName());
+            Toast.makeText(adapter.context, "Name can not be empty", Toast.LENGTH_SHORT).show();
+        }
+        // Runs after success and after either rejection, so the row always returns to display
+        // mode.
+        holder.setVisible(2131362955, true);
+        nameEdit.setEnabled(false);
+        ((InputMethodManager) adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(nameEdit.getWindowToken(), 0);
+        // Requires EqActivity.instance to be set. Only its binding is null-checked.
+        EqActivity activity = EqActivity.instance;
+        // Reads the stored name, so after a rejected edit the panel keeps the previous name.
+        String reverbName = reverb.getReverbName();
+        if (TextUtils.isEmpty(reverbName)) {
+            reverbName = "";
+        }
+        PlayerPanelBinding binding = activity.binding;
+        if (binding != null) {
+            binding.presetNameText.setText(reverbName);
+        }
+    }
+}

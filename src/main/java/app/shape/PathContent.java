@@ -1,0 +1,9 @@
+package app.shape;
+
+import android.graphics.Path;
+
+import com.airbnb.lottie.animation.content.Content;
+
+public interface PathContent extends Content {
+  Path getPath();
+}

@@ -1,0 +1,38 @@
+package app.stubs
+
+import android.view.View
+import com.adjust.volume.booster.go.ui.Activity.subscribe.discount.DiscountSubscribeActivity
+
+/**
+ * Switches the discount screen to the second plan and restyles the plan views to match.
+ */
+class DiscountViewUpdateListener(activity: DiscountSubscribeActivity) : View.OnClickListener {
+    val activity: DiscountSubscribeActivity
+
+    init {
+        this.activity = activity
+    }
+
+    override fun onClick(v: View?) {
+        DiscountSubscribeActivity.STATE_IDLE
+
+        // The state is set before restyling. Every view below is switched to the second-plan look,
+        // so layout changes must update both the selected and unselected sets.
+        activity.currentState = activity.STATE_SECOND
+        activity.binding.imageThree.setImageDrawable(activity.unselectSrc)
+        activity.binding.imageFour.setImageDrawable(activity.selectSrc)
+        activity.binding.imageOne.visibility = View.VISIBLE
+        activity.binding.imageTwo.visibility = View.INVISIBLE
+        activity.binding.iconOne.visibility = View.INVISIBLE
+        activity.binding.iconTwo.visibility = View.VISIBLE
+        activity.binding.textThirteen.setTextColor(activity.unselectedTextColor)
+        activity.binding.textEleven.setTextColor(activity.selectedTextColor)
+        activity.binding.textFourteen.setTextColor(activity.unselectedTextColor)
+        activity.binding.textTen.setTextColor(activity.unselectedTextColor)
+        activity.binding.textTwelve.setTextColor(activity.selectedTextColor)
+        activity.binding.textNine.setTextColor(activity.selectedTextColor)
+        // Rebuilt after currentState changes so the subtitle matches the newly selected plan.
+        val termsText = activity.buildTermsText(false)
+        activity.binding.subtitleText.text = termsText
+    }
+}

@@ -1,0 +1,7 @@
+package app.utils;
+
+/**
+ * Has no fields or methods, only the implicit default constructor.
+ */
+public final class EmptyStubTwo {
+}

@@ -1,0 +1,46 @@
+package com.adjust.volume.booster.go.ui.Activity;
+
+import app.analytics.AnalyticsLogger;
+import app.binding.PlayerPanelBinding;
+
+import android.widget.SeekBar;
+
+import com.adjust.volume.booster.go.App;
+
+/**
+ * Seek bar handler for equalizer band 0, built the same way as the band 1, 2 and 3 listeners.
+ */
+public final class Eq0SeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final EqActivity activity;
+
+    public Eq0SeekListener(EqActivity eqActivity) {
+        this.activity = eqActivity;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Only user drags apply. Programmatic setProgress calls, such as loading a preset, don't
+        // resend the level.
+        if (fromUser) {
+            App.instance.getClass();
+            App.getVolumeManager().setBandLevel(0, progress);
+        }
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        EqActivity eqActivity = this.activity;
+        PlayerPanelBinding playerPanelBinding = eqActivity.binding;
+        // The binding can be null after the view is torn down, and the values are saved anyway.
+        if (playerPanelBinding != null) {
+            playerPanelBinding.titleText.setText("Custom");
+        }
+        eqActivity.saveCustomValues();
+        // Here the click event is logged after saving, not before as in the other band listeners.
+        AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "control_bar", "interaction", "click");
+    }
+}

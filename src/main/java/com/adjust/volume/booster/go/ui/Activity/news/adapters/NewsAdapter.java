@@ -1,0 +1,127 @@
+package com.adjust.volume.booster.go.ui.Activity.news.adapters;
+
+import common.app.core.base.module.util.Logger;
+import common.app.core.base.module.util.analytics.EventTracker;
+import common.image.loader.ImageLoader;
+import common.image.loader.model.remote.ImageRequest;
+import common.image.loader.model.remote.RequestHeaders;
+import common.image.loader.request.ResHelper;
+import common.support.locale.util.LocaleUtils;
+
+import text.codec.core.StringDecoder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.adjust.volume.booster.go.R;
+import com.adjust.volume.booster.go.ui.Activity.news.NewsPageActivity;
+import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeans;
+import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeansWithAd;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Items that are NewsAdapterBeansWithAd show their ad view in place of the news rows.
+ */
+public class NewsAdapter extends BaseQuickAdapter<NewsAdapterBeans, BaseViewHolder> {
+
+    public OnItemClickListener clickListener;
+    /**
+     * 0 selects one click event; any other value selects the other.
+     */
+    public int sourceType = 0;
+
+    public Context context;
+
+    public NewsAdapter(Context context, List<NewsAdapterBeans> mData, int sourceType) {
+        super(R.layout.item_rv_news_headline, mData);
+        this.context = context;
+        this.sourceType = sourceType;
+    }
+
+
+    @Override
+    public void convert(BaseViewHolder helper, final NewsAdapterBeans item) {
+        if (item instanceof NewsAdapterBeansWithAd) {
+            NewsAdapterBeansWithAd itemWithAd = (NewsAdapterBeansWithAd) item;
+
+            ((LinearLayout) helper.getView(R.id.rv_items_bottom_ad_container)).removeAllViews();
+            try {
+                LinearLayout parent = (LinearLayout) itemWithAd.getAdView().getParent();
+                if (parent != null)
+                    parent.removeAllViews();
+            } catch (Exception e) {
+                Logger.logException(e);
+            }
+            ((LinearLayout) helper.getView(R.id.rv_items_bottom_ad_container)).addView(itemWithAd.getAdView());
+
+            helper.getView(R.id.rv_items_bottom_ad_container).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rv_items_bottom).setVisibility(View.GONE);
+
+
+        } else {
+            // Both visibilities are set in each branch because a recycled holder may last have
+            // shown the other kind of item.
+            helper.getView(R.id.rv_items_bottom).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rv_items_bottom_ad_container).setVisibility(View.GONE);
+
+            helper.setText(R.id.name_source, item.getSource());
+            helper.setText(R.id.news_title, item.getTitle());
+            helper.setText(R.id.news_author, String.format(StringDecoder.decode(80), item.getAuthor()));
+            String date = "";
+            Calendar calendar = Calendar.getInstance();
+            // getPublishedAt is read as epoch milliseconds and formatted in the locale from
+            // LocaleUtils.
+            calendar.setTimeInMillis(item.getPublishedAt());
+            SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(81), LocaleUtils.getLocale());
+            date = format.format(calendar.getTime());
+            helper.setText(R.id.news_time_published, date);
+            RequestHeaders.Options options = new RequestHeaders.Options();
+            options.addHeader(StringDecoder.decode(82), StringDecoder.decode(83));
+            ImageRequest request = null;
+            // Errors from building the request or loading the image are swallowed, so one bad URL
+            // does not stop binding.
+            try {
+                request = new ImageRequest(item.getUrlToImage(), options.build());
+                ImageLoader.withContext(context).load(request).apply(ResHelper.getPlaceholder(R.drawable.bg_default_corner)).into((ImageView) helper.getView(R.id.iv_covers));
+            } catch (Exception e) {
+            }
+
+            // The listener is reattached on every bind to capture this item. The position is read
+            // at click time, so it reflects any moves since binding.
+            helper.getView(R.id.rv_items_top).setOnClickListener(v -> {
+                if (sourceType == 0) {
+                    EventTracker.track(StringDecoder.decode(84), StringDecoder.decode(85), StringDecoder.decode(86), StringDecoder.decode(87), StringDecoder.decode(88));
+                } else {
+                    EventTracker.track(StringDecoder.decode(89), StringDecoder.decode(90), StringDecoder.decode(91), StringDecoder.decode(92), StringDecoder.decode(93));
+                }
+
+                Intent intent = new Intent(context, NewsPageActivity.class);
+                intent.putExtra(StringDecoder.decode(94), item);
+                context.startActivity(intent);
+                // The external listener runs only after the page has been started.
+                if (clickListener != null)
+                    clickListener.onItemClick(helper.getLayoutPosition());
+            });
+
+
+        }
+
+    }
+
+    public void setClickListener(OnItemClickListener listener) {
+        clickListener = listener;
+    }
+
+    public interface OnItemClickListener {
+        abstract void onItemClick(int position);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.adjust.volume.booster.go.ui.Activity.subscribe;
+
+import android.media.MediaPlayer;
+import android.view.View;
+
+public final class SubscribeVideoBCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final SubscribeVideoBActivity activity;
+
+    public SubscribeVideoBCompletionListener(SubscribeVideoBActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        // When the video ends, the cover is shown again and the volume button is hidden, since
+        // nothing is playing.
+        activity.coverLayout.setVisibility(View.VISIBLE);
+        activity.volumeButton.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,54 @@
+package com.adjust.volume.booster.go.util;
+
+import android.content.Context;
+
+import com.adjust.volume.booster.go.repository.beans.ResponseAppInfo;
+import com.adjust.volume.booster.go.repository.beans.ResponseAppInfoBean;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+
+import observer.Observer;
+import subscription.Subscription;
+
+/**
+ * Reacts to the app-info request: success or failure both trigger a server config fetch, so config
+ * still loads when app info does not.
+ */
+public final class AppInfoObserver2 implements Observer {
+    public final ConfigRepository manager;
+    public final Context context;
+
+    public AppInfoObserver2(ConfigRepository manager, Context context) {
+        this.manager = manager;
+        this.context = context;
+    }
+
+    @Override
+    public final void onComplete() {}
+
+    @Override
+    public final void onError(@NonNull Throwable th) {
+        th.printStackTrace();
+        // Failure still fetches server config, with the same flag as the success path.
+        ConfigRepository.fetchServerConfig(manager, context, true);
+    }
+
+    @Override
+    public final void onNext(@NonNull Object obj) {
+        // Assumes every emitted item is a ResponseAppInfoBean; any other type throws
+        // ClassCastException.
+        ResponseAppInfoBean responseAppInfoBean = (ResponseAppInfoBean) obj;
+        // Records the fetch time before the remaining steps run, so it is stored even if a later
+        // step throws.
+        PreferenceHelper.getInstance().putLong(System.currentTimeMillis(), "key_get_app_info_millis");
+        ConfigRepository.fetchServerConfig(manager, context, true);
+        ConfigRepository.fetchSenseConfig();
+        ResponseAppInfo appInfo = responseAppInfoBean.getAppInfo().data;
+        ConfigRepository.saveAppInfo(manager, appInfo);
+        ConfigRepository.saveAdRules(manager, responseAppInfoBean.getTriggerRule());
+        SubscriptionRouter.resolveBuyUserChannel();
+    }
+
+    @Override
+    public final void onSubscribe(@NonNull Subscription subscription) {}
+}

@@ -1,0 +1,28 @@
+package com.adjust.volume.booster.go.view;
+
+import android.view.View;
+
+import com.adjust.volume.booster.go.R;
+
+public final class ModeTwoClickListener implements View.OnClickListener {
+
+    public final RateDialog switcher;
+
+    public ModeTwoClickListener(RateDialog switcher) {
+        this.switcher = switcher;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Stars light in the order star1, star2, star5, star4, star3; step 2 lights the first two.
+        // iconFive shows ic_rate_one for steps 1 and 2.
+        switcher.ratingStep = 2;
+        switcher.star1Icon.setImageResource(R.mipmap.rate_star_product);
+        switcher.star2Icon.setImageResource(R.mipmap.rate_star_product);
+        switcher.star5Icon.setImageResource(R.mipmap.rate_star);
+        switcher.star4Icon.setImageResource(R.mipmap.rate_star);
+        switcher.star3Icon.setImageResource(R.mipmap.rate_star);
+        switcher.iconFive.setImageResource(R.mipmap.ic_rate_one);
+    }
+
+}

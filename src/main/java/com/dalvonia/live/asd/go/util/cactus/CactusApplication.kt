@@ -1,0 +1,74 @@
+package com.dalvonia.live.asd.go.util.cactus
+
+import lib.app.base.common.util.log.Logger
+import lib.keepalive.core.callback.KeepAliveCallback
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+import com.adjust.volume.booster.go.App
+import com.adjust.volume.booster.go.ui.Activity.SplashActivity
+import com.gyf.cactus.Cactus
+import com.gyf.cactus.ext.OooO0Oo
+import com.gyf.cactus.ext.OooO0O0
+
+/**
+ * Callback handed to the Cactus builder in startCactus; both overrides only write to the log.
+ */
+class CactusApplication : KeepAliveCallback {
+    companion object {
+        fun isCactusRunning(context: Context): Boolean {
+            return context.OooO0Oo()
+        }
+    }
+
+    var lastStartTime = 0L
+
+    override fun doWork(times: Int) {
+        Logger.log("jdoe", "doWork:$times")
+    }
+
+    fun startCactus(context: Context) {
+        // Calls within 10000 ms of the last accepted start are ignored. For example, starting at
+        // t=20000 and calling again at t=28000 does nothing, while t=31000 runs.
+        if (System.currentTimeMillis() - lastStartTime > 10000) {
+            lastStartTime = System.currentTimeMillis()
+
+            val intent = Intent()
+            intent.setClass(context, SplashActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            // Request code 0 with FLAG_UPDATE_CURRENT makes later calls reuse and update the same
+            // PendingIntent.
+            val pendingIntent =
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+
+            val intentFilter = IntentFilter()
+            intentFilter.addAction(Cactus.OooO0Oo)
+            intentFilter.addAction(Cactus.OooO0o0)
+            intentFilter.addAction(Cactus.OooO0o)
+            intentFilter.addAction(Cactus.OooO0oO)
+            // A new MainReceiver is registered on every accepted call and is never unregistered
+            // here.
+            context.registerReceiver(MainReceiver(), intentFilter)
+
+            context.OooO0O0 {
+                OooOO0O(pendingIntent)
+                OooOO0(60000L)
+                OooO0o0(App.cactusConfig)
+                OooO0oo(false)
+                OooO(false)
+                OooO0OO(this@CactusApplication)
+                OooO0Oo(true)
+                OooO0O0 { _ ->
+
+                }
+            }
+        }
+    }
+
+    override fun onStop() {
+        Logger.log("jdoe", "onStop")
+    }
+}

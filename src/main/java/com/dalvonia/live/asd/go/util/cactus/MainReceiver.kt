@@ -1,0 +1,38 @@
+package com.dalvonia.live.asd.go.util.cactus
+
+import lib.app.base.common.util.log.Logger
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import com.gyf.cactus.Cactus
+
+class MainReceiver : BroadcastReceiver() {
+
+    /**
+     * Only the four Cactus actions registered in startCactus arrive here, and each is only logged.
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        when (intent.action) {
+            Cactus.OooO0Oo -> {
+                // A missing "times" extra is logged as 0.
+                val times = intent.getIntExtra("times", 0)
+                Logger.log("jdoe", "${intent.action}--$times")
+            }
+
+            Cactus.OooO0o0 -> {
+                Logger.log("jdoe", "${intent.action}")
+
+            }
+
+            Cactus.OooO0o -> {
+                Logger.log("jdoe", "${intent.action}")
+            }
+
+            Cactus.OooO0oO -> {
+                Logger.log("jdoe", "${intent.action}")
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.github.dranorix.utils;
+
+import com.github.dranorix.utils.action.MiddleAction1;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+
+import java.io.File;
+
+import callback.YearCallback;
+
+/**
+ * call deletes the File in obj and ignores the exception it receives; then ignores its input and
+ * completes with the FetchResponse in obj.
+ */
+public final class FetchResponseContinuation implements MiddleAction1, SuccessContinuation {
+
+    public final Object obj;
+
+    public FetchResponseContinuation(Object obj) {
+        this.obj = obj;
+    }
+
+    @Override
+    public final void call(Object pingReference) {
+        File file = (File) this.obj;
+        Exception e = (Exception) pingReference;
+        try {
+            if (file.exists()) {
+                file.delete();
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public final Task then(Object responseInProgress) {
+        ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) obj;
+        YearCallback yearCallback = (YearCallback) responseInProgress;
+        int[] values = ConfigFetchHandler.OooOO0O;
+        return Tasks.forResult(fetchResponse);
+    }
+}
