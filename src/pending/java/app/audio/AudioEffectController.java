@@ -118,9 +118,9 @@ public final class AudioEffectController {
             }
             volumeBoosterService.setLoudnessBoost(i2);
             if (z) {
-                volumeBoosterService.notificationUtil.showNotification(volumeBoosterService, i2, z2);
+                volumeBoosterService.notificationUtil.showVolumeNotification(volumeBoosterService, i2, z2);
             } else {
-                volumeBoosterService.notificationUtil.cancelNotification(volumeBoosterService);
+                volumeBoosterService.notificationUtil.stopVolumeNotification(volumeBoosterService);
             }
             try {
                 // A failure here is caught, so the boost and preferences written above stay in
@@ -202,9 +202,9 @@ public final class AudioEffectController {
                                 if (volumeBoosterService != null) {
                                     Equalizer equalizer = volumeBoosterService.equalizer;
                                     if (equalizer != null) {
-                                        // preIndex is looked up in presetIndices, and the result
+                                        // preIndex is looked up in presetIds, and the result
                                         // is passed to usePreset.
-                                        equalizer.usePreset((Short) volumeBoosterService.presetIndices.get(preIndex));
+                                        equalizer.usePreset((Short) volumeBoosterService.presetIds.get(preIndex));
                                     }
                                 }
                                 // Returns before the band section, so stored band values are
@@ -366,9 +366,9 @@ public final class AudioEffectController {
             PrefsHelper.putBoolean("key_eq_switch", z);
             VolumeBoosterService volumeBoosterService = this.service;
             if (z2) {
-                volumeBoosterService.notificationUtil.showNotification(volumeBoosterService, volumeBoosterService.preferences.getInt("boost", 0), z);
+                volumeBoosterService.notificationUtil.showVolumeNotification(volumeBoosterService, volumeBoosterService.preferences.getInt("boost", 0), z);
             } else {
-                volumeBoosterService.notificationUtil.cancelNotification(volumeBoosterService);
+                volumeBoosterService.notificationUtil.stopVolumeNotification(volumeBoosterService);
             }
             SharedPreferences.Editor edit = volumeBoosterService.preferences.edit();
             edit.putBoolean("isOpen", z);

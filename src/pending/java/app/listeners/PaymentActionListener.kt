@@ -40,7 +40,7 @@ class PaymentActionListener(private val activity: Any, private val type: Int) : 
                 val mainActivity = activity as SubscribeVideoWeek1Activity
                 // Only special users get the per-page event. An unmatched keyPage still logs the
                 // general event, then shows the toast and exits.
-                if (App.isSpecialUser) {
+                if (App.isSpecialUser()) {
                     if ("start_page" == mainActivity.keyPage) {
                         AnalyticsLogger.flushLogs("S_START_SUB_PAYOK")
                     } else if ("adClose" == mainActivity.keyPage) {

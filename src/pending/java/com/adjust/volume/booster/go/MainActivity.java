@@ -329,8 +329,8 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
      */
     @Override
     public final void initViews() {
-        currentVolume = volumeObserver.getCurrentVolume();
-        lastVolume = volumeObserver.getCurrentVolume();
+        currentVolume = volumeObserver.getVolume();
+        lastVolume = volumeObserver.getVolume();
         presetMode = App.getVolumeManager().getBoost();
         // Max is set before progress because a seek bar clamps progress to its current max.
         binding.seekBar.setMax(volumeObserver.getMaxVolume());
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 RateDialog.showRateDialog(this);
             }
             // lastVolume is re-read so the next preset animation starts from the live volume.
-            lastVolume = volumeObserver.getCurrentVolume();
+            lastVolume = volumeObserver.getVolume();
             binding.seekBar.setProgress(currentVolume);
             binding.knobView.setProgress(App.getVolumeManager().getBoost());
         } else {
@@ -928,7 +928,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         // The observer's listener, receiver and registered flag are set here by hand. onDestroy
         // relies on registered to decide whether to unregister.
         observer.listener = this;
-        observer.receiver = new VolumeChangeObserver.VolumeBroadcastReceiver(observer);
+        observer.receiver = new VolumeChangeObserver.VolumeChangeReceiver(observer);
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.media.VOLUME_CHANGED_ACTION");
         observer.context.registerReceiver(observer.receiver, filter);
@@ -1971,7 +1971,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP: {
                 VolumeChangeObserver observer = volumeObserver;
-                int volume = observer.getCurrentVolume();
+                int volume = observer.getVolume();
                 if (volume < observer.getMaxVolume()) {
                     observer.audioManager.setStreamVolume(3, volume + 1, 8);
                 }
@@ -1979,7 +1979,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             }
             case KeyEvent.KEYCODE_VOLUME_DOWN: {
                 VolumeChangeObserver observer = volumeObserver;
-                int volume = observer.getCurrentVolume();
+                int volume = observer.getVolume();
                 if (volume > 0) {
                     volume--;
                     observer.audioManager.setStreamVolume(3, volume, 8);

@@ -69,10 +69,10 @@ public class VolumeChangeObserver {
                             // ClassCastException here.
                             MainActivity activity = (MainActivity) observer.listener;
                             // 用户正在拖动时不覆盖进度
-                            if (!activity.isTrackingVolume) {
+                            if (!activity.binding.seekBar.isPressed()) {
                                 activity.currentVolume = volume;
-                                activity.binding.volumeSeekBar.setProgress(volume);
-                                activity.updateVolumeViews();
+                                activity.binding.seekBar.setProgress(volume);
+                                activity.refreshButtons();
                             }
                         }
                     }

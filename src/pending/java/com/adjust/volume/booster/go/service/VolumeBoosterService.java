@@ -201,5 +201,6 @@ public class VolumeBoosterService  extends Service{
     }
 
     public final class LocalBinder extends Binder {
+        public final VolumeBoosterService service = VolumeBoosterService.this;
     }
 }

@@ -1,0 +1,168 @@
+package com.adjust.volume.booster.go;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+
+import com.adjust.volume.booster.go.bean.MusicBean;
+import com.adjust.volume.booster.go.boosterservice.TranslateUpdate;
+import com.adjust.volume.booster.go.statistics.utils.UserManager;
+import com.adjust.volume.booster.go.util.AppInfoSync;
+import com.adjust.volume.booster.go.util.DatabaseHolder;
+import com.adjust.volume.booster.go.util.PreferenceHelper;
+import com.github.dranorix.route.WebRouterManager;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+
+import app.ads.click.ActivityTracker;
+import app.ads.config.SkipButtonLifecycleCallbacks;
+import app.audio.AudioEffectController;
+import app.billing.SubscriptionManager;
+import app.festival.FestivalLifecycleCallbacks;
+import app.festival.FestivalReceiver;
+import app.misc.ReceiverUtils;
+import app.strings.StringDecoder;
+
+/**
+ * The Application: keeps the instance, the screen size, the main-thread handler, the pro state and
+ * the skin listeners, and starts the parts the screens rely on.
+ */
+public class App extends Application {
+    public static final String TAG = "VolumeBooster";
+    public static App instance;
+    public static App application;
+    public static Context appContext;
+    public static final Companion Companion = new Companion();
+    public static final Handler uiHandler = new Handler(Looper.getMainLooper());
+    public static boolean isTestMode;
+    public static boolean debugMode;
+    public static long startTime;
+    public static long lastNotifyTime;
+    public static String installTarget;
+    public static int screenWidth;
+    public static int displayWidth;
+    public static int displayHeight;
+
+    public MusicBean currentMusic;
+    public final ArrayList<OnSkinChangeListener> listeners = new ArrayList<>();
+    public final ArrayList<SkinListener> skinListeners = new ArrayList<>();
+    public final ArrayList pendingListeners = new ArrayList();
+
+    public interface SkinListener {
+        void onVolumeChanged(int index);
+    }
+
+    public interface OnSkinChangeListener {
+        void onSkinChanged(int index);
+    }
+
+    /** The static members as Kotlin code reaches them through App.Companion. */
+    public static final class Companion {
+        public App instance;
+
+        public void notifyListeners(int index) {
+            App.instance.notifyListeners(index);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        application = this;
+        appContext = this;
+        Companion.instance = this;
+        startTime = System.currentTimeMillis();
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        screenWidth = metrics.widthPixels;
+        displayWidth = metrics.widthPixels;
+        displayHeight = metrics.heightPixels;
+
+        PreferenceHelper.getInstance();
+        DatabaseHolder.getInstance();
+        UserManager.initSingleton(this);
+        registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
+        registerActivityLifecycleCallbacks(new FestivalLifecycleCallbacks());
+        registerActivityLifecycleCallbacks(new SkipButtonLifecycleCallbacks());
+        // The action FestivalReceiver.onReceive tests for.
+        ReceiverUtils.registerAppReceiver(this, new FestivalReceiver(), new IntentFilter(StringDecoder.decode(7967152141956915983L)));
+        WebRouterManager.getInstance();
+        TranslateUpdate.getInstance(this).loadCachedConfig();
+        AppInfoSync.fetchServerConfig(AppInfoSync.getInstance(), this, false);
+        SubscriptionManager.initBilling(this, null, null);
+        getVolumeManager().bindToService();
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static App getApp() {
+        return instance;
+    }
+
+    public static App getApplication() {
+        return instance;
+    }
+
+    public static Context getAppContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return instance;
+    }
+
+    public static AudioEffectController getVolumeManager() {
+        return AudioEffectController.getInstance();
+    }
+
+    /** Pro (subscribed or buy-channel) user: ads and locks are off. */
+    public static boolean isSpecialUser() {
+        return UserManager.getInstance().isProUser();
+    }
+
+    public static boolean isVip() {
+        return isSpecialUser();
+    }
+
+    public static boolean isUnlocked() {
+        return isSpecialUser();
+    }
+
+    public static boolean isPurchased() {
+        return isSpecialUser();
+    }
+
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        uiHandler.postDelayed(runnable, delayMillis);
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) runnable.run();
+        else uiHandler.post(runnable);
+    }
+
+    public static void postEvent(Object event) {
+        EventBus.getDefault().post(event);
+    }
+
+    public static void updateTranslations() {
+        AppInfoSync.fetchServerConfig(AppInfoSync.getInstance(), instance, true);
+    }
+
+    public void notifyListeners(int index) {
+        for (OnSkinChangeListener listener : new ArrayList<>(listeners)) listener.onSkinChanged(index);
+        for (SkinListener listener : new ArrayList<>(skinListeners)) listener.onVolumeChanged(index);
+    }
+
+    public void removeListener(Object listener) {
+        listeners.remove(listener);
+        skinListeners.remove(listener);
+    }
+}
