@@ -27,13 +27,13 @@ public class ThemePageChangeListener implements ViewPager.OnPageChangeListener {
         // Recorded before the height change so the pager knows the selected page.
         viewPager.currentPosition = position;
         // Apply the pager's stored height when the selected page is known
-        if (viewPager.pageViews.size() > position) {
+        if (viewPager.childViews.size() > position) {
             ViewGroup.LayoutParams layoutParams = viewPager.getLayoutParams();
             // Missing params are replaced with full-width params at the stored height.
             if (layoutParams == null) {
-                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, viewPager.pageHeight);
+                layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, viewPager.measuredHeight);
             } else {
-                layoutParams.height = viewPager.pageHeight;
+                layoutParams.height = viewPager.measuredHeight;
             }
             viewPager.setLayoutParams(layoutParams);
         }

@@ -23,7 +23,7 @@ public class ThemeProgressCallback implements Action3 {
         }
         // Example: speed 30 of total 120 gives 25. Float math means a zero total does not throw.
         int progress = (int) (speed * 100f / total);
-        activity.freePage.updateProgress(progress, interval);
-        activity.memberPage.updateProgress(progress, interval);
+        activity.freePage.updateDownloadProgress(progress, interval);
+        activity.memberPage.updateDownloadProgress(progress, interval);
     }
 }
