@@ -200,7 +200,7 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                 // taking focus there.
                 interstitialAdHandler.newsList.setFocusable(false);
                 // The observer is registered only after the adapter is attached to the list.
-                NewsConfig.loadNewsList().addObserver(new NewsListObserver(interstitialAdHandler));
+                NewsConfig.loadNewsList().subscribe(new NewsListObserver(interstitialAdHandler));
                 interstitialAdHandler.divider = interstitialAdHandler.findViewById(R.id.divider);
                 interstitialAdHandler.adContainerTop = (LinearLayout) interstitialAdHandler.findViewById(R.id.adContainer);
                 interstitialAdHandler.topAdLayout = (RelativeLayout) interstitialAdHandler.findViewById(R.id.ad_layout);
