@@ -13,7 +13,9 @@ import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.adjust.volume.booster.go.util.AppInfoSync;
 import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.adjust.volume.booster.go.util.PreferenceHelper;
+import com.dalvonia.live.asd.go.util.cactus.CactusApplication;
 import com.github.dranorix.route.WebRouterManager;
+import com.gyf.cactus.entity.CactusConfig;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,6 +46,7 @@ public class App extends Application {
     public static long startTime;
     public static long lastNotifyTime;
     public static String installTarget;
+    public static CactusConfig cactusConfig = new CactusConfig();
     public static int screenWidth;
     public static int displayWidth;
     public static int displayHeight;
@@ -95,6 +98,7 @@ public class App extends Application {
         TranslateUpdate.getInstance(this).loadCachedConfig();
         AppInfoSync.fetchServerConfig(AppInfoSync.getInstance(), this, false);
         SubscriptionManager.initBilling(this, null, null);
+        new CactusApplication().startCactus(this);
         getVolumeManager().bindToService();
     }
 
