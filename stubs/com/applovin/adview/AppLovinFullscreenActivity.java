@@ -1,0 +1,3 @@
+// Stand-in for the AppLovin SDK (full-screen ad screen).
+package com.applovin.adview;
+public class AppLovinFullscreenActivity extends android.app.Activity {}

@@ -1,0 +1,35 @@
+// Stand-in for the AppLovin MAX SDK (MaxAppOpenAd): shows nothing, reports shown then hidden.
+package com.applovin.mediation.ads;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxAdRevenueListener;
+import com.applovin.mediation.MaxError;
+public class MaxAppOpenAd {
+    private final String adUnitId; private MaxAdListener listener; private MaxAdRevenueListener revenueListener; private MaxAd ad;
+    public MaxAppOpenAd(String adUnitId, Context context) { this.adUnitId = adUnitId; }
+    public void setListener(MaxAdListener l) { listener = l; }
+    public void setRevenueListener(MaxAdRevenueListener l) { revenueListener = l; }
+    public boolean isReady() { return ad != null; }
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(adUnitId)) { if (listener != null) listener.onAdLoadFailed(adUnitId, new MaxError(-5001, "Invalid ad unit id")); return; }
+            ad = new MaxAd(adUnitId, MaxAdFormat.APP_OPEN, null);
+            if (listener != null) listener.onAdLoaded(ad);
+        });
+    }
+    public void showAd() { showAd(null); }
+    public void showAd(String placement) {
+        MaxAd shown = ad; ad = null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
+            if (shown == null) { listener.onAdDisplayFailed(null, new MaxError(-24, "Ad not ready")); return; }
+            listener.onAdDisplayed(shown); listener.onAdHidden(shown);
+        });
+    }
+    public void destroy() { listener = null; revenueListener = null; ad = null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK (AppLovinSdkUtils).
+package com.applovin.sdk;
+import android.content.Context;
+public class AppLovinSdkUtils {
+    public static int dpToPx(Context context, int dp) { return Math.round(dp * context.getResources().getDisplayMetrics().density); }
+}

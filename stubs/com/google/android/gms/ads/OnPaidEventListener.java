@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (OnPaidEventListener).
+package com.google.android.gms.ads;
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (OnUserEarnedRewardListener).
+package com.google.android.gms.ads;
+import com.google.android.gms.ads.rewarded.RewardItem;
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
