@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal (bundled player) type the app code names.
+package com.applovin.exoplayer2.h;
+import com.applovin.exoplayer2.g_2;
+public class ac implements g_2 {
+    public static g_2 OooO00o(android.os.Bundle b) { return new ac(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AppLovin SDK internal (bundled player) type the app code names.
+package com.applovin.exoplayer2.i;
+public class d_2 {
+    public void a(k buffer) {}
+}

@@ -1,0 +1,3 @@
+// Stand-in for an AppLovin SDK internal (bundled player) type the app code names.
+package com.applovin.exoplayer2.m;
+public class o {}
