@@ -1,0 +1,4 @@
+// Stand-in for the IronSource SDK (IronSourceThreadManager).
+package com.ironsource.environment.thread
+
+object IronSourceThreadManager

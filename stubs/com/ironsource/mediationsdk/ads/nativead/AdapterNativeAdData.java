@@ -1,0 +1,3 @@
+// Stand-in for the IronSource SDK (AdapterNativeAdData).
+package com.ironsource.mediationsdk.ads.nativead;
+public abstract class AdapterNativeAdData {}

@@ -1,0 +1,5 @@
+// Stand-in for the IronSource SDK (ImpressionDataListener).
+package com.ironsource.mediationsdk.impressionData;
+public interface ImpressionDataListener {
+    void onImpressionSuccess(ImpressionData impressionData);
+}

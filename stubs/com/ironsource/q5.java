@@ -1,0 +1,3 @@
+// Stand-in for an IronSource SDK internal type the app code names.
+package com.ironsource;
+public class q5 {}

@@ -1,0 +1,3 @@
+// Stand-in for the IronSource SDK (full-screen ad screen).
+package com.ironsource.sdk.controller;
+public class ControllerActivity extends android.app.Activity {}

@@ -1,0 +1,5 @@
+// Stand-in for an IronSource SDK internal type the app code names.
+package com.ironsource;
+public class t5 {
+    public void a(u5 listener) {}
+}

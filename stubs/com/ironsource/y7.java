@@ -1,0 +1,5 @@
+// Stand-in for an IronSource SDK internal type the app code names.
+package com.ironsource;
+public class y7 {
+    public void onUIReady() {}
+}
