@@ -3,5 +3,5 @@ package com.applovin.exoplayer2;
 import android.os.Bundle;
 public class ba implements g_2 {
     public static g_2 OooO00o(Bundle b) { return new ba(); }
-    public static class a_2 implements g_2 { public static g_2 OooO00o(Bundle b) { return new a_2(); } }
+    public static class a_2 implements g_2 { public static g_2 OooO00o(Bundle b) { return new ba.a_2(); } }
 }

@@ -6,5 +6,6 @@ public class ImpressionData {
     public String getAdUnit() { return adUnit; }
     public String getPlacement() { return placement; }
     public String getAdNetwork() { return "ironsource"; }
+    public String getInstanceName() { return ""; }
     public Double getRevenue() { return 0.0; }
 }
