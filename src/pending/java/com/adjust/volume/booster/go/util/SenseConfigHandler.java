@@ -70,7 +70,7 @@ public final class SenseConfigHandler implements ResultConsumer, p.a_2, s.a_2, T
     }
 
     @Override
-    public final void onFullscreenChangeStarted(boolean fullscreen, AdTask control) {
+    public final void onFullscreenChangeStarted(boolean fullscreen, Object control) {
         VastAdRenderer.OooO0Oo((VastAdRenderer) target, fullscreen, control);
     }
 }
