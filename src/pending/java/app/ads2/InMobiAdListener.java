@@ -35,7 +35,7 @@ public final class InMobiAdListener extends NativeAdEventListener {
     }
 
     @Override
-    public void onAdLoadSucceeded(@NonNull Object ad, @NonNull AdMetaInfo info) {
+    public void onAdLoadSucceeded(@NonNull InMobiNative ad, @NonNull AdMetaInfo info) {
         super.onAdLoadSucceeded((InMobiNative) ad, info);
         L.log(StringDecoder.decode(-251188395377350L));
         // A load that arrives after the activity is gone, the ad was destroyed or the timeout
@@ -88,7 +88,7 @@ public final class InMobiAdListener extends NativeAdEventListener {
     }
 
     @Override
-    public void onAdLoadFailed(@NonNull Object ad, @NonNull InMobiAdRequestStatus status) {
+    public void onAdLoadFailed(@NonNull InMobiNative ad, @NonNull InMobiAdRequestStatus status) {
         super.onAdLoadFailed((InMobiNative) ad, status);
         L.log(StringDecoder.decode(-250763193615046L));
         // A failed ad is released at once, and the request is logged again only when the timeout
@@ -167,7 +167,7 @@ public final class InMobiAdListener extends NativeAdEventListener {
     }
 
     @Override
-    public void onAdImpression(@NonNull Object ad) {
+    public void onAdImpression(@NonNull InMobiNative ad) {
         super.onAdImpression((InMobiNative) ad);
         L.log(StringDecoder.decode(-254066023465670L));
         // Impressions on a destroyed activity are logged but not reported.

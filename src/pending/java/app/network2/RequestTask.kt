@@ -45,7 +45,7 @@ class RequestTask : Runnable {
     val _extra: Any
 
     /**
-     * Type 1 keeps serverToken in _url and passes it unchanged to InMobiSdk.a.
+     * Type 1 keeps serverToken in _url and passes it unchanged to InMobiSdk.init.
      */
     constructor(appContext: Context, listener: SdkInitializationListener, serverToken: String, inMobiSdkConfig: JSONObject) {
         type = 1
@@ -146,7 +146,7 @@ class RequestTask : Runnable {
             val appContext = _target as Context
             val serCon = _callback as SdkInitializationListener
             val inMobiSdkConfig = _extra as JSONObject
-            InMobiSdk.a(appContext, serCon, _url, inMobiSdkConfig)
+            InMobiSdk.init(appContext, _url, inMobiSdkConfig, serCon)
         }
 
 

@@ -37,7 +37,7 @@ public final class InMobiBannerListener extends BannerAdEventListener {
     }
 
     @Override
-    public final void onAdClicked(@NonNull Object obj, Map map) {
+    public final void onAdClicked(@NonNull InMobiBanner obj, Map map) {
         // The banner arrives typed as Object; the cast throws ClassCastException for any other
         // type.
         super.onAdClicked((InMobiBanner) obj, map);
@@ -87,13 +87,13 @@ public final class InMobiBannerListener extends BannerAdEventListener {
     }
 
     @Override
-    public final void onAdFetchSuccessful(@NonNull Object obj, @NonNull AdMetaInfo adMetaInfo) {
+    public final void onAdFetchSuccessful(@NonNull InMobiBanner obj, @NonNull AdMetaInfo adMetaInfo) {
         super.onAdFetchSuccessful((InMobiBanner) obj, adMetaInfo);
         L.log(StringDecoder.decode(-238449522377414L));
     }
 
     @Override
-    public final void onAdImpression(@androidx.annotation.NonNull Object obj) {
+    public final void onAdImpression(@androidx.annotation.NonNull InMobiBanner obj) {
         super.onAdImpression((InMobiBanner) obj);
         L.log(StringDecoder.decode(-237620593689286L));
         BannerInmobi bannerInmobi = this.banner;
@@ -121,7 +121,7 @@ public final class InMobiBannerListener extends BannerAdEventListener {
     }
 
     @Override
-    public final void onAdLoadFailed(@NonNull Object obj, @NonNull InMobiAdRequestStatus inMobiAdRequestStatus) {
+    public final void onAdLoadFailed(@NonNull InMobiBanner obj, @NonNull InMobiAdRequestStatus inMobiAdRequestStatus) {
         super.onAdLoadFailed((InMobiBanner) obj, inMobiAdRequestStatus);
         L.log(StringDecoder.decode(-238153169633990L) + inMobiAdRequestStatus.getMessage());
 
@@ -139,7 +139,7 @@ public final class InMobiBannerListener extends BannerAdEventListener {
     }
 
     @Override
-    public final void onAdLoadSucceeded(@NonNull Object obj, @NonNull AdMetaInfo adMetaInfo) {
+    public final void onAdLoadSucceeded(@NonNull InMobiBanner obj, @NonNull AdMetaInfo adMetaInfo) {
         InMobiBanner view = (InMobiBanner) obj;
         super.onAdLoadSucceeded(view, adMetaInfo);
         L.log(StringDecoder.decode(-238578371396294L));
