@@ -18,7 +18,6 @@ import com.renlarix.videoplayer.controller.ExternalFullscreenControlBridge;
 
 import java.util.Map;
 
-import adtask.AdTask;
 import consumer.ResultConsumer;
 import provider.ValueProvider;
 import taskhost.TaskHost;
