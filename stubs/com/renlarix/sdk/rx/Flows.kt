@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
-class ScheduledFlow<T>(val flow: Flow<T>, val context: CoroutineContext)
-
 fun <T> flow(block: suspend FlowCollector<Result<T>>.() -> Unit): Flow<Result<T>> = kotlinx.coroutines.flow.flow(block)
 
 fun <T> Flow<T>.emitOn(context: CoroutineContext): Flow<T> = flowOn(context)
