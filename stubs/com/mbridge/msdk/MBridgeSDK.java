@@ -8,10 +8,7 @@ import java.util.Map;
 
 public class MBridgeSDK {
     public Map<String, String> getMBConfigurationMap(String appId, String appKey) {
-        Map<String, String> map = new HashMap<>();
-        map.put("appId", appId);
-        map.put("appKey", appKey);
-        return map;
+        return new HashMap<>();
     }
 
     public void init(Map<String, String> config, Context context) {

@@ -2,14 +2,4 @@
 package com.verizon.ads;
 
 public class ErrorInfo {
-    private final String description;
-
-    public ErrorInfo(String description) {
-        this.description = description;
-    }
-
-    @Override
-    public String toString() {
-        return description;
-    }
 }

@@ -21,7 +21,7 @@ public class NativeAdFactory {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (factoryListener == null) return;
             if (TextUtils.isEmpty(placementId)) {
-                factoryListener.onError(this, new ErrorInfo("No fill: empty placement id"));
+                factoryListener.onError(this, new ErrorInfo());
                 return;
             }
             NativeAd ad = new NativeAd();
