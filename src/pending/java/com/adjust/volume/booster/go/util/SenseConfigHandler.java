@@ -18,7 +18,6 @@ import com.renlarix.videoplayer.controller.ExternalFullscreenControlBridge;
 
 import java.util.Map;
 
-import adtask.AdTask;
 import consumer.ResultConsumer;
 import provider.ValueProvider;
 import taskhost.TaskHost;
@@ -70,7 +69,7 @@ public final class SenseConfigHandler implements ResultConsumer, p.a_2, s.a_2, T
     }
 
     @Override
-    public final void onFullscreenChangeStarted(boolean fullscreen, AdTask control) {
+    public final void onFullscreenChangeStarted(boolean fullscreen, Object control) {
         VastAdRenderer.OooO0Oo((VastAdRenderer) target, fullscreen, control);
     }
 }
