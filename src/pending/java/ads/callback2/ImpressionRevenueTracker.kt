@@ -78,8 +78,8 @@ object ImpressionRevenueTracker {
             putDouble("value", durationMillis.toDouble()) // AppLovin为美元单位
             putString("currency", "USD")
         }
-        analytics.OooO00o(firebaseParams, "ad_impression")
-        analytics.OooO00o(firebaseParams, "Ad_Impression_Revenue")
+        analytics.logEvent("ad_impression", firebaseParams)
+        analytics.logEvent("Ad_Impression_Revenue", firebaseParams)
 
         // 累积逻辑
         val TroasCacheFloat =
@@ -89,10 +89,10 @@ object ImpressionRevenueTracker {
         // reports 0.011 and resets to 0. Stored 0.004 plus 0.003 gives 0.007, which is kept.
         if (TroasCacheFloat >= 0.01) {
             // 触发自定义高价值事件
-            analytics.OooO00o(Bundle().apply {
+            analytics.logEvent("Total_Ads_Revenue_001", Bundle().apply {
                 putDouble("value", TroasCacheFloat.toDouble())
                 putString("currency", "USD")
-            }, "Total_Ads_Revenue_001")
+            })
             // 上报后重置累积缓存
             edit.putFloat("TaichiTroasCache", 0f)
         } else {
@@ -122,8 +122,8 @@ object ImpressionRevenueTracker {
             putString("currency", "USD")
             putDouble("value", ad.revenue)
         }
-        analytics.OooO00o(firebaseParams, "ad_impression")
-        analytics.OooO00o(firebaseParams, "Ad_Impression_Revenue")
+        analytics.logEvent("ad_impression", firebaseParams)
+        analytics.logEvent("Ad_Impression_Revenue", firebaseParams)
 
         // 累积逻辑
         val troasCacheDouble = preference.getFloat("TaichiTroasCache", 0f).toDouble()
@@ -132,10 +132,10 @@ object ImpressionRevenueTracker {
 
         if (TroasCacheFloat >= 0.01) {
             // 触发自定义高价值事件
-            analytics.OooO00o(Bundle().apply {
+            analytics.logEvent("Total_Ads_Revenue_001", Bundle().apply {
                 putDouble("value", TroasCacheFloat.toDouble())
                 putString("currency", "USD")
-            }, "Total_Ads_Revenue_001")
+            })
             // 上报后重置累积缓存
             edit.putFloat("TaichiTroasCache", 0f)
         } else {
@@ -177,17 +177,17 @@ object ImpressionRevenueTracker {
         }
         // This path logs only Ad_Impression_Revenue, not ad_impression as the other two networks
         // do.
-        analytics.OooO00o(firebaseParams, "Ad_Impression_Revenue") // 标准事件
+        analytics.logEvent("Ad_Impression_Revenue", firebaseParams) // 标准事件
 
 
         // 累积逻辑
         val TroasCacheFloat = (preference.getFloat("TaichiTroasCache", 0f) + revenue).toFloat()
         if (TroasCacheFloat >= 0.01) {
             // 触发自定义高价值事件
-            analytics.OooO00o(Bundle().apply {
+            analytics.logEvent("Total_Ads_Revenue_001", Bundle().apply {
                 putDouble("value", TroasCacheFloat.toDouble())
                 putString("currency", "USD")
-            }, "Total_Ads_Revenue_001")
+            })
             // 上报后重置累积缓存
             edit.putFloat("TaichiTroasCache", 0f)
         } else {

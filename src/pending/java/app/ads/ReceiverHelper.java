@@ -3,14 +3,14 @@ package app.ads;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.android.billingclient.api.o0000_2;
+import android.content.BroadcastReceiver;
 
 public final class ReceiverHelper {
 
     /**
      * The int is passed through as the flags argument of Context.registerReceiver.
      */
-    public static void registerReceiver(Context context, o0000_2 receiver, IntentFilter intentFilter, int i) {
+    public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter, int i) {
         context.registerReceiver(receiver, intentFilter, i);
     }
 }

@@ -108,7 +108,7 @@ public final class EventTracker
                     {
                         bundle.putString(type, tag);
                     }
-                    AnalyticsLogger.firebaseAnalytics.OooO00o(bundle, name);
+                    AnalyticsLogger.firebaseAnalytics.logEvent(name, bundle);
                 }
 
                 Context context = App.getAppContext();
@@ -121,7 +121,7 @@ public final class EventTracker
                 {
                     bundle.putString(type, tag);
                 }
-                AnalyticsLogger.firebaseAnalytics.OooO00o(bundle, params);
+                AnalyticsLogger.firebaseAnalytics.logEvent(params, bundle);
                 DatabaseHolder.getInstance();
                 // Runs only after every send succeeded. An exception keeps all stored entries for
                 // the next call.
@@ -182,7 +182,7 @@ public final class EventTracker
                         bundle.putString(configId, config);
                         bundle.putString(advertId, advert);
                     }
-                    AnalyticsLogger.firebaseAnalytics.OooO00o(bundle, name);
+                    AnalyticsLogger.firebaseAnalytics.logEvent(name, bundle);
                 }
 
                 Context context = App.getAppContext();
@@ -196,7 +196,7 @@ public final class EventTracker
                     bundle.putString(configId, config);
                     bundle.putString(advertId, advert);
                 }
-                AnalyticsLogger.firebaseAnalytics.OooO00o(bundle, params);
+                AnalyticsLogger.firebaseAnalytics.logEvent(params, bundle);
                 DatabaseHolder.getInstance();
                 DatabaseHolder.daoSession.getLogDataDao().deleteInTx(logDataList);
             }

@@ -311,9 +311,9 @@ class SubscriptionManager {
             var purchase: Purchase? = null
             try {
                 for (purchasex in loadPurchases()) {
-                    // The first cached purchase whose `OooO0O0()` contains `currentSku` is used.
+                    // The first cached purchase whose `products` contains `currentSku` is used.
                     // If loading fails, `purchase` stays null.
-                    if (purchasex.OooO0O0().contains(currentSku)) {
+                    if (purchasex.products.contains(currentSku)) {
                         purchase = purchasex
                         break
                     }
@@ -340,15 +340,14 @@ class SubscriptionManager {
                 val purchaseOrderId = purchase?.let {
                     // `optString` yields "" for a missing key. It is mapped to null so an absent
                     // order id is reported as null.
-                    val orderId = it.OooO0OO.optString("orderId")
+                    val orderId = it.orderId
                     if (TextUtils.isEmpty(orderId)) null else orderId
                 }
                 var purchaseToken: String? = null
                 if (purchase != null) {
-                    val json: JSONObject = purchase.OooO0OO
                     // Tries "token" first, then "purchaseToken". If neither exists, the result is
                     // "".
-                    purchaseToken = json.optString("token", json.optString("purchaseToken"))
+                    purchaseToken = purchase.purchaseToken
                 }
                 EventReporter.logPurchaseResult(
                     activity, finalReason, finalStatus, finalRetry, finalStep, finalSku,
@@ -416,11 +415,11 @@ class SubscriptionManager {
                                         //保存已购买的订单
                                         val purchaseArrayList = ArrayList<PurchaseData>()
                                         for (purchase in list) {
-                                            // Only purchases whose `OooO00o()` equals 1 are kept.
+                                            // Only purchases whose `purchaseState` equals 1 are kept.
                                             // The stored list is replaced by this batch, and left
                                             // unchanged when the batch has none.
-                                            if (purchase.OooO00o() == 1) {
-                                                purchaseArrayList.add(PurchaseData(purchase.OooO00o, purchase.OooO0O0))
+                                            if (purchase.purchaseState == 1) {
+                                                purchaseArrayList.add(PurchaseData(purchase.originalJson, purchase.signature))
                                             }
                                         }
                                         if (!purchaseArrayList.isEmpty()) {

@@ -22,29 +22,29 @@ class SubscriptionPriceStore(
             if (detail == null) continue
             // Products without this list, or with an empty one, are skipped; only the first entry
             // is read below.
-            val offers = detail.OooO0oo ?: continue
+            val offers = detail.subscriptionOfferDetails ?: continue
             if (offers.size <= 0) continue
 
-            val phases = (offers[0] as ProductDetails.OooO0o_2).OooO0O0
+            val phases = offers[0].pricingPhases
             // An empty phase list skips the product, so billingPeriods always has at least one
             // element past this point.
-            if (phases.OooO00o.size <= 0) continue
+            if (phases.pricingPhaseList.size <= 0) continue
 
-            val billingPeriods = phases.OooO00o
+            val billingPeriods = phases.pricingPhaseList
             val plan1 = SubPage.plan1
             val sku1 = SubscriptionManager.findSkuByType(0, plan1)
-            val productId = detail.OooO0OO
+            val productId = detail.productId
             // The plan1 and discount SKUs are handled here and always continue, so they never get
             // the price or offer id writes below.
             if (productId == sku1 || productId == SubscriptionManager.findSkuByType(1, SubPage.discount)) {
-                // With several phases, the first phase's OooO00o and the resolved name of the last
+                // With several phases, the first phase's formattedPrice and the resolved name of the last
                 // phase are stored.
                 if (billingPeriods.size > 1) {
-                    val firstPeriod = billingPeriods[0] as ProductDetails.OooO0O0_2
-                    val firstBillingPeriod = firstPeriod.OooO00o
-                    val lastPeriod = billingPeriods.last() as ProductDetails.OooO0O0_2
-                    val lastBillingPeriod = lastPeriod.OooO00o
-                    val lastOfferId = lastPeriod.OooO0O0
+                    val firstPeriod = billingPeriods[0] as ProductDetails.PricingPhase
+                    val firstBillingPeriod = firstPeriod.formattedPrice
+                    val lastPeriod = billingPeriods.last() as ProductDetails.PricingPhase
+                    val lastBillingPeriod = lastPeriod.formattedPrice
+                    val lastOfferId = lastPeriod.priceCurrencyCode
                     // Falls back to the raw offer id when nameMap has no entry for it.
                     val lastDisplayName = if (map[lastOfferId] == null) lastOfferId else map[lastOfferId]!!
                     val lastSkuName = SubscriptionManager.resolveSku(lastBillingPeriod, lastOfferId, lastDisplayName)
@@ -60,9 +60,9 @@ class SubscriptionPriceStore(
                             .apply()
                     }
                 } else if (billingPeriods.size > 0) {
-                    val firstPeriod = billingPeriods[0] as ProductDetails.OooO0O0_2
-                    val firstBillingPeriod = firstPeriod.OooO00o
-                    val firstOfferId = firstPeriod.OooO0O0
+                    val firstPeriod = billingPeriods[0] as ProductDetails.PricingPhase
+                    val firstBillingPeriod = firstPeriod.formattedPrice
+                    val firstOfferId = firstPeriod.priceCurrencyCode
                     val firstDisplayName = if (map[firstOfferId] == null) firstOfferId else map[firstOfferId]!!
                     val firstSkuName = SubscriptionManager.resolveSku(firstBillingPeriod, firstOfferId, firstDisplayName)
 
@@ -83,12 +83,12 @@ class SubscriptionPriceStore(
             }
 
             // Every other product uses only its last phase.
-            val lastPeriod = billingPeriods.last() as ProductDetails.OooO0O0_2
-            val lastBillingPeriod = lastPeriod.OooO00o
-            val lastOfferId = lastPeriod.OooO0O0
+            val lastPeriod = billingPeriods.last() as ProductDetails.PricingPhase
+            val lastBillingPeriod = lastPeriod.formattedPrice
+            val lastOfferId = lastPeriod.priceCurrencyCode
             val lastDisplayName = if (map[lastOfferId] == null) lastOfferId else map[lastOfferId]!!
             val lastSkuName = SubscriptionManager.resolveSku(lastBillingPeriod, lastOfferId, lastDisplayName)
-            val lastPrice = lastPeriod.OooO0OO
+            val lastPrice = lastPeriod.priceAmountMicros
 
             val prefs = SubscriptionManager.prefs
             if (prefs != null) {

@@ -25,12 +25,7 @@ import com.github.dranorix.utils.DeviceInfoUtils;
 import com.github.dranorix.utils.action.MiddleAction0;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.Store;
-import com.google.firebase.messaging.TopicOperation;
-import com.google.firebase.messaging.TopicsStore;
-import com.google.firebase.messaging.TopicsSubscriber;
 import imageloader.ImageUrlLoader;
 import imageloader.RequestHeaders;
 import imageoptions.ResourceProvider;
@@ -233,26 +228,10 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
     }
 
     /**
-     * Ignores kind. `target` is a topic name and obj a TopicsSubscriber. An operation of type "S"
-     * is recorded and queued, and the returned task completes with that pending operation.
+     * Ignores kind. `target` is a topic name: subscribes to it and returns that task.
      */
     @Override // com.google.android.gms.tasks.SuccessContinuation
     public Task then(Object obj) {
-        String str = (String) this.target;
-        Store store = FirebaseMessaging.store;
-        TopicOperation topicOperation = new TopicOperation("S", str);
-        TopicsStore store1 = ((TopicsSubscriber) obj).store;
-        // The write is made while holding the TopicsStore's lock, so it is serialized with other
-        // writers synchronizing on that store.
-        synchronized (store1) {
-            store1.OooO0O0.OooO00o(topicOperation.OooO0OO);
-        }
-        // The completion source is registered as pending before OooO0oo() runs, so processing
-        // during that call can find and complete it.
-        TaskCompletionSource<Void> taskCompletionSource = new TaskCompletionSource<>();
-        ((TopicsSubscriber) obj).addToPendingOperations(topicOperation, taskCompletionSource);
-        Task<Void> task = taskCompletionSource.getTask();
-        ((TopicsSubscriber) obj).OooO0oo();
-        return task;
+        return FirebaseMessaging.getInstance().subscribeToTopic((String) this.target);
     }
 }

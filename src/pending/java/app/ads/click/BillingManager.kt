@@ -145,18 +145,18 @@ class BillingManager {
             if (productDetails.size > 0) {
                 val productDetails1: ProductDetails? = productDetails[0]
                 if (productDetails1 != null) {
-                    val offerDetails = productDetails1.OooO0oo
+                    val offerDetails = productDetails1.subscriptionOfferDetails
                     if (offerDetails != null && offerDetails.size > 0) {
-                        val productDetails2: ProductDetails.OooO0o_2 = offerDetails[0] as ProductDetails.OooO0o_2
-                        if (productDetails2.OooO0O0.OooO00o.size > 0) {
+                        val productDetails2: ProductDetails.SubscriptionOfferDetails = offerDetails[0]
+                        if (productDetails2.pricingPhases.pricingPhaseList.size > 0) {
                             val symbols = ArrayMap<String, String>()
                             for (item in Currency.getAvailableCurrencies()) {
                                 symbols[item.currencyCode] = item.symbol
                             }
-                            val pricingPhases = productDetails2.OooO0O0.OooO00o
+                            val pricingPhases = productDetails2.pricingPhases.pricingPhaseList
                             // Only the last pricing phase is used; earlier phases are ignored.
-                            val bitPrice = (pricingPhases.get(pricingPhases.size - 1) as ProductDetails.OooO0O0_2).OooO00o
-                            val currencyCode = (pricingPhases.get(pricingPhases.size - 1) as ProductDetails.OooO0O0_2).OooO0O0
+                            val bitPrice = (pricingPhases.get(pricingPhases.size - 1) as ProductDetails.PricingPhase).formattedPrice
+                            val currencyCode = (pricingPhases.get(pricingPhases.size - 1) as ProductDetails.PricingPhase).priceCurrencyCode
                             // Falls back to the currency code itself when no symbol is known for
                             // it.
                             val curSymbol = symbols[currencyCode] ?: currencyCode

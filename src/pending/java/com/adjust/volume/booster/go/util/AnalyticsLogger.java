@@ -17,7 +17,7 @@ public final class AnalyticsLogger {
             analytics = FirebaseAnalytics.getInstance(context);
         }
         final Bundle agrs = new Bundle();
-        analytics.OooO00o(agrs, eventKey);
+        analytics.logEvent(eventKey, agrs);
     }
 
 
@@ -34,6 +34,6 @@ public final class AnalyticsLogger {
             params.putString(key3, value3);
             params.putString(key4, value4);
         }
-        analytics.OooO00o(params, eventKey);
+        analytics.logEvent(eventKey, params);
     }
 }
