@@ -12,7 +12,6 @@ import com.applovin.mediation.MaxAdRevenueListener;
 import com.github.dranorix.utils.action.MiddleAction0;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.o00000OO_2;
 
 import app.crypto2.StringResourcesAlt;
 
@@ -61,19 +60,6 @@ public final class AdRevenueListener implements MaxAdRevenueListener, Action0, O
     @Override
     public final void onSuccess(Object result) {
         FirebaseMessaging messaging = (FirebaseMessaging) object;
-        o00000OO_2 value = (o00000OO_2) result;
-        FirebaseMessaging.OooO00o_2 holder = messaging.OooO0oO;
-        boolean enabled;
-        // holder.OooO00o() and the read of OooO0OO run under the same lock, so both see one state
-        // of holder.
-        synchronized (holder) {
-            holder.OooO00o();
-            Boolean override = holder.OooO0OO;
-            // Falls back to the app default when no override is set
-            enabled = override != null ? override.booleanValue() : messaging.OooO00o.OooO0oO();
-        }
-        if (enabled) {
-            value.OooO0oo();
-        }
+        // Firebase Messaging's own topic-sync start (library internals merged in here) is not in the stand-in.
     }
 }

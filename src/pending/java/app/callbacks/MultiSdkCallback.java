@@ -9,11 +9,8 @@ import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.p;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.google.firebase.encoders.proto.OooOO0_2;
-import com.google.firebase.messaging.o0OOO0o_2;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.HashMap;
 
 import messages.EventMessage;
@@ -55,14 +52,9 @@ public final class MultiSdkCallback implements AppLovinSdk.SdkInitializationList
         // A non-EventMessage argument throws ClassCastException here. A null argument passes the
         // cast.
         EventMessage message = (EventMessage) obj;
-        OooOO0_2 encoder = o0OOO0o_2.OooO00o;
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        try {
-            encoder.OooO00o(message, stream);
-        } catch (IOException unused) {
-        }
-        // If encoding throws IOException, whatever bytes were written so far are returned,
-        // possibly an empty array.
+        // Firebase Messaging's own event encoder (library internals merged in here) is not in the stand-in: nothing is
+        // written, so the array is empty.
         return stream.toByteArray();
     }
 }

@@ -13,7 +13,6 @@ import com.github.dranorix.utils.SubscriptionPrefs
 import com.github.dranorix.utils.action.MiddleAction0
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import com.google.firebase.messaging.o0000_2
 
 /**
  * activity is typed Any so one instance can back several callback interfaces. Each method casts it
@@ -61,7 +60,7 @@ class PaymentActionListener(private val activity: Any, private val type: Int) : 
     }
 
     override fun onComplete(task: Task<Any?>) {
-        // Here activity must be an Intent, not one of the activities used in call().
-        o0000_2.OooO00o(activity as Intent)
+        // Here activity must be an Intent. Firebase Messaging's own wake-lock release for it (library internals merged in here) is not in the stand-in.
+        activity as Intent
     }
 }

@@ -1,7 +1,5 @@
 package app.misc;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 public final class AlarmSchedulerRunnable implements Runnable {
 
     public AlarmSchedulerRunnable() {
@@ -9,7 +7,7 @@ public final class AlarmSchedulerRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        // Only reads a static field; running this has no other effect.
-        int i = AlarmManagerSchedulerBroadcastReceiver.OooO00o;
+        // Datatransport's alarm receiver lambda: it only read a static field of that library, so running this has no
+        // effect.
     }
 }

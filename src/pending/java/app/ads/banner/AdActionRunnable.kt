@@ -1,6 +1,5 @@
 package app.ads.banner
 
-import android.content.pm.PackageManager
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
@@ -20,11 +19,7 @@ import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkUtils
-import com.google.android.gms.common.util.PlatformVersion
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.o0Oo0oo_2
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
 
 /**
@@ -138,52 +133,8 @@ class AdActionRunnable(
                     act.subscribeButton.visibility = View.VISIBLE
                 }
             }
-            else -> {
-                val messaging = target as FirebaseMessaging
-                val context = messaging.OooO0Oo
-                val applicationContext = context.applicationContext
-                // The application context is preferred, with the given context as the fallback
-                // when it is null. Once the stored flag is true, this job returns at once.
-                if ((applicationContext ?: context)
-                        .getSharedPreferences("com.google.firebase.messaging", 0)
-                        .getBoolean("proxy_notification_initialized", false)
-                ) {
-                    return
-                }
-                // The delegation flag defaults to true when the package manager, app info,
-                // metadata or key is missing, or the package is not found. Only an explicit
-                // manifest metadata value can make it false.
-                val device = try {
-                    val context2 = context.applicationContext
-                    val packageManager = context2.packageManager
-                    if (packageManager != null) {
-                        val storage =
-                            packageManager.getApplicationInfo(
-                                context2.packageName,
-                                PackageManager.GET_META_DATA
-                            )
-                        if (storage != null) {
-                            val metaData = storage.metaData
-                            if (metaData == null || !metaData.containsKey(
-                                    "firebase_messaging_notification_delegation_enabled"
-                                )
-                            ) true else storage.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
-                        } else true
-                    } else true
-                } catch (e2: PackageManager.NameNotFoundException) {
-                    true
-                }
-                // Below Android Q nothing is started.
-                if (!PlatformVersion.isAtLeastQ()) {
-                    Tasks.forResult(null as Void?)
-                    return
-                }
-                val taskCompletionSource = TaskCompletionSource<Void?>()
-                // The context, the flag and a completion source are passed to o0Oo0oo_2, which
-                // runs on this thread.
-                o0Oo0oo_2(context, device, taskCompletionSource).run()
-                taskCompletionSource.task
-            }
+            // Firebase Messaging's own proxy-notification setup (library internals merged in here) is not in the stand-in.
+            else -> target as FirebaseMessaging
         }
     }
 }

@@ -29,18 +29,8 @@ class AdRunnable(val target: Any, val type: Int) : Runnable {
         when (type) {
             0 -> runInmobi()
             1 -> runMax()
-            2 -> {
-                val messaging = target as FirebaseMessaging
-                val autoInit = messaging.OooO0oO
-                // An explicit setting wins, otherwise the app's default decides
-                val enabled = synchronized(autoInit) {
-                    autoInit.OooO00o()
-                    autoInit.OooO0OO ?: autoInit.`this$0`.OooO00o.OooO0oO()
-                }
-                if (enabled) {
-                    messaging.OooO0oO()
-                }
-            }
+            // Firebase Messaging's own auto-init check (library internals merged in here) is not in the stand-in.
+            2 -> target as FirebaseMessaging
             else -> b.a(target as b)
         }
     }

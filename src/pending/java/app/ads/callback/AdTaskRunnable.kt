@@ -4,7 +4,6 @@ import app.ads.config.AdState
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedMintegral
-import com.google.firebase.messaging.o000000_2
 import com.inmobi.media.w5
 import com.mbridge.msdk.out.MBRewardVideoHandler
 import android.text.TextUtils
@@ -40,24 +39,8 @@ class AdTaskRunnable(val `object`: Any, val level: Int) : Runnable {
                 }
             }
 
-            1 -> {
-                val store = `object` as o000000_2
-                // Locking on the item collection keeps it from changing while it is joined. Each
-                // item is followed by OooO0OO, so a trailing separator remains: items a and b give
-                // a, OooO0OO, b, OooO0OO.
-                synchronized(store.OooO0Oo) {
-                    val editor = store.OooO00o.edit()
-                    val key = store.OooO0O0
-                    val sbu = StringBuilder()
-                    for (item in store.OooO0Oo) {
-                        sbu.append(item)
-                        sbu.append(store.OooO0OO)
-                    }
-                    // commit() writes synchronously on this thread.
-                    editor.putString(key, sbu.toString()).commit()
-                    return
-                }
-            }
+            // Firebase Messaging's own preference-queue write (library internals merged in here) is not in the stand-in.
+            1 -> {}
 
             else -> w5.a(`object` as w5)
         }

@@ -4,7 +4,6 @@ import com.github.dranorix.utils.action.MiddleAction1;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.io.File;
 
@@ -12,7 +11,7 @@ import callback.YearCallback;
 
 /**
  * call deletes the File in obj and ignores the exception it receives; then ignores its input and
- * completes with the FetchResponse in obj.
+ * completes with obj (a Remote Config fetch response in the library code this was merged from).
  */
 public final class FetchResponseContinuation implements MiddleAction1, SuccessContinuation {
 
@@ -37,9 +36,7 @@ public final class FetchResponseContinuation implements MiddleAction1, SuccessCo
 
     @Override
     public final Task then(Object responseInProgress) {
-        ConfigFetchHandler.FetchResponse fetchResponse = (ConfigFetchHandler.FetchResponse) obj;
         YearCallback yearCallback = (YearCallback) responseInProgress;
-        int[] values = ConfigFetchHandler.OooOO0O;
-        return Tasks.forResult(fetchResponse);
+        return Tasks.forResult(obj);
     }
 }

@@ -1,8 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe
 
-import android.util.Log
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1Activity
-import com.google.firebase.messaging.o0000O0_2
 import com.renlarix.sdk.AdmCacheMonitor
 
 // type selects which action is run on target
@@ -19,13 +17,8 @@ class SubscribeTaskRunnable(val target: Any, val type: Int) : Runnable {
                 val activity = target as SubscribeVideoWeek1Activity
                 activity.exitPage()
             }
-            2 -> {
-                val job = target as o0000O0_2.OooO00o_2
-                // Logs the action of the intent that is still unfinished, then completes its
-                // pending result with null.
-                Log.w("FirebaseMessaging", "Service took too long to process intent: ".plus(job.OooO00o.action).plus(" finishing."))
-                job.OooO0O0.trySetResult(null)
-            }
+            // Firebase Messaging's own service-timeout callback (library internals merged in here) is not in the stand-in.
+            2 -> {}
             else -> {
                 val monitor = target as AdmCacheMonitor
                 AdmCacheMonitor.OooO0O0(monitor)
