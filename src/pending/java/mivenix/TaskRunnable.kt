@@ -16,7 +16,6 @@ import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1BA
 import com.applovin.exoplayer2.ui.f
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.applovin.sdk.AppLovinSdk
-import com.google.firebase.installations.OooO00o_2
 import ads.callback.AdRevenueListener
 import ads.callback.MaxInterstitialListener
 import java.util.Date
@@ -24,7 +23,7 @@ import java.util.Date
 /**
  * mode selects the branch and fixes the type task must have. 0 needs FullMax, 1
  * AdColonyBannerListener, 2 EqActivity, 3 SubscribeVideoWeek1BActivity, 4 f, and any other value
- * OooO00o_2.
+ * a Firebase Installations object (its branch is not in the stand-ins).
  */
 class TaskRunnable(task: Any?, mode: Int) : Runnable {
     @JvmField
@@ -158,7 +157,8 @@ class TaskRunnable(task: Any?, mode: Int) : Runnable {
             }
 
             else -> {
-                (task as OooO00o_2).OooO0OO(false)
+                // Firebase Installations' own registration refresh (library internals merged in here) is not in the
+                // stand-ins.
                 return
             }
         }

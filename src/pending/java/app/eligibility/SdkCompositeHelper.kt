@@ -11,9 +11,6 @@ import com.applovin.exoplayer2.e.i.e
 import com.applovin.exoplayer2.e.l
 import com.applovin.exoplayer2.g_2
 import com.applovin.impl.sdk.utils.JsonUtils
-import com.google.firebase.components.OooO_2
-import com.google.firebase.components.o00Oo0_2
-import com.google.firebase.concurrent.ExecutorsRegistrar
 import com.inmobi.ads.controllers.a_2
 import com.inmobi.media.d5
 
@@ -29,8 +26,7 @@ import org.json.JSONObject
 class SdkCompositeHelper :
     Action0,
     l,
-    g_2.a_2,
-    OooO_2<ScheduledExecutorService> {
+    g_2.a_2 {
 
     companion object {
         /** Joins two strings. */
@@ -49,14 +45,6 @@ class SdkCompositeHelper :
             val tag: String = a_2.j()
             logger.c(tag, message)
         }
-    }
-
-    /**
-     * [registry] is not used. The cast throws ClassCastException if the stored value is not a
-     * ScheduledExecutorService.
-     */
-    override fun OooO00o(registry: o00Oo0_2): ScheduledExecutorService {
-        return ExecutorsRegistrar.OooO00o.get() as ScheduledExecutorService
     }
 
     /**

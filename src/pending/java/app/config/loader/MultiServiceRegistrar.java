@@ -10,9 +10,6 @@ import com.applovin.exoplayer2.e.h_2;
 import com.applovin.exoplayer2.e.l;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.google.firebase.components.OooO_2;
-import com.google.firebase.components.o00Oo0_2;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -29,12 +26,7 @@ import app.priority.PriorityCodes;
 /**
  * Implements several unrelated callback interfaces. The overrides share no state.
  */
-public final class MultiServiceRegistrar implements OooO_2, AppLovinSdk.SdkInitializationListener, l, CursorHandler.LogEventStateListener {
-    @Override
-    public Object OooO00o(o00Oo0_2 container) {
-        return ExecutorsRegistrar.OooO0O0.get();
-    }
-
+public final class MultiServiceRegistrar implements AppLovinSdk.SdkInitializationListener, l, CursorHandler.LogEventStateListener {
     @Override
     public h_2[] a(Uri uri, Map map) {
         return OooO0O0_2.OooO00o(this, uri, map);

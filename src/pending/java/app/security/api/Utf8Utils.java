@@ -1,14 +1,11 @@
 package app.security.api;
 
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
-import com.google.firebase.components.OooO_2;
-import com.google.firebase.components.o00Oo0_2;
 
 import settings.ExtractorConfig;
 
 import app.service3.ResultProvider;
 
-public final class Utf8Utils implements ResultProvider, OooO_2 {
+public final class Utf8Utils implements ResultProvider {
     public static final Utf8Utils INSTANCE = new Utf8Utils();
 
     /**
@@ -119,11 +116,6 @@ public final class Utf8Utils implements ResultProvider, OooO_2 {
             i = i3;
         }
         return 0;
-    }
-
-    @Override
-    public Object OooO00o(o00Oo0_2 o00oo0_2) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(o00oo0_2);
     }
 
     @Override // app.service3.ResultProvider
