@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.google.android.play.core.assetpacks.o0000_2;
-
 import java.util.HashSet;
 
 import parents.ParentNode;
@@ -20,9 +18,8 @@ import nodes.DisconnectTask;
 import nodes.NodeKey;
 import nodes.SimpleNode;
 
-import app.service3.ResultProvider;
-
-public final class DownloadUtils2 implements ResultProvider {
+// Play asset delivery's own provider role (library internals merged in here) is not in the stand-ins.
+public final class DownloadUtils2 {
 
     public static int screenWidth;
     public static int screenHeight;
@@ -113,10 +110,5 @@ public final class DownloadUtils2 implements ResultProvider {
 
     public static void wrapper(Object source, String msg, Object... args) {
         log(Log.WARN, source, null, msg, args);
-    }
-
-    @Override
-    public Object getResult() {
-        return new o0000_2();
     }
 }

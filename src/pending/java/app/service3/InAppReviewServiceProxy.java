@@ -5,7 +5,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.play.core.review.OooO_2;
 
 /**
  * A proxy for the in-app review service (IInAppReviewService), sending requests via a
@@ -28,7 +27,7 @@ public final class InAppReviewServiceProxy extends BinderProxy implements Review
      * <p>Corresponds to {@link ReviewCallback#requestReviewFlow(String, Bundle, OooO_2)}.
      */
     @Override
-    public final void requestReviewFlow(String callerPackageName, Bundle param, OooO_2 reviewCallbackBinder) throws RemoteException {
+    public final void requestReviewFlow(String callerPackageName, Bundle param, IBinder reviewCallbackBinder) throws RemoteException {
         Parcel requestParcel = this.obtainRequestParcel();
         requestParcel.writeString(callerPackageName);
         ParcelUtils.writeBundle(requestParcel, param);

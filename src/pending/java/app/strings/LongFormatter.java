@@ -1,8 +1,6 @@
 package app.strings;
 
-import com.google.android.play.core.assetpacks.o0OOO0o_2;
-
-public final class LongFormatter implements o0OOO0o_2 {
+public final class LongFormatter {
     public static final String[] cache = new String[1];
 
     public static final LongFormatter INSTANCE;
@@ -17,7 +15,6 @@ public final class LongFormatter implements o0OOO0o_2 {
     }
 
     // Identity mapping: returns the value unchanged.
-    @Override
     public int a(int value) {
         return value;
     }
