@@ -1,7 +1,6 @@
 package com.dalvonia.live.asd.go.util.cactus
 
 import lib.app.base.common.util.log.Logger
-import lib.keepalive.core.callback.KeepAliveCallback
 
 import android.app.PendingIntent
 import android.content.Context
@@ -11,16 +10,17 @@ import android.content.IntentFilter
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.ui.Activity.SplashActivity
 import com.gyf.cactus.Cactus
-import com.gyf.cactus.ext.OooO0Oo
-import com.gyf.cactus.ext.OooO0O0
+import com.gyf.cactus.callback.CactusCallback
+import com.gyf.cactus.ext.cactus
+import com.gyf.cactus.ext.isCactusRunning
 
 /**
  * Callback handed to the Cactus builder in startCactus; both overrides only write to the log.
  */
-class CactusApplication : KeepAliveCallback {
+class CactusApplication : CactusCallback {
     companion object {
         fun isCactusRunning(context: Context): Boolean {
-            return context.OooO0Oo()
+            return context.isCactusRunning()
         }
     }
 
@@ -45,23 +45,23 @@ class CactusApplication : KeepAliveCallback {
                 PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
 
             val intentFilter = IntentFilter()
-            intentFilter.addAction(Cactus.OooO0Oo)
-            intentFilter.addAction(Cactus.OooO0o0)
-            intentFilter.addAction(Cactus.OooO0o)
-            intentFilter.addAction(Cactus.OooO0oO)
+            intentFilter.addAction(Cactus.CACTUS_WORK)
+            intentFilter.addAction(Cactus.CACTUS_STOP)
+            intentFilter.addAction(Cactus.CACTUS_BACKGROUND)
+            intentFilter.addAction(Cactus.CACTUS_FOREGROUND)
             // A new MainReceiver is registered on every accepted call and is never unregistered
             // here.
             context.registerReceiver(MainReceiver(), intentFilter)
 
-            context.OooO0O0 {
-                OooOO0O(pendingIntent)
-                OooOO0(60000L)
-                OooO0o0(App.cactusConfig)
-                OooO0oo(false)
-                OooO(false)
-                OooO0OO(this@CactusApplication)
-                OooO0Oo(true)
-                OooO0O0 { _ ->
+            context.cactus {
+                setPendingIntent(pendingIntent)
+                setMusicInterval(60000L)
+                setCactusConfig(App.cactusConfig)
+                setCrashRestartUIEnabled(false)
+                setMusicEnabled(false)
+                addCallback(this@CactusApplication)
+                isDebug(true)
+                addBackgroundCallback { _ ->
 
                 }
             }

@@ -15,22 +15,22 @@ class MainReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
-            Cactus.OooO0Oo -> {
+            Cactus.CACTUS_WORK -> {
                 // A missing "times" extra is logged as 0.
                 val times = intent.getIntExtra("times", 0)
                 Logger.log("jdoe", "${intent.action}--$times")
             }
 
-            Cactus.OooO0o0 -> {
+            Cactus.CACTUS_STOP -> {
                 Logger.log("jdoe", "${intent.action}")
 
             }
 
-            Cactus.OooO0o -> {
+            Cactus.CACTUS_BACKGROUND -> {
                 Logger.log("jdoe", "${intent.action}")
             }
 
-            Cactus.OooO0oO -> {
+            Cactus.CACTUS_FOREGROUND -> {
                 Logger.log("jdoe", "${intent.action}")
             }
         }
