@@ -10,8 +10,8 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.adplatform.full.FullAdmob
 import com.adjust.volume.booster.go.bean.SubPage
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.adjust.volume.booster.go.ui.Activity.subscribe.SubscribeDialog

@@ -4,8 +4,8 @@ import ads.callback2.ImpressionRevenueTracker
 import app.ads.config.AdState
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenMax
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.applovin.mediation.MaxAd

@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenMintegral
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.full.FullRenlaRix
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.inmobi.media.m1

@@ -46,8 +46,8 @@ import com.adjust.volume.booster.go.adplatform.rewarded.RewardedMintegral
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedRenlaRix
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedUnity
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedVungle
-import com.adjust.volume.booster.go.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
+import com.common.statistics.api.StatManager
+import com.common.statistics.constant.PlatformName
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils
 import com.adjust.volume.booster.go.util.RulesUtils
 import com.github.dranorix.utils.DeviceInfoUtils

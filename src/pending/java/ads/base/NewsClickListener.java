@@ -1,6 +1,6 @@
 package ads.base;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.content.Intent;
 import android.view.View;

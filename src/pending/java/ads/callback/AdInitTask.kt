@@ -9,7 +9,7 @@ import app.crypto2.StatStringResources
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullUnity
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerIronSource
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.statistics.utils.action.Action0

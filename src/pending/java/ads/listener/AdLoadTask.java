@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.text.OooO0o_2;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.full.FullMax;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.applovin.mediation.ads.MaxInterstitialAd;

@@ -2,7 +2,7 @@ package ads.listener
 
 import android.text.TextUtils
 import app.crypto2.StringResources.StringDecoder
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.full.FullAdmob
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.Theme.ThemeActivity

@@ -2,8 +2,8 @@ package ads.listener;
 
 import androidx.annotation.NonNull;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.full.FullInmobi;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;

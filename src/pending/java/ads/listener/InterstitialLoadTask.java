@@ -2,7 +2,7 @@ package ads.listener;
 
 import android.text.TextUtils;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.full.FullInmobi;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.applovin.exoplayer2.m.a.i;

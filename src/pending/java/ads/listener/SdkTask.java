@@ -2,7 +2,7 @@ package ads.listener;
 
 import android.text.TextUtils;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.full.FullVungle;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.inmobi.media.m1;

@@ -4,12 +4,12 @@ import ads.callback.NativeAdCallback
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdCallback
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeMax
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError

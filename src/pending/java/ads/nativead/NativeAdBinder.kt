@@ -8,13 +8,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto.StringDecoder
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.custom.CustomAdMediaView
 import com.adjust.volume.booster.go.adplatform.nativead.NativeCustom
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.bumptech.glide.Glide

@@ -6,12 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto.StringDecoder
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeCustom
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 
 /**

@@ -2,7 +2,7 @@ package app.ads2;
 
 import android.text.TextUtils;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeInmobi;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.inmobi.ads.InMobiNative;

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeAdmob;
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import app.ads.callback.AdTask;
 import app.crypto2.StringDecoder;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeInmobi;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
+import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.inmobi.ads.AdMetaInfo;

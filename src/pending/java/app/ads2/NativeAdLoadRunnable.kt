@@ -4,9 +4,9 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import app.callbacks.MultiSdkCallback
 import app.crypto2.StringResources.StringDecoder
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeMax
-import com.adjust.volume.booster.go.statistics.utils.AppConfig
+import com.common.statistics.utils.AppConfig
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.applovin.mediation.nativeAds.MaxNativeAdView

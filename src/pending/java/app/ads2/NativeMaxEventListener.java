@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.util.Pair;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.api.StatManager;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeMax;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.L;

@@ -1,7 +1,7 @@
 package app.ads2
 
 import app.crypto2.StringResources.StringDecoder
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeRenlaRix
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.renlarix.sdk.SdkInitListener

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.view.View;
 

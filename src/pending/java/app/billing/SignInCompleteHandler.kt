@@ -7,7 +7,7 @@ import com.adjust.volume.booster.go.statistics.utils.UserManager
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.adjust.volume.booster.go.util.SubscriptionPrefs
 import app.ads.paid.AdLoadTask
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringDecoder2
 import java.util.HashMap
 

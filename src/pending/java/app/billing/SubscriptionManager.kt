@@ -10,12 +10,12 @@ import androidx.core.widget.OooO0OO_2
 import app.ads.callback.BillingListener
 import app.ads.callback.BillingManager
 import app.ads.callback.PurchaseQueryTask
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringDecoder2
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.bean.SubInfoBean
 import com.adjust.volume.booster.go.common.BaseActivity
-import com.adjust.volume.booster.go.statistics.utils.AppUtil
+import com.common.statistics.utils.AppUtil
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.UserManager
 import com.adjust.volume.booster.go.statistics.utils.action.Action0

@@ -10,7 +10,7 @@ import app.callback.DownloadCallback;
 
 import http.HttpClientHolder;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DownloadProgressListener implements DownloadCallback, com.google.common.base.OooOO0_2 {
     @Override

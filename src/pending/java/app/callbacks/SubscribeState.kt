@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.util.Log
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.util.PrefsHelper
 import com.adjust.volume.booster.go.util.RemoteConfig

@@ -7,9 +7,9 @@ import app.billing.SubscriptionManager;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.api.StatManager;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.base.BaseAdUtils;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils;

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.crypto2.StringDecoder2;
 
 import android.content.Intent;

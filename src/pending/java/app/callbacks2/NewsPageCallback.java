@@ -4,7 +4,7 @@ import ads.base.NewsClickListener;
 import ads.base.NewsScrollListener;
 
 import app.ads.callback.AdEventForwarder;
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.news.adapter.NewsAdapter;
 
 import com.adjust.volume.booster.go.R;

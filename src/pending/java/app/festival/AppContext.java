@@ -5,7 +5,7 @@ import app.ads.paid.AppUtils;
 import app.crypto.AesCrypto;
 
 import com.adjust.volume.booster.go.App;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
+import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.github.dranorix.route.beans.BrowserConfig;
 import com.github.dranorix.utils.DeviceInfoUtils;

@@ -1,6 +1,6 @@
 package app.festival
 
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import app.ads.paid.AppUtils;
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.image.cache.CacheStrategy;
 import app.image.options.ImageOptions;
 import app.logging.CrashLogger;
@@ -23,7 +23,7 @@ import app.strings.StringDecoder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.github.dranorix.activity.NotificationEnterActivity;
+import com.adjust.volume.booster.go.util.NotificationEnterActivity;
 import com.github.dranorix.beans.ResponseFestival;
 import com.github.dranorix.utils.BigPictureNotificationTarget;
 import com.github.dranorix.utils.FestivalUtils;

@@ -5,13 +5,13 @@ import android.media.AudioManager
 import android.net.Uri
 import android.view.View
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringResources.StringDecoder
 import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.CustomAdMediaView
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.ui.Activity.subscribe.SubscribeVideoActivity

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import android.widget.Toast
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.strings.StringDecryptor
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R

@@ -5,7 +5,7 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1BActivity
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import com.renlarix.sdk.omid.viewtree.ViewTreeInspector
 import com.renlarix.sdk.vast.VastAdRenderer
 

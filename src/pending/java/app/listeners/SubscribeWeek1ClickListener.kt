@@ -2,7 +2,7 @@ package app.listeners
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.billing.SubscriptionManager
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1Activity
 import com.github.dranorix.activity.FestivalActivity

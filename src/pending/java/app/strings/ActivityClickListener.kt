@@ -1,7 +1,7 @@
 package app.strings
 
 import android.view.View
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.billing.SubscriptionManager
 import app.festival.SubscribeState
 import com.adjust.volume.booster.go.common.BaseActivity

@@ -2,7 +2,7 @@ package app.strings;
 
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 import com.adjust.volume.booster.go.view.Theme.ThemeEnum;

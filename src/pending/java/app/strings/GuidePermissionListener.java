@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 

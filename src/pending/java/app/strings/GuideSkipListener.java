@@ -9,7 +9,7 @@ import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 import com.adjust.volume.booster.go.util.SubscriptionRouter;
 import com.adjust.volume.booster.go.util.PrefsHelper;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 public final class GuideSkipListener implements View.OnClickListener {
     public final GuideActivity activity;

@@ -2,7 +2,7 @@ package app.strings
 
 import android.view.View
 import app.ads.banner2.ScreenTaskRunnable
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.common.BaseActivity

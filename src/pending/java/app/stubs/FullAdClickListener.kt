@@ -4,12 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.adjust.volume.booster.go.adplatform.custom.full.AdPlatformFullActivity
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.ui.Activity.subscribe.SubscribeVideoActivity
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringDecoder3
 
 /**

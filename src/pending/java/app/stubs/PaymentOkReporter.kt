@@ -1,6 +1,6 @@
 package app.stubs
 
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.callbacks.SubscribeState
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R

@@ -4,7 +4,7 @@ import ads.nativead.NativeAdTask
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.billing.SubscriptionManager
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R

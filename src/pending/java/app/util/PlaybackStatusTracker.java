@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.callback.DownloadCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class PlaybackStatusTracker implements DownloadCallback, AppLovinSdk.SdkInitializationListener, Action0, l {
 

@@ -16,7 +16,7 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerMintegral
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdcolony
 import com.adjust.volume.booster.go.adplatform.utils.AdPlatformUtils
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeAdmob
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.subscribeweek.SubscribeVideoWeekBActivity

@@ -3,13 +3,13 @@ package app.ads.banner
 import android.view.View
 import android.view.ViewGroup
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerInmobi
 import com.adjust.volume.booster.go.adplatform.utils.AdPlatformUtils
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.ads.InMobiAdRequestStatus

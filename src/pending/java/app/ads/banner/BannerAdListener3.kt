@@ -2,12 +2,12 @@ package app.ads.banner
 
 import android.view.ViewGroup
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerMax
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdViewAdListener

@@ -1,14 +1,14 @@
 package app.ads.banner
 
 import app.ads.config.Holder
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringResources
 import android.view.ViewGroup
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerAdmob
 import com.adjust.volume.booster.go.adplatform.utils.AdPlatformUtils
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.google.android.gms.ads.AdListener

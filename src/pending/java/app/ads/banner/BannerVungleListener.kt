@@ -2,13 +2,13 @@ package app.ads.banner
 
 import android.view.ViewGroup
 import app.ads.config.AdRegistry
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerVungle
 import com.adjust.volume.booster.go.adplatform.utils.AdPlatformUtils
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.vungle.warren.BannerAdConfig
 import com.vungle.warren.Banners

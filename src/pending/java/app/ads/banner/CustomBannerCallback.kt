@@ -7,14 +7,14 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.adplatform.banner.BannerCustom
 import com.adjust.volume.booster.go.adplatform.custom.CustomAdMediaView
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.bumptech.glide.OooO0O0_2

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import app.crypto2.StringDecoder;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerAdmob;
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;

@@ -13,8 +13,8 @@ import ads.callback.RenlaRixInitTask;
 
 import app.crypto2.StringDecoder;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerInmobi;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.L;

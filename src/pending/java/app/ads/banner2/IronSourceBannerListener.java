@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import app.crypto2.StringDecoder;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerIronSource;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.L;

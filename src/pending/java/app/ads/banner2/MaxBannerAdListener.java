@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import app.crypto2.StringDecoder;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.api.StatManager;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerMax;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.L;

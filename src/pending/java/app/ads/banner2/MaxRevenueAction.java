@@ -10,9 +10,9 @@ import app.crypto2.StringDecoder;
 import app.crypto2.StringDecoder2;
 
 import com.adjust.volume.booster.go.App;
-import com.adjust.volume.booster.go.statistics.api.StatManager;
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.api.StatManager;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerMax;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.L;

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import app.crypto2.StringDecoder;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerMintegral;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.L;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.widget.LinearLayout
 
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerMintegral
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.SplashActivity

@@ -1,6 +1,6 @@
 package app.ads.banner2
 
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerRenlaRix
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.renlarix.sdk.SdkInitListener

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.OooO0O0_2
 
 import com.adjust.volume.booster.go.App
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerMax
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.SplashActivity

@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.text.TextUtils
 import app.crypto2.StringResources.StringDecoder
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerRenlaRix
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.inmobi.media.qc

@@ -6,9 +6,9 @@ import app.crypto2.StringDecoder3
 import app.news.adapter.NewsAdapter
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdmob
-import com.adjust.volume.booster.go.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.api.StatManager
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.platform.nativead.NativeAdmob
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils
 import com.adjust.volume.booster.go.statistics.utils.EventReporter

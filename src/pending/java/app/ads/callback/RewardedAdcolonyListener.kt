@@ -1,15 +1,15 @@
 package app.ads.callback
 
 import app.ads.config.AdRegistry
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringDecoder3
 import com.adcolony.sdk.AdColonyInterstitial
 import com.adcolony.sdk.AdColonyInterstitialListener
 import com.adcolony.sdk.AdColonyZone
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdcolony
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 
 class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInterstitialListener() {

@@ -1,6 +1,6 @@
 package app.ads.config
 
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.callbacks.AdTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.statistics.utils.action.Action0

@@ -2,7 +2,7 @@ package app.ads.config
 
 import android.app.Activity
 import android.view.View
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.billing.SubscriptionManager
 import app.callbacks.AdTracker
 import com.adjust.volume.booster.go.ui.Activity.subscribe.discount.DiscountSubscribeBActivity

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.appcompat.widget.OooOo00_2;
 import androidx.core.view.accessibility.OooO_2;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.repository.beans.BaseStatisticsBean;
 import com.adjust.volume.booster.go.statistics.utils.CryptoUtil;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;

@@ -1,6 +1,6 @@
 package app.ads.paid;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.audio.IVolumeManager;
 import app.strings.StringResources;
 

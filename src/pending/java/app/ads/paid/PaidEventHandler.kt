@@ -10,8 +10,8 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.MainActivity
 import com.adjust.volume.booster.go.adplatform.nativead.NativeAdmob
 import com.adjust.volume.booster.go.bean.MusicBean
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.adjust.volume.booster.go.ui.Activity.SplashActivity

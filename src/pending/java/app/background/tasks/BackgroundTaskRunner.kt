@@ -13,7 +13,7 @@ import android.text.TextUtils
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.MainActivity
 import com.adjust.volume.booster.go.adplatform.nativead.NativeInmobi
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.banner.BannerVungle
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.util.BuildTimeUtil

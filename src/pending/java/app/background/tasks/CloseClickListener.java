@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads.paid.ConfigFactory;
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.billing.SubscriptionManager;
 import app.splash.SplashUtils;
 import app.strings.StringResolver;

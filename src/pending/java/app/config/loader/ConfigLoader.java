@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.OooO0O0_2;
 
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.repository.beans.BodyServerConfig;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
+import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.common.core.utils.GetConfigUtils;
 import com.github.dranorix.utils.DeviceInfoUtils;

@@ -1,7 +1,7 @@
 package app.news.adapter;
 
 import app.ads.callback.AdEventForwarder;
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.crypto2.StringDecoder2;
 
 import android.app.Activity;

@@ -6,7 +6,7 @@ import app.ads.callback.ConfigChecker;
 
 import app.strings.StringResolver;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import androidx.work.WorkerParameters;
 
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.service.VolumeService;
-import com.adjust.volume.booster.go.statistics.route.Route;
+import com.common.statistics.route.Route;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.evtavia.fcm.utils.DataConverter;
 

@@ -2,7 +2,7 @@ package com.evtavia.fcm.ui;
 
 import app.ads.paid.ConfigFactory;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.app.Activity;
 import android.content.Intent;

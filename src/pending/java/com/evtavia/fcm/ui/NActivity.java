@@ -5,7 +5,7 @@ import app.ads.paid.AsyncActionTask;
 
 import app.ads.banner2.TaskRunnable;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.app.Activity;
 import android.app.PendingIntent;

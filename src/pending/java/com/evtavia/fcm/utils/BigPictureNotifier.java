@@ -1,6 +1,6 @@
 package com.evtavia.fcm.utils;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import callback.NotificationCallback;
 

@@ -18,9 +18,9 @@ import strings.StringDecryptor2;
 
 import app.ads.click.BillingManager;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import app.ads.media.MediaViewClickListener;
 import app.ads.media.VolumeClickListener;

@@ -13,7 +13,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.festival.AppContext
 import media.ActivityClickListener
 import app.ads.paid.AppUtils

@@ -2,7 +2,7 @@ package com.github.dranorix.utils;
 
 import strings.StringDecryptor;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.app.Activity;
 import android.view.View;

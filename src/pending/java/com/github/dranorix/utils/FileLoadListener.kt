@@ -3,7 +3,7 @@ package com.github.dranorix.utils
 import Oooo0oO.oo0oOO0
 
 import app.logging.CrashLogger
-import request.RequestListener
+import com.bumptech.glide.request.RequestListener
 
 import java.io.File
 

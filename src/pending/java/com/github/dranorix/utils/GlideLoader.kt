@@ -5,8 +5,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 
 import oo000o.Oooo000_2
-import request.RequestOptions
-import target.PreloadTarget
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.PreloadTarget
 
 import java.io.File
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import observer.SubscribeClickListener;
 
-import disposable.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Errors are only printed. Completion and subscription need no action here.

@@ -1,10 +1,10 @@
 package com.adjust.volume.booster.go;
 
-import analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import app.billing.BillingHolder;
 import app.billing.PurchaseListenerImpl;
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
 import binding.AdContainerBinding;
 import app.binding.MainBinding;
@@ -27,8 +27,8 @@ import app.crypto2.StringDecoder2;
 
 import display.DensityUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscription;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscription;
 
 import app.festival.AppContext;
 
@@ -104,8 +104,8 @@ import com.adjust.volume.booster.go.common.BaseActivity;
 import com.adjust.volume.booster.go.greendao.PreReverb;
 import com.adjust.volume.booster.go.receiver.VolumeChangeObserver;
 import com.adjust.volume.booster.go.service.VolumeBoosterService;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
-import com.adjust.volume.booster.go.statistics.utils.SharedPreferencesUtil;
+import com.common.statistics.utils.AppConfig;
+import com.common.statistics.utils.SharedPreferencesUtil;
 import com.adjust.volume.booster.go.ui.Activity.EqActivity;
 import com.adjust.volume.booster.go.ui.Activity.PermissionDialogActivity;
 import com.adjust.volume.booster.go.ui.Activity.SettingActivity;

@@ -1,6 +1,6 @@
 package com.github.dranorix.route.common;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.text.TextUtils;
 

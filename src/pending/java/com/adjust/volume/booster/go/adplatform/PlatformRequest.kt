@@ -10,7 +10,7 @@ import ads.callback2.AdCallback
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.beans.AdMessage
 import com.adjust.volume.booster.go.adplatform.custom.config.CustomAdsUtils
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformName
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

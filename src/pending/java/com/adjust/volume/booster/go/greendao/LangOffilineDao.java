@@ -3,10 +3,10 @@ package com.adjust.volume.booster.go.greendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import database.Database;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;

@@ -4,9 +4,9 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import database.AdLoader2;
-import database.DatabaseStatement;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;

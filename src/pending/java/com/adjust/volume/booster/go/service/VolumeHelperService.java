@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.adjust.volume.booster.go.statistics.constant.StatConstants;
-import com.adjust.volume.booster.go.statistics.utils.StatTools;
+import com.common.statistics.constant.StatConstants;
+import com.common.statistics.utils.StatTools;
 
 /**
  * onHandleIntent runs on a worker thread, one intent at a time.

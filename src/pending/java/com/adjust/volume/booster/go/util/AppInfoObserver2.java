@@ -7,7 +7,7 @@ import com.adjust.volume.booster.go.repository.beans.ResponseAppInfoBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import observer.Observer;
+import io.reactivex.rxjava3.core.Observer;
 import subscription.Subscription;
 
 /**

@@ -7,7 +7,7 @@ import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.repository.beans.BodyServerConfig;
 import com.adjust.volume.booster.go.repository.beans.ResponseAdRules;
 import com.adjust.volume.booster.go.repository.beans.ResponseAppInfo;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
+import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.PrefsStore;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.common.core.utils.GetConfigUtils;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.adjust.volume.booster.go.App;
 import com.android.billingclient.api.Purchase;
-import com.common.statistics.utils.action.Action1;
+import com.adjust.volume.booster.go.statistics.utils.action.Action1;
 
 import java.util.List;
 

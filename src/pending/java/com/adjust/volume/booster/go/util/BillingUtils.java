@@ -25,8 +25,8 @@ import androidx.annotation.NonNull;
 import com.adjust.volume.booster.go.App;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.common.statistics.utils.action.Action0;
-import com.common.statistics.utils.action.Action1;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action1;
 import com.flurry.android.FlurryConfig;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.util.Base64
 import com.adjust.volume.booster.go.boosterservice.TranslateUpdate
 import com.adjust.volume.booster.go.repository.beans.ResponseConfigBean
-import com.adjust.volume.booster.go.statistics.utils.SoundEffectCacheUtil
+import com.common.statistics.utils.SoundEffectCacheUtil
 import com.github.dranorix.utils.PreferenceStore2
 import com.google.gson.Gson
 import com.evtavia.fcm.beans.LocalDialogBeans

@@ -8,7 +8,7 @@ import com.adjust.volume.booster.go.greendao.PreReverb;
 import java.util.Iterator;
 import java.util.List;
 
-import daoquery.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public final class DatabaseQueries {
 

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.view;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import static app.strings.StringDecoder.decode;
 
@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.adjust.volume.booster.go.App;
-import com.adjust.volume.booster.go.statistics.utils.SharedPreferencesUtil;
+import com.common.statistics.utils.SharedPreferencesUtil;
 import com.adjust.volume.booster.go.ui.Activity.FeedBackActivity;
 
 /**

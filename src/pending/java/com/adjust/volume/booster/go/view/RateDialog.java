@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.view;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import com.adjust.volume.booster.go.view.StringLookup;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ import androidx.cardview.widget.CardView;
 
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.bean.SkinBean;
-import com.adjust.volume.booster.go.statistics.utils.SharedPreferencesUtil;
+import com.common.statistics.utils.SharedPreferencesUtil;
 import com.adjust.volume.booster.go.util.AppLaunchConfig;
 import com.adjust.volume.booster.go.util.BuildTimeUtil;
 import com.adjust.volume.booster.go.util.DrawableUtils;

@@ -35,7 +35,7 @@ import com.adjust.volume.booster.go.bean.SkinBean;
 import com.adjust.volume.booster.go.ui.Activity.FeedBackActivity;
 import com.common.statistics.utils.ScreenUtils;
 import com.common.statistics.utils.SharedPreferencesUtil;
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 

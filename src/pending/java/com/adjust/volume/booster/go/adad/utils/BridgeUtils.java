@@ -1,16 +1,16 @@
 package com.adjust.volume.booster.go.adad.utils;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import lib.sdk.core.app.base.notification.picture.PictureNotifier;
 import lib.sdk.core.app.base.util.tracking.EventTracker;
-import lib.image.loader.model.url.GlideUrl;
+import com.bumptech.glide.load.model.GlideUrl;
 import lib.image.loader.model.url.Headers;
 import lib.image.loader.request.DrawableRequest;
 import lib.image.loader.request.target.ResourceTarget;
-import lib.image.loader.request.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import lib.image.loader.ImageRequestBuilder;
 import lib.image.loader.ImageLoader;
 import lib.common.channel.manager.ChannelUtils;
@@ -34,8 +34,8 @@ import com.adjust.volume.booster.go.adad.Base10Activity;
 import com.adjust.volume.booster.go.ui.Activity.AboutActivity;
 import com.common.core.utils.CoreUtils;
 import com.common.statistics.utils.AppConfig;
-import com.common.statistics.utils.action.Action0;
-import com.common.statistics.utils.action.Action1;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action1;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -7,7 +7,7 @@ import lib.image.loader.ImageLoader;
 import lib.image.loader.ImageRequestBuilder;
 import lib.image.loader.request.DrawableRequest;
 import lib.image.loader.request.target.ResourceTarget;
-import lib.image.loader.request.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import res.strings.decoder.StringDecoder;
 
@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.adjust.volume.booster.go.ui.Activity.news.ExActivity;
 import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeans;
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 
 import java.util.concurrent.TimeUnit;
 

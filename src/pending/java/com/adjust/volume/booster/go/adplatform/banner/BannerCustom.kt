@@ -5,7 +5,7 @@ import android.app.Activity
 import app.ads.banner.BannerLoadTask
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 
 class BannerCustom(

@@ -7,7 +7,7 @@ import app.crypto2.StringDecoder3
 import ads.base.AdLoader2
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.vungle.warren.InitCallback
 import com.vungle.warren.Vungle

@@ -5,7 +5,7 @@ import androidx.core.widget.OooO00o_2
 import adbase.AdLoader2
 import com.adcolony.sdk.AdColonyInterstitial
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 
 class FullAdcolony(activity: Activity, page: String, adid: String, adsStatus: LogStatus, loader: AdLoader2, request: PlatformRequest) : BaseFullUtils(activity, page, adid, adsStatus, loader, request) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.core.widget.OooO0O0_2
 import adbase.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.google.android.gms.ads.interstitial.InterstitialAd
 

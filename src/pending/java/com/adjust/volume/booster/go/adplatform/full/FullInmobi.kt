@@ -8,7 +8,7 @@ import app.ads.config.AdState
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.inmobi.ads.InMobiInterstitial
 import com.inmobi.sdk.InMobiSdk

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import adbase.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.custom.rewarded.CloseRewardedActivity
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.applovin.mediation.ads.MaxInterstitialAd
 

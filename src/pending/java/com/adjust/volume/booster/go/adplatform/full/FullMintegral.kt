@@ -4,7 +4,7 @@ import android.app.Activity
 import adbase.AdLoader2
 import ads.callback.AdLoadRunnable
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
 

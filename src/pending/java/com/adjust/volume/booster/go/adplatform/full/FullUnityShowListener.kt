@@ -1,12 +1,12 @@
 package com.adjust.volume.booster.go.adplatform.full
 
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import android.app.Activity
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.unity3d.ads.IUnityAdsShowListener

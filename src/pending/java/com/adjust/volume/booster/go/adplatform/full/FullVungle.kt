@@ -1,14 +1,14 @@
 package com.adjust.volume.booster.go.adplatform.full
 
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import android.app.Activity
 import base.AdLoader2
 import ads.callback.VungleLoadTask
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.api.StatManager
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.vungle.warren.InitCallback

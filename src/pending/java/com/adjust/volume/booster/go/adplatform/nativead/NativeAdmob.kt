@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.adplatform.nativead
 import android.app.Activity
 import base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.google.android.gms.ads.nativead.NativeAd
 import ads.nativead.NativeAdTask

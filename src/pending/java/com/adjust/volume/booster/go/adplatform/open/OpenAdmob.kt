@@ -4,7 +4,7 @@ import ads.base.AdLoader2
 import ad.listener.OpenAdLoadTask
 import android.app.Activity
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.google.android.gms.ads.appopen.AppOpenAd
 

@@ -5,7 +5,7 @@ import app.ads.banner.AdRunnable
 import android.app.Activity
 import android.text.TextUtils
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.applovin.mediation.ads.MaxAppOpenAd
 

@@ -5,7 +5,7 @@ import app.ads.banner.AdLoadTask2
 import android.app.Activity
 import com.adcolony.sdk.AdColonyInterstitial
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 
 class RewardedAdcolony(

@@ -10,7 +10,7 @@ import android.content.Intent
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage
 import com.adjust.volume.booster.go.adplatform.custom.rewarded.AdPlatformRewardedActivity
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 
 class RewardedCustom(

@@ -14,7 +14,7 @@ import android.content.Context
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.custom.rewarded.CloseRewardedActivity
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.inmobi.ads.InMobiInterstitial
 import com.inmobi.sdk.InMobiSdk

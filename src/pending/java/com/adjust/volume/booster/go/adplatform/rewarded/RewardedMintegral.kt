@@ -9,7 +9,7 @@ import android.app.Activity
 import app.crypto2.StringDecoder3
 
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.github.dranorix.utils.DeviceInfoUtils
 import com.mbridge.msdk.out.MBRewardVideoHandler

@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.adplatform.rewarded
 import android.app.Activity
 import base.AdLoader
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.unity3d.ads.UnityAds
 import com.unity3d.ads.UnityAdsShowOptions

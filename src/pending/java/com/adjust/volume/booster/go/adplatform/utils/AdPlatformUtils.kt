@@ -10,7 +10,7 @@ import ads.callback2.CacheStringSetter
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.beans.AdMessage
-import com.adjust.volume.booster.go.statistics.utils.AppConfig
+import com.common.statistics.utils.AppConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ads.config.AdState

@@ -4,7 +4,7 @@ import app.listeners.DownloadUtils2;
 
 import app.audio.AudioEffectController;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import app.binding.PlayerPanelBinding;
 

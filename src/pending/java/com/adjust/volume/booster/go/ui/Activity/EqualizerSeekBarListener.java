@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity;
 
 import android.widget.SeekBar;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.binding.PlayerPanelBinding;
 
 import com.adjust.volume.booster.go.App;

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.widget.CompoundButton;
 

@@ -7,7 +7,7 @@ import app.strings.StringResolver;
 import app.billing.PurchaseListenerImpl;
 import app.billing.BillingHolder;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import app.crypto2.StringDecoder2;
 

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity;
 
 import app.core.SingleExecutor;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import app.binding.ItemCardBinding;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import query.QueryCondition;
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class ThemeDetailActivity extends BaseActivity implements View.OnClickListener {
 

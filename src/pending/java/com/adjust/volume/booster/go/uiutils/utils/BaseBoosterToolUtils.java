@@ -4,7 +4,7 @@ import app.ads.click.ActivityTracker;
 import app.ads.click.BitmapNotificationTarget;
 import app.ads.click.SenseManager;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,12 +28,12 @@ import com.adjust.volume.booster.go.greendao.LangOffiline;
 import com.adjust.volume.booster.go.greendao.LangOffilineDao;
 import com.adjust.volume.booster.go.service.VolumeService;
 import com.adjust.volume.booster.go.statistics.api.LogCallback;
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.constant.TableName;
 import com.adjust.volume.booster.go.statistics.events.beans.NewsAdapterBeans;
 import com.adjust.volume.booster.go.statistics.repository.beans.SenseStatus;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
+import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.LogRequest;
 import com.adjust.volume.booster.go.statistics.utils.CryptoUtil;
 import com.adjust.volume.booster.go.statistics.utils.PrefsStore;
@@ -79,11 +79,11 @@ import javax.crypto.spec.SecretKeySpec;
 
 import launcher.UacLauncher;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import query.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import loader.ImageUrlLoader;
 import loader.RequestHeaders;

@@ -6,10 +6,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.repository.beans.BaseStatisticsBean;
-import com.adjust.volume.booster.go.statistics.utils.AppUtil;
-import com.adjust.volume.booster.go.statistics.utils.SharedPreferencesUtil;
+import com.common.statistics.utils.AppUtil;
+import com.common.statistics.utils.SharedPreferencesUtil;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.adjust.volume.booster.go.util.PrefsHelper;
 import com.github.dranorix.utils.DeviceInfoUtils;

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.util.ad;
 
 import androidx.annotation.NonNull;
 
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;

@@ -31,7 +31,7 @@ import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.R;
 import com.common.statistics.constant.PlatformName;
 import com.common.statistics.constant.PlatformType;
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.LoadAdError;

@@ -17,7 +17,7 @@ import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.ui.Activity.VerizonFullActivity;
 import com.common.statistics.constant.PlatformName;
 import com.common.statistics.constant.PlatformType;
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.mobileads.MoPubErrorCode;

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.util.ad;
 
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.verizon.ads.ErrorInfo;
 import com.verizon.ads.nativeplacement.NativeAd;
 import com.verizon.ads.nativeplacement.NativeAdFactory;

@@ -15,7 +15,7 @@ import app.security.api.ApiServiceHolder
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage
 import com.adjust.volume.booster.go.repository.beans.BodyAdConfig
-import com.adjust.volume.booster.go.statistics.utils.AppConfig
+import com.common.statistics.utils.AppConfig
 import com.adjust.volume.booster.go.statistics.utils.UserManager
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.common.core.utils.GetConfigUtils

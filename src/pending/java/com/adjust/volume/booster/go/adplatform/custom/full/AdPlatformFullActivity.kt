@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.custom.full
 
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,8 +14,8 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.adplatform.custom.CustomAdMediaView
 import com.adjust.volume.booster.go.adplatform.full.FullCustom
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy

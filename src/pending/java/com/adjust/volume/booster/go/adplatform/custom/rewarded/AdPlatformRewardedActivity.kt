@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.custom.rewarded
 
 import adconfig.AdCallback
 import adconfig.AppState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -15,8 +15,8 @@ import android.widget.TextView
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.custom.CustomAdMediaView
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy

@@ -5,7 +5,7 @@ import app.ads.paid.YearCallback;
 import android.app.Activity;
 
 import com.adjust.volume.booster.go.statistics.StatisticsUtil;
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.base.BaseBannerUtils;
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus;
 import com.adjust.volume.booster.go.statistics.utils.LogRequest;

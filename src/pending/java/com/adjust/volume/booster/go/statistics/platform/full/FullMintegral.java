@@ -5,7 +5,7 @@ import app.ads.banner.AdActionRunnable;
 import android.app.Activity;
 
 import com.adjust.volume.booster.go.statistics.StatisticsUtil;
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.base.BaseFullUtils;
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus;
 import com.adjust.volume.booster.go.statistics.utils.LogRequest;

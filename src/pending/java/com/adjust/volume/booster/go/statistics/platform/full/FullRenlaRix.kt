@@ -3,9 +3,9 @@ package com.adjust.volume.booster.go.statistics.platform.full
 import android.app.Activity
 import app.crypto2.StringDecoder
 import com.adjust.volume.booster.go.statistics.StatisticsUtil
-import com.adjust.volume.booster.go.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.api.StatManager
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.platform.base.BaseFullUtils
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.adjust.volume.booster.go.statistics.utils.EventReporter

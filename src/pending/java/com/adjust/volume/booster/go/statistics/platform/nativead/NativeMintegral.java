@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.adjust.volume.booster.go.R;
 import com.adjust.volume.booster.go.statistics.StatisticsUtil;
-import com.adjust.volume.booster.go.statistics.api.StatManager;
+import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.base.BaseNativeUtils;
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus;
 import com.adjust.volume.booster.go.statistics.utils.LogRequest;

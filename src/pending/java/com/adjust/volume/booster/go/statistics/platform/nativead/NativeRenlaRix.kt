@@ -17,12 +17,12 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.adjust.volume.booster.go.statistics.StatisticsUtil
-import com.adjust.volume.booster.go.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.api.StatManager
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.platform.base.BaseNativeUtils
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
-import com.adjust.volume.booster.go.statistics.utils.AppConfig
+import com.common.statistics.utils.AppConfig
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.statistics.utils.LogRequest

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.statistics.repository.beans;
 
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.Guide;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.strings.ActivityClickListener;
 import app.strings.GuideAssessMicClickListener;
 import app.strings.GuideBlackThemeListener;

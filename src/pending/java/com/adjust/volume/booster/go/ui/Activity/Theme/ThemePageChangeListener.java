@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.Theme;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.view.ViewGroup;
 

@@ -5,7 +5,7 @@ import app.callbacks2.OpenNewsFeedClickListener;
 import app.callbacks2.SubscribeBackClickListener;
 import app.callbacks2.HomeKeyListener;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.os.Bundle;
 import android.text.TextUtils;

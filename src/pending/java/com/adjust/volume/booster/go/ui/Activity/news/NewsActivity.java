@@ -8,7 +8,7 @@ import app.callbacks2.NewsActivityClickListener;
 import app.callbacks2.NativeAdListener;
 import app.callbacks2.NewsFinishClickListener;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import observers.SubscribeClickListener;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.crypto2.StringDecoder2;
 

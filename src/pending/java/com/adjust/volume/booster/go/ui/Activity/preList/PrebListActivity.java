@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.preList;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.listeners.DownloadUtils2;
 
 import android.content.Intent;
@@ -27,7 +27,7 @@ import com.adjust.volume.booster.go.util.SubscriptionRouter;
 import java.util.ArrayList;
 import java.util.List;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Bottom-sheet style list of presets. The chosen preset comes back to the caller under result code

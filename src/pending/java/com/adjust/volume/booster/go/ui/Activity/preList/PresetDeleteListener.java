@@ -7,7 +7,7 @@ import com.adjust.volume.booster.go.greendao.PreReverbDao;
 import com.adjust.volume.booster.go.util.DaoProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 import query.QueryCondition;
 
 /**

@@ -1,8 +1,8 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import adlisteners.PromptListener;
 

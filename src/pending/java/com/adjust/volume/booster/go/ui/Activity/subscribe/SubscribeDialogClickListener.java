@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.ui.Activity.subscribe;
 import android.app.Activity;
 import android.view.View;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.festival.AppContext;
 import app.strings.InAppReviewServiceBinder;
 

@@ -8,9 +8,9 @@ import app.callbacks2.NewsActivityClickListener;
 import app.callbacks2.NewsFinishClickListener;
 import app.callbacks2.SubscribeBackClickListener;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.content.Intent;
 import android.graphics.Color;

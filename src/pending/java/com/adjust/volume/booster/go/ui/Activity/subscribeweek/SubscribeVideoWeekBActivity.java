@@ -4,9 +4,9 @@ import app.ads.banner.AdActionRunnable;
 import app.ads.banner.AdCallbackRelay;
 import app.ads.banner.AdLoadTask2;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.content.Intent;
 import android.graphics.Color;

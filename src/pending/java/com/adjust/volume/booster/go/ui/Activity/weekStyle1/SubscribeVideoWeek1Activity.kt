@@ -3,8 +3,8 @@ package com.adjust.volume.booster.go.ui.Activity.weekStyle1
 import actions.IconImageClickListener
 import actions.ImageFifteenthClickListener
 import actions.TextFourthClickListener
-import app.analytics.AnalyticsLogger
-import billing.SubscriptionManager
+import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.billing.SubscriptionManager
 import app.ads.paid.MainBinding
 import handlers.TitleTextClickHandler
 import listeners.ImageFirstClickListener

@@ -5,7 +5,7 @@ import lib.app.booster.main.core.util.ad.reward.FacebookRewardLoader;
 
 import text.encoded.strings.StringResolver;
 
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.RewardedVideoAdListener;

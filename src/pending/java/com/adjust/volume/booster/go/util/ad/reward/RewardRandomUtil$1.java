@@ -5,7 +5,7 @@ import lib.common.stats.utils.SystemUtils;
 
 import android.util.Pair;
 
-import com.common.statistics.utils.action.Action0;
+import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import app.stubs.TrialPurchaseClickListener
 
 import app.billing.SubscriptionManager
 
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
