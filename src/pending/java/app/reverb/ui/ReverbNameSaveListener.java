@@ -16,8 +16,7 @@ import com.adjust.volume.booster.go.ui.Activity.preList.PreListAdapter;
 import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import o00ooO0O.o00O00OO_2;
-import o00ooO0O.o00O00O_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import org.greenrobot.greendao.Property;
 
@@ -53,12 +52,12 @@ public final class ReverbNameSaveListener implements View.OnClickListener {
         if (!empty) {
             String name = nameEdit.getText().toString();
             // Look for another preset that already uses this name
-            o00O00O_2<PreReverb> query = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
+            QueryBuilder<PreReverb> query = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
             Property nameProperty = PreReverbDao.Properties.ReverbName;
-            query.OooO0Oo(new o00O00OO_2.OooO0O0_2(nameProperty, name));
+            query.where(nameProperty.eq(name));
             // Any match blocks the save, including this preset's own row if it is stored.
             // Resubmitting an unchanged name therefore shows the duplicate toast.
-            if (query.OooO0O0().size() == 0) {
+            if (query.list().size() == 0) {
                 reverb.setReverbName(nameEdit.getText().toString());
                 // With greenDAO, an entity that already has a key overwrites its row instead of
                 // adding a new one.

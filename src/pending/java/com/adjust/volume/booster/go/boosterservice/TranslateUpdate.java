@@ -26,8 +26,8 @@ import com.adjust.volume.booster.go.util.RemoteConfig;
 import com.adjust.volume.booster.go.util.SubscriptionRouter;
 import com.adjust.volume.booster.go.util.ThemeMerger;
 import com.adjust.volume.booster.go.view.ConfigDialogFragment;
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooO_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.common.core.utils.GetConfigUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -40,11 +40,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import o00000O.OooOO0_2;
 
-import o00ooO0O.o00O00O_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import oo000o.Oooo000_2;
 
 public class TranslateUpdate {
 
@@ -414,27 +412,25 @@ public class TranslateUpdate {
                     // stay.
                     for (Theme item : themeList) {
                         // Merge with the stored theme of the same skin name, then preload its image
-                        o00O00O_2<Theme> query = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
-                        query.OooO0Oo(ThemeDao.Properties.SkinName.OooO00o(item.getSkinName()));
-                        List<Theme> matches = query.OooO0O0();
+                        QueryBuilder<Theme> query = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
+                        query.where(ThemeDao.Properties.SkinName.eq(item.getSkinName()));
+                        List<Theme> matches = query.list();
                         // Only the first row with the same skin name is merged; an empty result
                         // merges with null.
                         Theme existing = matches.size() == 0 ? null : matches.get(0);
                         DatabaseHolder.getInstance().getThemeDao().insertOrReplace(ThemeMerger.mergeTheme(existing, item));
-                        OooO_2 request = (OooO_2) OooO0O0_2.OooO0oO(App.getAppContext())
-                                .OooOOO(item.getNetUrl()).OooO0Oo(Oooo000_2.OooO0OO);
-                        request.OooOo0O(new OooOO0_2<>(request.OooOooO, previewWidth, previewHeight));
+                        Glide.with(App.getAppContext()).load(item.getNetUrl()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .preload(previewWidth, previewHeight);
                     }
                     if (!TextUtils.isEmpty(RemoteConfig.shareText)) {
                         for (Theme fragment : themeList2) {
-                            o00O00O_2<Theme> query = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
-                            query.OooO0Oo(ThemeDao.Properties.SkinName.OooO00o(fragment.getSkinName()));
-                            List<Theme> matches = query.OooO0O0();
+                            QueryBuilder<Theme> query = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
+                            query.where(ThemeDao.Properties.SkinName.eq(fragment.getSkinName()));
+                            List<Theme> matches = query.list();
                             Theme existing2 = matches.size() == 0 ? null : matches.get(0);
                             DatabaseHolder.getInstance().getThemeDao().insertOrReplace(ThemeMerger.mergeTheme(existing2, fragment));
-                            OooO_2 request = (OooO_2) OooO0O0_2.OooO0oO(App.getAppContext())
-                                    .OooOOO(fragment.getNetUrl()).OooO0Oo(Oooo000_2.OooO0OO);
-                            request.OooOo0O(new OooOO0_2<>(request.OooOooO, previewWidth, previewHeight));
+                            Glide.with(App.getAppContext()).load(fragment.getNetUrl()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                                    .preload(previewWidth, previewHeight);
                         }
                     }
                 } catch (Exception ex13) {

@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.greendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import database.AdLoader2;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -53,7 +53,7 @@ public class LogDataDao extends AbstractDao<LogData, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(AdLoader2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this when the table already exists does nothing instead
         // of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
@@ -71,7 +71,7 @@ public class LogDataDao extends AbstractDao<LogData, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(AdLoader2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LOG_DATA\"";
         db.execSQL(sql);
     }

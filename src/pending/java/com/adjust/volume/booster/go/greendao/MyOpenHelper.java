@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.greendao;
 import android.content.Context;
 import android.util.Log;
 
-import database.AdLoader2;
+import org.greenrobot.greendao.database.Database;
 
 public class MyOpenHelper extends DaoMaster.OpenHelper {
 
@@ -12,12 +12,12 @@ public class MyOpenHelper extends DaoMaster.OpenHelper {
     }
 
     @Override
-    public void onCreate(AdLoader2 db) {
+    public void onCreate(Database db) {
         super.onCreate(db);
     }
 
     @Override
-    public void onUpgrade(AdLoader2 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         super.onUpgrade(db, oldVersion, newVersion);
         Log.i("greenDAO", "Upgrading schema from version " +
                 oldVersion + " to " + newVersion + " by dropping all tables");

@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.greendao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import database.AdLoader2;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -56,7 +56,7 @@ public class PreReverbDao extends AbstractDao<PreReverb, Long> {
     /**
      * Creates the underlying database table.
      */
-    public static void createTable(AdLoader2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // REVERB_NAME is UNIQUE, so inserting a second row with the same non-null name breaks the
         // constraint. Rows whose name is NULL do not clash with each other, because SQLite treats
@@ -81,7 +81,7 @@ public class PreReverbDao extends AbstractDao<PreReverb, Long> {
     /**
      * Drops the underlying database table.
      */
-    public static void dropTable(AdLoader2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PRE_REVERB\"";
         db.execSQL(sql);
     }

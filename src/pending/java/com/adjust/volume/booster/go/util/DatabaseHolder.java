@@ -8,7 +8,7 @@ import com.adjust.volume.booster.go.greendao.MyOpenHelper;
 import com.adjust.volume.booster.go.greendao.PreReverbDao;
 import com.adjust.volume.booster.go.greendao.ThemeDao;
 
-import database.WritableDb;
+import org.greenrobot.greendao.database.Database;
 
 public final class DatabaseHolder {
 
@@ -16,7 +16,7 @@ public final class DatabaseHolder {
     public static DaoSession daoSession;
 
     public DatabaseHolder() {
-        WritableDb db = new MyOpenHelper(App.instance, "podcast_db").getWritableDb();
+        Database db = new MyOpenHelper(App.instance, "podcast_db").getWritableDb();
         daoSession = new DaoMaster(db).newSession();
     }
 

@@ -64,8 +64,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00ooO0O.o00O00OO_2;
-import o00ooO0O.o00O00O_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Equalizer screen with five band bars, two knobs and an on/off switch. volumeKnob shows bass
@@ -780,9 +779,9 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       preReverb2.setCanEdit(true);
       // The row matched on ReverbName and "Custom" also receives the current bar values when it
       // exists.
-      o00O00O_2<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
-      queryBuilder.OooO0Oo(new o00O00OO_2.OooO0O0_2(PreReverbDao.Properties.ReverbName, "Custom"));
-      PreReverb preReverb3 = (PreReverb) queryBuilder.OooO00o().OooO0O0();
+      QueryBuilder<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
+      queryBuilder.where(PreReverbDao.Properties.ReverbName.eq("Custom"));
+      PreReverb preReverb3 = (PreReverb) queryBuilder.build().unique();
       if (preReverb3 != null) {
          preReverb3.setV_60hz(binding.seekBarFour.getProgress());
          preReverb3.setV_230hz(binding.seekBarTwo.getProgress());

@@ -33,7 +33,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import query.QueryCondition;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 public class ThemeDetailActivity extends BaseActivity implements View.OnClickListener {
@@ -55,7 +54,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
         QueryBuilder<Skin> queryBuilder = DatabaseHolder.daoSession.getSkinDao().queryBuilder();
         Property idProperty = SkinDao.Properties.Id;
         Integer id = skinId + 1;
-        queryBuilder.where(new QueryCondition.PropertyCondition(idProperty, id));
+        queryBuilder.where(idProperty.eq(id));
         Skin skin = queryBuilder.list().get(0);
         if (!TextUtils.isEmpty(skin.getNetUrl()) && !TextUtils.isEmpty(skin.getNetUrl1())) {
             Glide.with(this).load(skin.getNetUrl()).into(binding.thirdImageView);
@@ -144,7 +143,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
         QueryBuilder<Skin> queryBuilder = DatabaseHolder.daoSession.getSkinDao().queryBuilder();
         Property idProperty = SkinDao.Properties.Id;
         Integer id = skinIndex + 1;
-        queryBuilder.where(new QueryCondition.PropertyCondition(idProperty, id));
+        queryBuilder.where(idProperty.eq(id));
         currentSkin = queryBuilder.list().get(0);
 
         binding.durationText.setText(currentSkin.getSkinName());

@@ -6,7 +6,7 @@ import app.common.base.core.support.utils.ImageUtils;
 import app.common.base.core.support.utils.DbManager;
 import app.common.base.core.support.utils.StringUtils;
 
-import OooOO0O.OooO00o.OooO0O0.OooOOOO.OooOO0_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -167,9 +167,9 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
                 // an empty result. The position passed is that of the removed row.
                 DbManager.getInstance().getPreReverbDao().delete(item);
                 getData().remove(item);
-                OooOO0_2<PreReverb> qb = DbManager.getInstance().getPreReverbDao().queryBuilder();
-                qb.OooOOOO(PreReverbDao.Properties.ReverbName.OooO00o("Custom"));
-                PreReverb preReverb = (PreReverb) qb.OooOO0().get(0);
+                QueryBuilder<PreReverb> qb = DbManager.getInstance().getPreReverbDao().queryBuilder();
+                qb.where(PreReverbDao.Properties.ReverbName.eq("Custom"));
+                PreReverb preReverb = (PreReverb) qb.list().get(0);
                 preReverb.setIsCheck(true);
                 if (listener != null) {
                     listener.onReverbSelected(preReverb, helper.getLayoutPosition());

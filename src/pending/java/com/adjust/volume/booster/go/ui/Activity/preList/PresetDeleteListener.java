@@ -8,7 +8,6 @@ import com.adjust.volume.booster.go.util.DaoProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import query.QueryCondition;
 
 /**
  * Deletes a preset, then reports the "Custom" preset as the new selection.
@@ -32,7 +31,7 @@ public final class PresetDeleteListener implements View.OnClickListener {
         adapter.reverbList.remove(reverb);
         // Fall back to the "Custom" preset after deleting
         final QueryBuilder<PreReverb> queryBuilder = DaoProvider.getInstance().getPreReverbDao().queryBuilder();
-        queryBuilder.where(new QueryCondition.PropertyCondition(PreReverbDao.Properties.ReverbName, "Custom"));
+        queryBuilder.where(PreReverbDao.Properties.ReverbName.eq("Custom"));
         // This needs a row named "Custom" to exist. If none does, get(0) throws
         // IndexOutOfBoundsException.
         final PreReverb defaultReverb = queryBuilder.list().get(0);

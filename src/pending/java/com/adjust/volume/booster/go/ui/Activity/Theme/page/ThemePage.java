@@ -29,7 +29,6 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import query.QueryCondition;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
@@ -78,7 +77,7 @@ public class ThemePage extends LinearLayout {
         this.margin = (bannerAtTop - DownloadUtils2.dpToPx(getContext(), 330)) / 2;
         arrayList.clear();
         final QueryBuilder<Theme> queryBuilder = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
-        queryBuilder.where(new QueryCondition.PropertyCondition(ThemeDao.Properties.Type, Integer.valueOf(type2)));
+        queryBuilder.where(ThemeDao.Properties.Type.eq(Integer.valueOf(type2)));
         // Themes with the highest Sort value come first.
         queryBuilder.orderAscOrDesc(" DESC", ThemeDao.Properties.Sort);
         arrayList.addAll(queryBuilder.list());
