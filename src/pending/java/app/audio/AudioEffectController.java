@@ -21,7 +21,7 @@ import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.MainActivity;
 import com.adjust.volume.booster.go.greendao.PreReverb;
 import com.adjust.volume.booster.go.service.VolumeBoosterService;
-import com.adjust.volume.booster.go.util.DaoProvider;
+import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.adjust.volume.booster.go.util.PrefsHelper;
 
 import java.util.ArrayList;
@@ -180,8 +180,8 @@ public final class AudioEffectController {
                         AudioEffectController volumeManager3 = App.getVolumeManager();
                         PrefsHelper.getInstance().getClass();
                         volumeManager3.setVirtualizerStrength(PrefsHelper.getInt("key_virtualizer_value", 0));
-                        DaoProvider.getInstance().getClass();
-                        List<PreReverb> rawToQuery = DaoProvider.getPreReverbDao().queryBuilder().OooO0O0();
+                        DatabaseHolder.getInstance().getClass();
+                        List<PreReverb> rawToQuery = DatabaseHolder.getPreReverbDao().queryBuilder().list();
                         // The first checked reverb is the active one.
                         PreReverb preReverb = null;
                         for (PreReverb preReverb2 : rawToQuery) {

@@ -372,7 +372,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         }
 
         // Seed the preset table on first start
-        if (DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().OooO0O0().size() == 0) {
+        if (DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list().size() == 0) {
             // The stored preset name, or its decoded default, decides which seeded entries start
             // checked. Every entry whose name equals it gets isCheck true, including the flat
             // entry at the end.

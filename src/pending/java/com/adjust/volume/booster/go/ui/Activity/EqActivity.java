@@ -573,7 +573,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       String str = "Custom";
       // If several rows are checked, the last one in query order gives the title. If none is
       // checked, the title stays "Custom".
-      for (PreReverb next : DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().OooO0O0()) {
+      for (PreReverb next : DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list()) {
          if (next.isCheck) {
             str = next.reverbName;
          }
@@ -745,7 +745,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
     * rows are unchecked and written first, so once inserted the returned row is the checked one.
     */
    public final PreReverb saveCustomPreset(String str) {
-      List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().OooO0O0();
+      List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list();
       for (PreReverb preReverb : list) {
          preReverb.setIsCheck(false);
       }
@@ -807,7 +807,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             int progress2 = binding.seekBarFive.getProgress();
             int progress3 = binding.seekBarThree.getProgress();
             int progress4 = binding.seekBarOne.getProgress();
-            List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().OooO0O0();
+            List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list();
             for (PreReverb preReverb : list) {
                if (preReverb.getReverbName().equals("Custom")) {
                   preReverb.setIsCheck(true);

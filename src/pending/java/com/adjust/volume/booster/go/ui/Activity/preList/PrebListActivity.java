@@ -20,7 +20,7 @@ import com.adjust.volume.booster.go.R;
 import com.adjust.volume.booster.go.common.BaseActivity;
 import com.adjust.volume.booster.go.greendao.PreReverb;
 import com.adjust.volume.booster.go.greendao.PreReverbDao;
-import com.adjust.volume.booster.go.util.DaoProvider;
+import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.adjust.volume.booster.go.util.DrawableUtils;
 import com.adjust.volume.booster.go.util.SubscriptionRouter;
 
@@ -45,7 +45,7 @@ public class PrebListActivity extends BaseActivity {
     public final void initViews() {
 
         // recyclerView is assigned in initData, so initData must run before this method.
-        QueryBuilder<PreReverb> queryBuilder = DaoProvider.getInstance().getPreReverbDao().queryBuilder();
+        QueryBuilder<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
         // Presets are listed oldest first by CreateTime.
         queryBuilder.orderAscOrDesc(" ASC", PreReverbDao.Properties.CreateTime);
         List<PreReverb> dbReverbs = queryBuilder.list();

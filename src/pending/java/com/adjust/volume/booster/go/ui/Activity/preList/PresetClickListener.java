@@ -5,7 +5,7 @@ import android.view.View;
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.R;
 import com.adjust.volume.booster.go.greendao.PreReverb;
-import com.adjust.volume.booster.go.util.DaoProvider;
+import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
@@ -36,10 +36,10 @@ public final class PresetClickListener implements View.OnClickListener {
             // click then leaves only one row stored as checked.
             if (adapter.selectedReverb != null) {
                 adapter.selectedReverb.setIsCheck(false);
-                DaoProvider.getInstance().getPreReverbDao().insertOrReplace(adapter.selectedReverb);
+                DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(adapter.selectedReverb);
             }
             reverb.setIsCheck(true);
-            DaoProvider.getInstance().getPreReverbDao().insertOrReplace(reverb);
+            DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(reverb);
 
             holder.setVisible(R.id.iv_select, true);
             // A full refresh redraws the selection mark on every row.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.adjust.volume.booster.go.greendao.PreReverb;
 import com.adjust.volume.booster.go.greendao.PreReverbDao;
-import com.adjust.volume.booster.go.util.DaoProvider;
+import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -27,10 +27,10 @@ public final class PresetDeleteListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The row is removed from both the database and the adapter's list, so the two stay in
         // step.
-        DaoProvider.getInstance().getPreReverbDao().delete(reverb);
+        DatabaseHolder.getInstance().getPreReverbDao().delete(reverb);
         adapter.reverbList.remove(reverb);
         // Fall back to the "Custom" preset after deleting
-        final QueryBuilder<PreReverb> queryBuilder = DaoProvider.getInstance().getPreReverbDao().queryBuilder();
+        final QueryBuilder<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
         queryBuilder.where(PreReverbDao.Properties.ReverbName.eq("Custom"));
         // This needs a row named "Custom" to exist. If none does, get(0) throws
         // IndexOutOfBoundsException.
