@@ -28,17 +28,16 @@ import app.crypto2.StringDecoder2;
 import display.DensityUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscription;
 
 import app.festival.AppContext;
 
-import imageload.ImageOptions;
 
-import loader.AdLoader2;
 
 import app.logging.CrashLogger;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import rxhelpers.RxHelpers;
 
@@ -131,7 +130,8 @@ import com.adjust.volume.booster.go.view.RateDialog;
 import com.adjust.volume.booster.go.view.ScaleTouchListener;
 import com.adjust.volume.booster.go.view.VisualizerFFTView;
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.OooO0O0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.dranorix.beans.ResponseFestival;
 import com.github.dranorix.utils.FestivalClickListener;
 import com.github.dranorix.utils.FestivalUtils;
@@ -139,7 +139,7 @@ import com.github.dranorix.utils.ScreenUtils;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 import com.ironsource.sdk.mediation.R;
 
-import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
     public int knobRingColor1;
     public int knobRingColor2;
     public boolean useSubscribeRoute;
-    public LambdaObserver festivalSubscription;
+    public Disposable festivalSubscription;
     public Drawable volumeIcon1;
     public int knobRingColor5;
     public int knobRingColor6;
@@ -922,7 +922,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         coverImageView = (ImageView) findViewById(2131362014);
         adContainerView = findViewById(2131362015);
         festivalContainer = (LinearLayout) findViewById(2131362260);
-        OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0().OooOoo(2131689507).OooOo0(coverImageView);
+        Glide.with(this).asGif().load(2131689507).into(coverImageView);
         VolumeChangeObserver observer = new VolumeChangeObserver(this);
         volumeObserver = observer;
         // The observer's listener, receiver and registered flag are set here by hand. onDestroy
@@ -1122,12 +1122,9 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                     imageView.setVisibility(View.VISIBLE);
                     lottieAnimationView.setVisibility(View.GONE);
                     if (currentFestival.getFestivalBannerPic().endsWith(InAppReviewServiceBinder.lookupString(7967181115806294799L))) {
-                        com.bumptech.glide.OooO_2 requestBuilder = OooO0O0_2.OooO0OO(this).OooO0O0(this).OooOO0();
-                        requestBuilder.Oooo00o = currentFestival.getFestivalBannerPic();
-                        requestBuilder.Oooo0OO = true;
-                        requestBuilder.OooOo0(imageView);
+                        Glide.with(this).asGif().load(currentFestival.getFestivalBannerPic()).into(imageView);
                     } else {
-                        OooO0O0_2.OooO0OO(this).OooO0O0(this).OooOOO(currentFestival.getFestivalBannerPic()).OooOo0(imageView);
+                        Glide.with(this).load(currentFestival.getFestivalBannerPic()).into(imageView);
                     }
                 }
             }
@@ -1299,12 +1296,12 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             // setCompoundDrawables draws a drawable at the bounds it already carries, so bounds
             // are set here first.
             unlockTextIcon.setBounds(0, 0, DensityUtils.dpToPx(this, 30.0F), DensityUtils.dpToPx(this, 30.0F));
-            OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(roundImage).OooOo0o(ImageOptions.withPlaceholder(2131689606))
-                    .OooOo0(binding.knobView);
+            Glide.with(this).load(roundImage).apply(RequestOptions.placeholderOf(2131689606))
+                    .into(binding.knobView);
         } else {
             unlockTextIcon.setBounds(0, 0, unlockTextIcon.getIntrinsicWidth(), unlockTextIcon.getIntrinsicHeight());
-            OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOOO0(imageResId).OooOo0o(ImageOptions.withPlaceholder(2131689606))
-                    .OooOo0(binding.knobView);
+            Glide.with(this).load(imageResId).apply(RequestOptions.placeholderOf(2131689606))
+                    .into(binding.knobView);
         }
 
         binding.seekBar.setProgressDrawable(progressDrawable);
@@ -1891,43 +1888,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             }
         }
         // Unregister this activity from the event bus
-        EventBus eventBus = EventBus.getDefault();
-        // Holding the bus instance's monitor keeps this walk from interleaving with any other code
-        // that locks the same bus while the subscriber maps are edited.
-        synchronized (eventBus) {
-            // typesBySubscriber maps this activity to the event types it subscribed to. A null
-            // entry means this activity was never registered, and that case only logs a warning.
-            List subscribedTypes = (List) eventBus.typesBySubscriber.get(this);
-            if (subscribedTypes != null) {
-                for (Class eventType : (List<Class>) subscribedTypes) {
-                    List subscriptions = (List) eventBus.subscriptionsByEventType.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        // Entries are removed while this list is being walked. Each removal steps
-                        // i and size back by one, because the entry that slides into slot i would
-                        // otherwise be skipped by the next i++.
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = (Subscription) subscriptions.get(i);
-                            if (subscription.subscriber == this) {
-                                // The subscription is flagged inactive as well as removed, so any
-                                // code still holding a reference to it can see it is no longer
-                                // live.
-                                subscription.active = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                // The map entry is dropped only after every type list has been cleaned. A second
-                // unregister then finds nothing and takes the warning branch.
-                eventBus.typesBySubscriber.remove(this);
-            } else {
-                eventBus.logger.log(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
-            }
-        }
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // The visualizer is disabled before release, so no further capture callbacks are
         // requested.
@@ -2010,19 +1971,10 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         // AdLoader2.workScheduler, is mapped by TickMapper and delivered to PaidEventHandler on
         // the main thread. Errors go to RxHelpers.errorConsumer, and onDestroy disposes it.
         if (festivalSubscription == null) {
-            TimeUnit unit = TimeUnit.SECONDS;
-            io.reactivex.rxjava3.internal.schedulers.OooO0O0_2 scheduler = AdLoader2.intervalScheduler;
-            Objects.requireNonNull(unit, "unit is null");
-            Objects.requireNonNull(scheduler, "scheduler is null");
-            // Math.max clamps the initial delay and period to non-negative values, here 0 s and 1
-            // s.
-            io.reactivex.rxjava3.internal.operators.observable.OooOO0_2 interval = new io.reactivex.rxjava3.internal.operators.observable.OooOO0_2(Math.max(0L,
-                    0L), Math.max(0L, 1L), unit, scheduler);
-            TickMapper mapper = new TickMapper(0);
-            festivalSubscription = new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(interval, mapper)
-                    .OooO0OO(AdLoader2.workScheduler)
-                    .OooO00o(MainThreadScheduler.get())
-                    .OooO0O0(new PaidEventHandler(this), RxHelpers.errorConsumer);
+            festivalSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation()).map(new TickMapper(0))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new PaidEventHandler(this), RxHelpers.errorConsumer);
         }
 
         // At most once per 24 hours a new BillingManager replaces the shared one. The time is
