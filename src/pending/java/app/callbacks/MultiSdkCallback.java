@@ -17,13 +17,13 @@ import java.io.IOException;
 import java.util.HashMap;
 
 import messages.EventMessage;
-import transform.ValueTransformer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One instance serves several unrelated callback interfaces. The mode field only affects
  * fromBundle; the other methods ignore it.
  */
-public final class MultiSdkCallback implements AppLovinSdk.SdkInitializationListener, g.a_2, g_2.a_2, ValueTransformer {
+public final class MultiSdkCallback implements AppLovinSdk.SdkInitializationListener, g.a_2, g_2.a_2, Function {
     public final int mode;
 
     public MultiSdkCallback(int i) {

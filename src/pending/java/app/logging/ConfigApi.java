@@ -10,7 +10,7 @@ import com.github.dranorix.repository.beans.ResponseResult;
 
 import java.util.Map;
 
-import app.reactive.ReactiveSource;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.Headers;
@@ -24,14 +24,14 @@ public interface ConfigApi {
      */
     @Headers({"Content-Type:application/json;charset=UTF-8","cache-control:no-cache"})
     @POST()
-    ReactiveSource<ResponseResult<PlatformMessage>> fetchAdConfig(@Url String url, @Body BodyAdConfig json);
+    Observable<ResponseResult<PlatformMessage>> fetchAdConfig(@Url String url, @Body BodyAdConfig json);
 
     /**
      * The sense status, app info and server config calls all post the same BodyServerConfig type.
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST()
-    ReactiveSource<ResponseResult<Map<String, SenseStatus>>> fetchSenseStatus(@Url String url, @Body BodyServerConfig json);
+    Observable<ResponseResult<Map<String, SenseStatus>>> fetchSenseStatus(@Url String url, @Body BodyServerConfig json);
 
     /**
      * This ResponseResult is the app repository's type, distinct from the middleware
@@ -39,9 +39,9 @@ public interface ConfigApi {
      */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST()
-    ReactiveSource<com.adjust.volume.booster.go.repository.beans.ResponseResult<ResponseAppInfoBean>> fetchAppInfo(@Url String url, @Body BodyServerConfig json);
+    Observable<com.adjust.volume.booster.go.repository.beans.ResponseResult<ResponseAppInfoBean>> fetchAppInfo(@Url String url, @Body BodyServerConfig json);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST()
-    ReactiveSource<com.adjust.volume.booster.go.repository.beans.ResponseResult<ResponseConfigBean>> fetchServerConfig(@Url String url, @Body BodyServerConfig json);
+    Observable<com.adjust.volume.booster.go.repository.beans.ResponseResult<ResponseConfigBean>> fetchServerConfig(@Url String url, @Body BodyServerConfig json);
 }

@@ -5,7 +5,7 @@ import ads.callback2.ImpressionRevenueTracker
 import android.view.View
 import app.ads.config.AdState
 import app.crypto2.StringDecoder3
-import app.reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.MainActivity
 import com.adjust.volume.booster.go.adplatform.nativead.NativeAdmob

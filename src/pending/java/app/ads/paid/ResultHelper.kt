@@ -1,7 +1,7 @@
 package app.ads.paid
 
-import app.reactive.ValueConsumer
-import app.reactive.ValueMapper
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Function as ValueMapper
 import com.github.dranorix.repository.beans.ResponseResult
 import com.applovin.impl.sdk.c.b
 import java.util.concurrent.TimeUnit

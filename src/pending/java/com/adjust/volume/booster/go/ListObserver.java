@@ -4,14 +4,14 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.List;
 
-import observer.SubscribeClickListener;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Errors are only printed. Completion and subscription need no action here.
  */
-public final class ListObserver implements SubscribeClickListener {
+public final class ListObserver implements Observer {
     @Override
     public void onComplete() {
     }

@@ -6,10 +6,10 @@ import com.adjust.volume.booster.go.repository.beans.ResponseAppInfoBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import disposables.DisposableHandle;
-import observers.StreamObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observer;
 
-public final class AppInfoObserver implements StreamObserver {
+public final class AppInfoObserver implements Observer {
 
     public final AppInfoSync appInfoSync;
     public final Context context;
@@ -20,7 +20,7 @@ public final class AppInfoObserver implements StreamObserver {
     }
 
     @Override
-    public void onSubscribe(@NonNull DisposableHandle disposable) {
+    public void onSubscribe(@NonNull Disposable disposable) {
     }
 
     @Override

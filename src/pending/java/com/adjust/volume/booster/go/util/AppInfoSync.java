@@ -23,8 +23,9 @@ import java.util.concurrent.TimeUnit;
 import app.security.api.ApiServiceHolder;
 import app.crypto.AesCrypto;
 import app.ads.paid.ResultHelper;
-import mainthread.MainThreadScheduler;
-import schedulers.SchedulerHolder;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class AppInfoSync {
 
@@ -89,13 +90,12 @@ public final class AppInfoSync {
                 AesCrypto.encrypt(UserManager.getInstance().getBuyUserChannel()),
                 enterDay,
                 UserManager.getInstance().getCampaign());
-        io.reactivex.rxjava3.internal.operators.observable.OooOOO_2 observable = ApiServiceHolder.service
+        Observable observable = ApiServiceHolder.service
                 .getServerConfig(url, config)
-                .OooO0OO(SchedulerHolder.WORKER)
-                .OooO00o(MainThreadScheduler.get());
-        new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(observable,
-                new androidx.datastore.preferences.protobuf.OooO0OO_2())
-                .OooO0O0(new ServerConfigConsumer(appInfoSync, context), new ResultHelper());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+        observable.map(new androidx.datastore.preferences.protobuf.OooO0OO_2())
+                .subscribe(new ServerConfigConsumer(appInfoSync, context), new ResultHelper());
 
     }
 
@@ -140,13 +140,13 @@ public final class AppInfoSync {
                 AesCrypto.encrypt(UserManager.getInstance().getBuyUserChannel()),
                 enterDay,
                 UserManager.getInstance().getCampaign());
-        io.reactivex.rxjava3.internal.operators.observable.OooOOO_2 observable = ApiServiceHolder.service
+        Observable observable = ApiServiceHolder.service
                 .getSenseConfig(url, config)
-                .OooO0OO(SchedulerHolder.WORKER)
-                .OooO00o(MainThreadScheduler.get());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         ResultHelper resultHelper = new ResultHelper();
-        new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(observable, resultHelper)
-                .OooO0O0(new SenseConfigConsumer(gson), new androidx.fragment.app.OooO0O0_2());
+        observable.map(resultHelper)
+                .subscribe(new SenseConfigConsumer(gson), new androidx.fragment.app.OooO0O0_2());
 
     }
 

@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.evtavia.fcm.beans.LocalDialogBeans
 import com.evtavia.fcm.utils.AppPreferences
 import com.evtavia.fcm.utils.DialogRecordStore
-import functions.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer as ResultConsumer
 import app.listeners2.AppSettings
 import strings.StringDecryptor
 

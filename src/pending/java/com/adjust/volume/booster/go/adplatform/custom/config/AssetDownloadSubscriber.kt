@@ -13,15 +13,15 @@ import app.crypto2.StringDecoder3
 import app.adapter.ErrorDispatchTask
 import app.adapter.ExceptionDispatchTask
 import app.adapter.MapResultTask
-import http.DownloadBody
+import okhttp3.ResponseBody as DownloadBody
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.util.HashMap
 import kotlin.random.Random
 import app.listeners2.AppSettings
-import stream.StreamObserver
-import subscription.SubscriptionHandle
+import io.reactivex.rxjava3.core.Observer as StreamObserver
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
 
 /**
  * Receives one downloaded asset, saves it under the app cache directory and records it against

@@ -22,10 +22,10 @@ import com.common.core.utils.GetConfigUtils
 import com.github.dranorix.utils.DeviceInfoUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import disposables.SubscriptionHandle
-import mainthread.MainThreadSchedulers
-import observers.SubscribeClickListener
-import schedulers.AdLoader2
+import io.reactivex.rxjava3.disposables.Disposable as SubscriptionHandle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observer as SubscribeClickListener
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -81,7 +81,7 @@ class CustomAdsUtils {
                         adIndex,
                         UserManager.getInstance().campaign
                     )
-                ).subscribeOn(AdLoader2.ioScheduler).observeOn(MainThreadSchedulers.mainThread())
+                ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .map(ResponseMapper())
                     .subscribe(object : SubscribeClickListener {
                         override fun onComplete() {

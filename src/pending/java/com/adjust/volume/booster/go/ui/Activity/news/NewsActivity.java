@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.SubscribeClickListener;
+import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -99,7 +99,7 @@ public class NewsActivity extends BaseActivity {
         // The subscription is kept in disposable so onDestroy can cancel it. Callbacks check
         // isDestroyed before touching views, because results can arrive after the screen has
         // closed.
-        NewsConfig.loadNewsList().subscribe(new SubscribeClickListener() {
+        NewsConfig.loadNewsList().subscribe(new Observer() {
             @Override
             public final void onComplete() {
 

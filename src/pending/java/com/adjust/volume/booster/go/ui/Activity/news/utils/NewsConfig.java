@@ -12,22 +12,16 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust;
-import io.reactivex.rxjava3.internal.operators.observable.OooO0O0_2;
-import io.reactivex.rxjava3.internal.operators.observable.OooOOO_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-
-import reactive.ObservableBase;
-
-import uithread.MainSchedulers;
-
-import schedulers.BackgroundSchedulers;
-
-import functions.ResultTransformer;
 
 import app.crypto2.StringDecoder2;
 
@@ -124,7 +118,7 @@ public final class NewsConfig {
     }
 
     // Serves the cached list while it is fresh, otherwise loads the feed.
-    public static ObservableBase<List<NewsAdapterBeans>> loadNewsList() {
+    public static Observable<List<NewsAdapterBeans>> loadNewsList() {
         final long loadTime = OooO0OO_2.OooO0O0(-238892878911636L, PreferenceHelper.getInstance(), 0L);
         final ArrayList<NewsAdapterBeans> list1 = new ArrayList<>();
         final ObservableJust<List<NewsAdapterBeans>> ofNullable = new ObservableJust<>(list1);
@@ -138,20 +132,20 @@ public final class NewsConfig {
                 return ofNullable;
             }
             // The work runs on the IO scheduler and results arrive on the main thread.
-            final OooOOO_2 feed = new OooO0O0_2<>(new OooO0o_2())
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainSchedulers.mainThread());
+            final Observable feed = Observable.create(new OooO0o_2())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
             // The kind 0 mapper turns the feed into beans and also rewrites the cache.
-            return new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(feed, new NewsFeedMapper(0));
+            return feed.map(new NewsFeedMapper(0));
         }
         // This cannot fail here, because the branch above already handled an empty string.
         Objects.requireNonNull(data, "item is null");
-        final OooOOO_2 cached = new ObservableJust<>(data)
-            .subscribeOn(BackgroundSchedulers.IO)
-            .observeOn(MainSchedulers.mainThread());
+        final Observable cached = new ObservableJust<>(data)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
         // A cached string that is not valid JSON makes Gson throw inside the stream.
-        final ResultTransformer parser = str -> new Gson().fromJson((String) str, new NewsListTypeToken().getType());
-        return new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(cached, parser);
+        final Function parser = str -> new Gson().fromJson((String) str, new NewsListTypeToken().getType());
+        return cached.map(parser);
     }
 
 }//end class
