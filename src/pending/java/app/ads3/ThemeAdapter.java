@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.HashMap;
 import java.util.List;
 
-import app.images.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.cache.SubscribeClickListener;
 
@@ -243,7 +243,7 @@ public final class ThemeAdapter extends BaseQuickAdapter {
             final int dpToPx2 = DownloadUtils2.dpToPx(App.getAppContext(), 150.0f);
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity)
                     .load(theme.getNetUrl())
-                    .OooOo0o(ResourceProvider.withPlaceholder(R.mipmap.volume_booster_default_bg_big))
+                    .OooOo0o(RequestOptions.placeholderOf(R.mipmap.volume_booster_default_bg_big))
                     .OooO0Oo(SubscribeClickListener.DEFAULT))
                     .override(dpToPx2, dpToPx))
                     .into(imageView);

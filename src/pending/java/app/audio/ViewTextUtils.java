@@ -8,7 +8,8 @@ import java.util.Map;
 
 public final class ViewTextUtils {
     public static String getViewText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
 

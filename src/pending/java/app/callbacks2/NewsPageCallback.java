@@ -33,7 +33,7 @@ import com.google.firebase.messaging.TopicsStore;
 import com.google.firebase.messaging.TopicsSubscriber;
 import imageloader.ImageUrlLoader;
 import imageloader.RequestHeaders;
-import imageoptions.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 import app.crypto2.StringDecoder2;
 
 import android.graphics.drawable.Drawable;
@@ -162,7 +162,7 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                             iterator.Oooo0OO = true;
                             // The same bundled drawable used in the empty-URL case is passed in
                             // before loading into headerImage.
-                            iterator.OooOo0o(ResourceProvider.getDrawable(R.drawable.bg_topic_mui_maxbird)).into(interstitialAdHandler.headerImage);
+                            iterator.OooOo0o(RequestOptions.placeholderOf(R.drawable.bg_topic_mui_maxbird)).into(interstitialAdHandler.headerImage);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -17,7 +17,7 @@ import com.common.statistics.constant.PlatformName
 import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
-import com.bumptech.glide.OooO0O0_2
+import com.bumptech.glide.Glide
 import java.io.File
 
 /**
@@ -70,9 +70,9 @@ class CustomBannerCallback(val banner: BannerCustom) :
                 // The image view is already added when the file lookup misses. The early return
                 // then leaves the listener uncalled and the request not completed.
                 if (map[banner.platformMessage!!.mediaImage] != null) {
-                    OooO0O0_2.OooO0OO(instance).OooO0OO(instance)
-                        .OooOO0o(File(cacheFile, map[banner.platformMessage!!.mediaImage]!!))
-                        .OooOo0(imageView)
+                    Glide.with(instance)
+                        .load(File(cacheFile, map[banner.platformMessage!!.mediaImage]!!))
+                        .into(imageView)
                 } else {
                     banner.page
                     StringDecoder3.decode(-61811459320178L)

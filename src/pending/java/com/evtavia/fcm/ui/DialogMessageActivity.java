@@ -28,7 +28,7 @@ import com.evtavia.fcm.utils.DialogRecordStore;
 import java.util.HashMap;
 import java.util.Map;
 
-import resource.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 
 import holder.AppHolder;
 
@@ -117,7 +117,7 @@ public class DialogMessageActivity extends Activity {
                     Drawable.class, requestManager.OooO0Oo);
             requestBuilder.Oooo00o = imageUrl;
             requestBuilder.Oooo0OO = true;
-            (placeholder != null ? requestBuilder.OooOo0o(ResourceProvider.ofDrawable(placeholder)) : requestBuilder)
+            (placeholder != null ? requestBuilder.OooOo0o(RequestOptions.placeholderOf(placeholder)) : requestBuilder)
                     .into(picImageView);
         }
         titleView.setText(dialogBeans.getTitle());

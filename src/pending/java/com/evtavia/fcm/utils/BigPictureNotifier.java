@@ -18,17 +18,20 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
+import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 
-import loader.AdLoader2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Once the bitmap load finishes, posts a big-picture notification and then runs the optional
  * callback.
  */
-public final class BigPictureNotifier extends AdLoader2<Bitmap> {
+public final class BigPictureNotifier extends CustomTarget<Bitmap> {
     public final UNotificationUtil util;
     public final String title, text;
     public final PendingIntent contentIntent;
@@ -49,8 +52,11 @@ public final class BigPictureNotifier extends AdLoader2<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource) {
-        Bitmap bitmap = (Bitmap) resource;
+    public void onLoadCleared(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
         final Context context = util.context;
 
         PackageManager pm = context.getPackageManager();

@@ -15,13 +15,15 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import loader.AdLoader2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Creates the high-importance channel at construction and posts full-screen notifications with an
@@ -119,17 +121,15 @@ public class UNotificationUtil {
         if (TextUtils.isEmpty(pictureUrl)) {
             manager.notify(StringResolver.resolveString(5240492512841795628L), 131072, builder.build());
         } else {
-            RequestBuilder requestBuilder = Glide.OooO0OO(context)
-                    .OooO0OO(context)
-                    .OooO();
-            // The picture URL is set directly as the request's model before loading
-            requestBuilder.Oooo00o = pictureUrl;
-            requestBuilder.Oooo0OO = true;
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(pictureUrl);
             // The builder is captured here and built only inside the callback.
-            requestBuilder.OooOo0O(new AdLoader2<Bitmap>() {
+            requestBuilder.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNull Object resource) {
-                    Bitmap bitmap = (Bitmap) resource;
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+
+                @Override
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     // bigLargeIcon(null) hides the large icon while the notification is expanded.
                     builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon(null));
                     manager.notify(StringResolver.resolveString(5240493440554731564L), 131072, builder.build());

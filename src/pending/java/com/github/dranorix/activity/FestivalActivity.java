@@ -1,5 +1,6 @@
 package com.github.dranorix.activity;
 
+import com.bumptech.glide.Glide;
 import app.ads.paid.AppUtils;
 
 import app.listeners.WeekSubscribeClickListener;
@@ -27,7 +28,7 @@ import app.ads.media.VolumeClickListener;
 
 import app.callbacks2.WebInfoCallback;
 
-import imaging.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.adjust.volume.booster.go.ui.Activity.subscribe.SubscribePageAction;
 import app.festival.AppContext;
@@ -305,14 +306,11 @@ public class FestivalActivity extends AppCompatActivity {
 
         String url = festival.getFestivalPageBackground();
         if (!TextUtils.isEmpty(url)) {
-            com.bumptech.glide.OooO_2 requestBuilder = com.bumptech.glide.OooO0O0_2.OooO0OO(FestivalActivity.this)
-                    .OooO0OO(FestivalActivity.this)
-                    .OooOOO(url)
-                    .OooOo0o(ImageRequestOptions.ofResource(R.drawable.festival_card_bg_shape_4dp));
-            requestBuilder.Oooo0O0 = com.bumptech.glide.OooO0O0_2.OooO0OO(FestivalActivity.this)
-                    .OooO0OO(FestivalActivity.this)
-                    .OooOOO0(R.drawable.festival_card_bg_shape_4dp);
-            requestBuilder.OooOo0(ivBackground);
+            Glide.with(FestivalActivity.this)
+                    .load(url)
+                    .apply(RequestOptions.placeholderOf(R.drawable.festival_card_bg_shape_4dp))
+                    .thumbnail(Glide.with(FestivalActivity.this).load(R.drawable.festival_card_bg_shape_4dp))
+                    .into(ivBackground);
         }
 
         // Header loading errors are caught and printed so the rest of the page still gets built.
@@ -330,17 +328,11 @@ public class FestivalActivity extends AppCompatActivity {
                     lottieHeader.setVisibility(View.GONE);
 
                     if (festival.getFestivalPageHeader().endsWith(StringDecryptor2.decrypt(7967172315418305295L))) {
-                        com.bumptech.glide.OooO_2 headerRequest = com.bumptech.glide.OooO0O0_2.OooO0OO(FestivalActivity.this)
-                                .OooO0Oo(FestivalActivity.this)
-                                .OooOO0();
-                        headerRequest.Oooo00o = festival.getFestivalPageHeader();
-                        headerRequest.Oooo0OO = true;
-                        headerRequest.OooOo0(ivHeader);
+                        Glide.with(FestivalActivity.this).asGif().load(festival.getFestivalPageHeader()).into(ivHeader);
                     } else {
-                        com.bumptech.glide.OooO0O0_2.OooO0OO(FestivalActivity.this)
-                                .OooO0Oo(FestivalActivity.this)
-                                .OooOOO(festival.getFestivalPageHeader())
-                                .OooOo0(ivHeader);
+                        Glide.with(FestivalActivity.this)
+                                .load(festival.getFestivalPageHeader())
+                                .into(ivHeader);
                     }
 
                 }
@@ -365,17 +357,15 @@ public class FestivalActivity extends AppCompatActivity {
             // visibility.
             if (!TextUtils.isEmpty(festival.getFestivalWeekSub())) {
                 ivWeekSub.setVisibility(View.VISIBLE);
-                com.bumptech.glide.OooO0O0_2.OooO0OO(FestivalActivity.this)
-                        .OooO0Oo(FestivalActivity.this)
-                        .OooOOO(festival.getFestivalWeekSub())
-                        .OooOo0(ivWeekSub);
+                Glide.with(FestivalActivity.this)
+                        .load(festival.getFestivalWeekSub())
+                        .into(ivWeekSub);
             } else {
                 if (!TextUtils.isEmpty(festival.getFestivalMonthSub())) {
                     ivMonthSub.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.OooO0O0_2.OooO0OO(FestivalActivity.this)
-                            .OooO0Oo(FestivalActivity.this)
-                            .OooOOO(festival.getFestivalMonthSub())
-                            .OooOo0(ivMonthSub);
+                    Glide.with(FestivalActivity.this)
+                            .load(festival.getFestivalMonthSub())
+                            .into(ivMonthSub);
                 } else {
                     ivMonthSub.setVisibility(View.GONE);
                     ivWeekSub.setVisibility(View.GONE);
@@ -383,10 +373,9 @@ public class FestivalActivity extends AppCompatActivity {
             }
             if (!TextUtils.isEmpty(festival.getFestivalYearSub())) {
                 ivYearSub.setVisibility(View.VISIBLE);
-                com.bumptech.glide.OooO0O0_2.OooO0OO(FestivalActivity.this)
-                        .OooO0Oo(FestivalActivity.this)
-                        .OooOOO(festival.getFestivalYearSub())
-                        .OooOo0(ivYearSub);
+                Glide.with(FestivalActivity.this)
+                        .load(festival.getFestivalYearSub())
+                        .into(ivYearSub);
             } else {
                 ivYearSub.setVisibility(View.GONE);
             }

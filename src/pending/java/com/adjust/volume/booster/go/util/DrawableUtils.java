@@ -17,7 +17,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import com.bumptech.glide.OooO_2;
+import com.bumptech.glide.Glide;
 import com.h6ah4i.android.widget.verticalseekbar.VerticalSeekBar;
 
 import java.io.BufferedReader;
@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import requests.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class DrawableUtils {
 
@@ -99,11 +99,8 @@ public final class DrawableUtils {
     }
 
     public static void loadThumb(Context context, VerticalSeekBar seekBar, String url, Drawable drawable) {
-        OooO_2 requestBuilder = com.bumptech.glide.OooO0O0_2.OooO0OO(context).OooO0OO(context).OooO();
-        requestBuilder.Oooo00o = url;
-        requestBuilder.Oooo0OO = true;
-        requestBuilder.OooOo0o(ResourceProvider.placeholderOf(drawable))
-                .OooOo0O(new ThumbTarget(drawable, context, seekBar));
+        Glide.with(context).asBitmap().load(url).apply(RequestOptions.placeholderOf(drawable))
+                .into(new ThumbTarget(drawable, context, seekBar));
     }
 
 

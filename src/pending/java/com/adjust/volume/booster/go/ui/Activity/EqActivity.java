@@ -1,5 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import app.listeners.DownloadUtils2;
 
 import app.audio.AudioEffectController;
@@ -676,11 +678,11 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       binding.scrollView.setBackgroundColor(background_col);
       binding.shuffleImage.setVisibility((bg_res == -1 && bg_file == null) ? View.GONE : View.VISIBLE);
       if (bg_file != null) {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(bg_file)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689569)).OooOo0(binding.shuffleImage);
+         Glide.with(this).load(bg_file)
+               .apply(RequestOptions.placeholderOf(2131689569)).into(binding.shuffleImage);
       } else {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOOO0(bg_res)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689569)).OooOo0(binding.shuffleImage);
+         Glide.with(this).load(bg_res)
+               .apply(RequestOptions.placeholderOf(2131689569)).into(binding.shuffleImage);
       }
       binding.iconImage.setImageDrawable(crown_drawable);
       binding.arrowImage.setImageDrawable(down_drawable);
@@ -689,15 +691,15 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       binding.volumeKnobBg.setImageDrawable(knob_bg_drawable);
       binding.balanceKnobBg.setImageDrawable(knob_bg_drawable);
       if (knob_file != null) {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(knob_file)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.volumeKnob);
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(knob_file)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.balanceKnob);
+         Glide.with(this).load(knob_file)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.volumeKnob);
+         Glide.with(this).load(knob_file)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.balanceKnob);
       } else {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOOO0(knob_res)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.volumeKnob);
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOOO0(knob_res)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.balanceKnob);
+         Glide.with(this).load(knob_res)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.volumeKnob);
+         Glide.with(this).load(knob_res)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.balanceKnob);
       }
 
       binding.closeImage.setImageDrawable(x_drawable);

@@ -94,7 +94,7 @@ import app.crypto2.StringDecoder2;
 import app.ads.paid.ConfigFactory;
 
 import target.ResourceTarget;
-import resource.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 import notification.NotifyConfig;
 
 public class BaseBoosterToolUtils {
@@ -514,7 +514,7 @@ public class BaseBoosterToolUtils {
         RequestBuilder requestBuilder = Glide.with(viewContext).asBitmap();
         requestBuilder.model = urlLoader;
         requestBuilder.isModelSet = true;
-        (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
+        (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
                 .into(new BitmapNotificationTarget(viewUtils, title, content, pi, cancelAction));
     }
 
@@ -530,10 +530,10 @@ public class BaseBoosterToolUtils {
             RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
             requestBuilder.model = urlLoader;
             requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder).into(view);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder).into(view);
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(context).get(context).load(url);
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder).into(view);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder).into(view);
         }
     }
 
@@ -548,7 +548,7 @@ public class BaseBoosterToolUtils {
             RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap();
             requestBuilder.model = urlLoader;
             requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
                     .into(new ResourceTarget<Bitmap>() {
                         @Override
                         public final void onResourceReady(@NonNull Bitmap bitmap) {
@@ -561,7 +561,7 @@ public class BaseBoosterToolUtils {
             RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap();
             requestBuilder.model = url;
             requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
                     .into(new ResourceTarget<Bitmap>() {
                         @Override
                         public final void onResourceReady(@NonNull Bitmap bitmap) {
@@ -585,7 +585,7 @@ public class BaseBoosterToolUtils {
             RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
             requestBuilder.model = urlLoader;
             requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
                     .into(new ResourceTarget<Drawable>() {
                         @Override
                         public final void onResourceReady(@NonNull Drawable drawable) {
@@ -596,7 +596,7 @@ public class BaseBoosterToolUtils {
                     });
         } else {
             RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(context).get(context).load(url);
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
                     .into(new ResourceTarget<Drawable>() {
                         @Override
                         public final void onResourceReady(@NonNull Drawable drawable) {

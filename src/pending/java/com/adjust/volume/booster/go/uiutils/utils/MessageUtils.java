@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
+import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
 
 import com.adjust.volume.booster.go.statistics.events.beans.NewsAdapterBeans;
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
@@ -16,7 +18,8 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import loader.AdLoader2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.crypto2.StringDecoder2;
 
@@ -43,13 +46,14 @@ public class MessageUtils {
 
         if (newsItemBean != null && !TextUtils.isEmpty(newsItemBean.getUrlToImage())) {
             // bitmap request with the image url set as its model
-            RequestBuilder<Bitmap> builder = Glide.OooO0OO(context).OooO0OO(context).OooO();
-            builder.Oooo00o = newsItemBean.getUrlToImage();
-            builder.Oooo0OO = true;
-            builder.OooOo0O(new AdLoader2<Bitmap>() {
+            RequestBuilder<Bitmap> builder = Glide.with(context).asBitmap().load(newsItemBean.getUrlToImage());
+            builder.into(new CustomTarget<Bitmap>() {
                 @Override
-                public final void onLoaded(@NonNull Object resource) {
-                    Bitmap bitmap = (Bitmap) resource;
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+
+                @Override
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     action.call();
                     // putLong takes the value first. The stamp is written after action returns.
                     PrefsHelper.getInstance().putLong(System.currentTimeMillis(), StringDecoder2.decode(-184295254644884L));

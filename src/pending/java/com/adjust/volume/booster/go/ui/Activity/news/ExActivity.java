@@ -5,7 +5,7 @@ import common.app.core.base.module.util.Preferences;
 import common.app.core.base.module.util.analytics.EventTracker;
 import common.app.core.base.module.widget.TouchListener;
 import common.image.loader.ImageLoader;
-import common.image.loader.request.ResHelper;
+import com.bumptech.glide.request.RequestOptions;
 import common.support.premium.state.PremiumManager;
 
 import text.codec.core.StringDecoder;
@@ -160,7 +160,7 @@ public class ExActivity extends BaseActivity {
             return;
         }
         if (!TextUtils.isEmpty(newsBean.getUrlToImage())) {
-            ImageLoader.withActivity(this).loadUrl(newsBean.getUrlToImage()).apply(ResHelper.getPlaceholder(R.drawable.bg_default_corner)).into(coverImage);
+            ImageLoader.withActivity(this).loadUrl(newsBean.getUrlToImage()).apply(RequestOptions.placeholderOf(R.drawable.bg_default_corner)).into(coverImage);
         }
 
         // An empty source or title leaves that view's layout text unchanged.

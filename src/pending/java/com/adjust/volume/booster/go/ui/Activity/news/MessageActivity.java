@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 
 import app.crypto2.StringDecoder2;
 
-import resources.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.apache.commons.base.BaseActivity;
 import org.apache.commons.utils.KeyUtils;
@@ -86,7 +86,7 @@ public class MessageActivity extends BaseActivity {
             return;
         }
         if (!TextUtils.isEmpty(news.getUrlToImage())) {
-            Glide.OooO0OO(this).OooO0O0(this).OooOOO(news.getUrlToImage()).OooOo0o(ResourceProvider.ofDrawable(R.drawable.bg_image_noload)).OooOo0(coverImage);
+            Glide.OooO0OO(this).OooO0O0(this).OooOOO(news.getUrlToImage()).OooOo0o(RequestOptions.placeholderOf(R.drawable.bg_image_noload)).OooOo0(coverImage);
         }
         // The source line is set only when the source is non-empty; otherwise the layout's text
         // stays.

@@ -5,7 +5,7 @@ import common.app.core.base.module.util.analytics.EventTracker;
 import common.image.loader.ImageLoader;
 import common.image.loader.model.remote.ImageRequest;
 import common.image.loader.model.remote.RequestHeaders;
-import common.image.loader.request.ResHelper;
+import com.bumptech.glide.request.RequestOptions;
 import common.support.locale.util.LocaleUtils;
 
 import text.codec.core.StringDecoder;
@@ -90,7 +90,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsAdapterBeans, BaseViewHold
             // does not stop binding.
             try {
                 request = new ImageRequest(item.getUrlToImage(), options.build());
-                ImageLoader.withContext(context).load(request).apply(ResHelper.getPlaceholder(R.drawable.bg_default_corner)).into((ImageView) helper.getView(R.id.iv_covers));
+                ImageLoader.withContext(context).load(request).apply(RequestOptions.placeholderOf(R.drawable.bg_default_corner)).into((ImageView) helper.getView(R.id.iv_covers));
             } catch (Exception e) {
             }
 
