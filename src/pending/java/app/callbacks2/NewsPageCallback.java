@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import ads.base.NewsClickListener;
 import ads.base.NewsScrollListener;
 
@@ -31,8 +33,6 @@ import com.google.firebase.messaging.Store;
 import com.google.firebase.messaging.TopicOperation;
 import com.google.firebase.messaging.TopicsStore;
 import com.google.firebase.messaging.TopicsSubscriber;
-import imageloader.ImageUrlLoader;
-import imageloader.RequestHeaders;
 import com.bumptech.glide.request.RequestOptions;
 import app.crypto2.StringDecoder2;
 
@@ -149,20 +149,17 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                         // With no image URL, the bundled drawable is loaded straight into
                         // headerImage.
                         if (TextUtils.isEmpty(interstitialAdHandler.adapterBeans.getUrlToImage())) {
-                            Glide.OooO0OO(interstitialAdHandler).OooO0O0(interstitialAdHandler).load(R.drawable.bg_topic_mui_maxbird).into(interstitialAdHandler.headerImage);
+                            Glide.with(interstitialAdHandler).load(R.drawable.bg_topic_mui_maxbird).into(interstitialAdHandler.headerImage);
                         } else {
                             // The URL request carries one extra header built here.
-                            RequestHeaders.Builder requestHeadersBuilder = new RequestHeaders.Builder();
+                            LazyHeaders.Builder requestHeadersBuilder = new LazyHeaders.Builder();
                             requestHeadersBuilder.addHeader(StringDecoder2.decode(-237617273624724L), StringDecoder2.decode(-237673108199572L));
-                            ImageUrlLoader requestHeadersBuilder2 = new ImageUrlLoader(interstitialAdHandler.adapterBeans.getUrlToImage(), requestHeadersBuilder.build());
-                            RequestManager with = Glide.OooO0OO(interstitialAdHandler).OooO0O0(interstitialAdHandler);
-                            RequestBuilder<Drawable> iterator = new RequestBuilder<>(with.glide, with, Drawable.class, with.context);
-                            // Set the image URL as the request's model
-                            iterator.Oooo00o = requestHeadersBuilder2;
-                            iterator.Oooo0OO = true;
+                            GlideUrl requestHeadersBuilder2 = new GlideUrl(interstitialAdHandler.adapterBeans.getUrlToImage(), requestHeadersBuilder.build());
+                            RequestManager with = Glide.with(interstitialAdHandler);
+                            RequestBuilder<Drawable> iterator = with.load(requestHeadersBuilder2);
                             // The same bundled drawable used in the empty-URL case is passed in
                             // before loading into headerImage.
-                            iterator.OooOo0o(RequestOptions.placeholderOf(R.drawable.bg_topic_mui_maxbird)).into(interstitialAdHandler.headerImage);
+                            iterator.apply(RequestOptions.placeholderOf(R.drawable.bg_topic_mui_maxbird)).into(interstitialAdHandler.headerImage);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -200,7 +197,7 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                 // taking focus there.
                 interstitialAdHandler.newsList.setFocusable(false);
                 // The observer is registered only after the adapter is attached to the list.
-                NewsConfig.loadNewsList().addObserver(new NewsListObserver(interstitialAdHandler));
+                NewsConfig.loadNewsList().subscribe(new NewsListObserver(interstitialAdHandler));
                 interstitialAdHandler.divider = interstitialAdHandler.findViewById(R.id.divider);
                 interstitialAdHandler.adContainerTop = (LinearLayout) interstitialAdHandler.findViewById(R.id.adContainer);
                 interstitialAdHandler.topAdLayout = (RelativeLayout) interstitialAdHandler.findViewById(R.id.ad_layout);

@@ -16,8 +16,8 @@ import androidx.core.app.NotificationCompat;
 
 import app.ads.paid.AppUtils;
 import com.adjust.volume.booster.go.util.AnalyticsLogger;
-import app.image.cache.CacheStrategy;
-import app.image.options.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import app.logging.CrashLogger;
 import app.strings.StringDecoder;
 
@@ -221,16 +221,12 @@ public final class FestivalReceiver extends BroadcastReceiver {
                         NotificationCompat.Builder notificationBuilder = iconBuilder.setLargeIcon(BitmapFactory.decodeResource(resources,
                                 2131689588)).setAutoCancel(true).setContentIntent(contentIntent).setDefaults(8);
                         // 通知大图，加载前以纯色占位
-                        RequestBuilder noticeRequest = Glide.getRetriever(notificationContext).get(notificationContext).OooO();
-                        noticeRequest.model = responseFestival.getFestivalNoticePic();
-                        noticeRequest.isModelSet = true;
-                        RequestBuilder placeholderRequest = Glide.getRetriever(notificationContext).get(notificationContext).OooO();
-                        placeholderRequest.model = new ColorDrawable(Color.parseColor(StringDecoder.decode(7967178298307748623L)));
-                        placeholderRequest.isModelSet = true;
-                        CacheStrategy cacheStrategy = CacheStrategy.DEFAULT;
+                        RequestBuilder noticeRequest = Glide.with(notificationContext).asBitmap().load(responseFestival.getFestivalNoticePic());
+                        RequestBuilder placeholderRequest = Glide.with(notificationContext).asBitmap().load(new ColorDrawable(Color.parseColor(StringDecoder.decode(7967178298307748623L))));
+                        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.AUTOMATIC;
                         // The color request becomes the thumbnail, shown until the notice picture
                         // arrives, and uses CacheStrategy.DEFAULT.
-                        noticeRequest.thumbnailBuilder = placeholderRequest.apply(new ImageOptions().cacheStrategy(cacheStrategy));
+                        noticeRequest.thumbnail(placeholderRequest.apply(new RequestOptions().diskCacheStrategy(cacheStrategy)));
                         noticeRequest.into(new BigPictureNotificationTarget(notificationUtils, notificationBuilder, responseFestival,
                                 notificationManager));
                         // Written as soon as the load starts, before the picture arrives or fails.

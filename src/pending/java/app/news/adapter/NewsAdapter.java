@@ -22,10 +22,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import o00000O0.OooO0o_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import o0ooOOo.OooO0O0_2;
-import o0ooOOo.OooO_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.LazyHeaders;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -81,23 +81,18 @@ public final class NewsAdapter extends BaseQuickAdapter {
             holder.setText(2131362956, sdf.format(calendar2.getTime()));
 
             // Headers sent with the image request
-            OooO_2.OooO00o_2 headersBuilder = new OooO_2.OooO00o_2();
-            headersBuilder.OooO00o(StringDecoder2.decode(-243763371825300L),
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
+            headersBuilder.addHeader(StringDecoder2.decode(-243763371825300L),
                     StringDecoder2.decode(-243303810324628L));
             // Any failure while building or starting the image request is swallowed. The image
             // view is then left unchanged.
             try {
                 String url = bean.getUrlToImage();
-                OooO_2 headers = headersBuilder.OooO0O0();
-                OooO0O0_2 imageUrl = new OooO0O0_2(url, headers);
+                LazyHeaders headers = headersBuilder.build();
+                GlideUrl imageUrl = new GlideUrl(url, headers);
                 RequestManager requestManager = Glide.with(context);
-                RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.glide, requestManager,
-                        Drawable.class, requestManager.context);
-                requestBuilder.model = imageUrl;
-                // Glide's into() rejects a builder whose isModelSet is false, so this must
-                // accompany the direct model assignment.
-                requestBuilder.isModelSet = true;
-                requestBuilder.OooOo0o(OooO0o_2.OooOo0o(2131689592)).
+                RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl);
+                requestBuilder.apply(RequestOptions.placeholderOf(2131689592)).
                         into((ImageView) holder.getView(2131362348));
             } catch (Exception e) {}
             // Recreated on every bind so the listener captures the current bean and holder.

@@ -1,5 +1,7 @@
 package com.evtavia.fcm.ui;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.ads.paid.ConfigFactory;
 
 import com.adjust.volume.booster.go.util.AnalyticsLogger;
@@ -32,8 +34,6 @@ import com.bumptech.glide.request.RequestOptions;
 
 import holder.AppHolder;
 
-import image.ImageUrlLoader;
-import image.RequestHeaders;
 
 public class DialogMessageActivity extends Activity {
     public TextView titleView;
@@ -107,17 +107,14 @@ public class DialogMessageActivity extends Activity {
         } else {
             String picUrl = dialogBeans.getPicUrl();
             Drawable placeholder = getResources().getDrawable(R.mipmap.default_img, null);
-            RequestHeaders.Builder headersBuilder = new RequestHeaders.Builder();
+            LazyHeaders.Builder headersBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 headersBuilder.addHeader(entry.getKey(), entry.getValue());
             }
-            ImageUrlLoader imageUrl = new ImageUrlLoader(picUrl, headersBuilder.build());
-            RequestManager requestManager = Glide.OooO0OO(this).OooO0OO(this);
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(requestManager.OooO0OO, requestManager,
-                    Drawable.class, requestManager.OooO0Oo);
-            requestBuilder.Oooo00o = imageUrl;
-            requestBuilder.Oooo0OO = true;
-            (placeholder != null ? requestBuilder.OooOo0o(RequestOptions.placeholderOf(placeholder)) : requestBuilder)
+            GlideUrl imageUrl = new GlideUrl(picUrl, headersBuilder.build());
+            RequestManager requestManager = Glide.with(this);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl);
+            (placeholder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeholder)) : requestBuilder)
                     .into(picImageView);
         }
         titleView.setText(dialogBeans.getTitle());

@@ -1,5 +1,9 @@
 package com.adjust.volume.booster.go.util;
 
+import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
 import analytics.EventTracker;
 
 import android.app.Notification;
@@ -26,7 +30,6 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import imageload.ResourceTarget;
 
 /**
  * Creates the notification channel in the constructor, so any notification built with this channel
@@ -89,13 +92,14 @@ public class NotificationUtil {
             final PendingIntent localPendingIntent = PendingIntent.getActivity(localContext,
                     0, localIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-            RequestBuilder<Bitmap> localRequestBuilder = Glide.with(localContext).asBitmap();
-            localRequestBuilder.model = localNewsAdapterBeans.getUrlToImage();
-            localRequestBuilder.isModelSet = true;
-            localRequestBuilder.into(new ResourceTarget<Bitmap>() {
+            RequestBuilder<Bitmap> localRequestBuilder = Glide.with(localContext).asBitmap().load(localNewsAdapterBeans.getUrlToImage());
+            localRequestBuilder.into(new CustomTarget<Bitmap>() {
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+
                         @Override
-                        public final void onResourceReady(@NonNull Object paramBitmap) {
-                            Bitmap paramBitmap2 = (Bitmap)paramBitmap;
+                        public final void onResourceReady(@NonNull Bitmap paramBitmap2, @Nullable Transition<? super Bitmap> transition) {
                             NotificationCompat.Builder localNotificationCompat =
                                     new NotificationCompat.Builder(context,
                                             "com.adjust.volume.booster.go")

@@ -1,5 +1,9 @@
 package com.adjust.volume.booster.go.adad.utils;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -7,12 +11,7 @@ import okhttp3.Response;
 import lib.sdk.core.app.base.notification.picture.PictureNotifier;
 import lib.sdk.core.app.base.util.tracking.EventTracker;
 import com.bumptech.glide.load.model.GlideUrl;
-import lib.image.loader.model.url.Headers;
-import lib.image.loader.request.DrawableRequest;
-import lib.image.loader.request.target.ResourceTarget;
 import com.bumptech.glide.request.transition.Transition;
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.ImageLoader;
 import lib.common.channel.manager.ChannelUtils;
 import lib.common.base.device.DeviceUtils;
 import lib.common.base.device.crypto.AesUtils;
@@ -183,23 +182,25 @@ public class BridgeUtils {
      * nothing.
      */
     public static void showImage(Context context, String url, Drawable thumbnail, Map<String, String> header, Action1<Drawable> resourceReadyCallback) {
-        ImageRequestBuilder<Drawable> requestBuilder;
+        RequestBuilder<Drawable> requestBuilder;
         if (header != null) {
-            Headers.Builder httpHeaderBuilder = new Headers.Builder();
+            LazyHeaders.Builder httpHeaderBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : header.entrySet()) {
-                httpHeaderBuilder.add(entry.getKey(), entry.getValue());
+                httpHeaderBuilder.addHeader(entry.getKey(), entry.getValue());
             }
             GlideUrl glideUrl = new GlideUrl(url, httpHeaderBuilder.build());
-            requestBuilder = ImageLoader
-                    .with(context)
+            requestBuilder = Glide.with(context)
                     .load(glideUrl);
         } else {
-            requestBuilder = ImageLoader
-                    .with(context)
+            requestBuilder = Glide.with(context)
                     .load(url);
         }
 
-        (thumbnail != null ? requestBuilder.thumbnail(DrawableRequest.fromDrawable(thumbnail)) : requestBuilder).into(new ResourceTarget<Drawable>() {
+        (thumbnail != null ? requestBuilder.thumbnail(Glide.with(context).load(thumbnail)) : requestBuilder).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 if (resourceReadyCallback != null) {
@@ -214,45 +215,46 @@ public class BridgeUtils {
      * drawn directly into imageView.
      */
     public static void showImage(Context context, String url, Drawable thumbnail, Map<String, String> header, ImageView imageView) {
-        ImageRequestBuilder<Drawable> requestBuilder;
+        RequestBuilder<Drawable> requestBuilder;
         if (header != null) {
-            Headers.Builder httpHeaderBuilder = new Headers.Builder();
+            LazyHeaders.Builder httpHeaderBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : header.entrySet()) {
-                httpHeaderBuilder.add(entry.getKey(), entry.getValue());
+                httpHeaderBuilder.addHeader(entry.getKey(), entry.getValue());
             }
             GlideUrl glideUrl = new GlideUrl(url, httpHeaderBuilder.build());
-            requestBuilder = ImageLoader
-                    .with(context)
+            requestBuilder = Glide.with(context)
                     .load(glideUrl);
         } else {
-            requestBuilder = ImageLoader
-                    .with(context)
+            requestBuilder = Glide.with(context)
                     .load(url);
         }
 
-        (thumbnail != null ? requestBuilder.thumbnail(DrawableRequest.fromDrawable(thumbnail)) : requestBuilder).into(imageView);
+        (thumbnail != null ? requestBuilder.thumbnail(Glide.with(context).load(thumbnail)) : requestBuilder).into(imageView);
     }
 
     public static void showImageAsBitmap(Context context, String url, Drawable thumbnail, Map<String, String> header, Action1<Bitmap> resourceReadyCallback) {
         // asBitmap is chosen before any load call, so the request decodes to a Bitmap rather than
         // a Drawable.
-        ImageRequestBuilder<Bitmap> requestBuilder = ImageLoader
-                .with(context)
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
                 .asBitmap();
 
         if (header != null) {
-            Headers.Builder httpHeaderBuilder = new Headers.Builder();
+            LazyHeaders.Builder httpHeaderBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : header.entrySet()) {
-                httpHeaderBuilder.add(entry.getKey(), entry.getValue());
+                httpHeaderBuilder.addHeader(entry.getKey(), entry.getValue());
             }
             GlideUrl glideUrl = new GlideUrl(url, httpHeaderBuilder.build());
             // The headered url goes through loadUrl, while a plain string uses load.
-            requestBuilder.loadUrl(glideUrl);
+            requestBuilder.load(glideUrl);
         } else {
             requestBuilder.load(url);
         }
 
-        (thumbnail != null ? requestBuilder.thumbnail(DrawableRequest.fromDrawable(thumbnail)) : requestBuilder).into(new ResourceTarget<Bitmap>() {
+        (thumbnail != null ? requestBuilder.thumbnail(Glide.with(context).load(thumbnail)) : requestBuilder).into(new CustomTarget<Bitmap>() {
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 if (resourceReadyCallback != null) {

@@ -1,12 +1,11 @@
 package com.adjust.volume.booster.go.adad.utils;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import lib.sdk.core.app.base.feature.news.data.cache.NewsCache;
 import lib.sdk.core.app.base.util.Prefs;
 import lib.sdk.core.app.base.util.tracking.EventTracker;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.ImageRequestBuilder;
-import lib.image.loader.request.DrawableRequest;
-import lib.image.loader.request.target.ResourceTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import res.strings.decoder.StringDecoder;
@@ -47,9 +46,13 @@ public class NewsUtils {
 
 
         if (adapterBeans != null && !TextUtils.isEmpty(adapterBeans.getUrlToImage())) {
-            ImageRequestBuilder<Bitmap> requestBuilder = ImageLoader.with(context).asBitmap();
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
             requestBuilder.load(adapterBeans.getUrlToImage());
-            requestBuilder.into(new ResourceTarget<Bitmap>() {
+            requestBuilder.into(new CustomTarget<Bitmap>() {
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                }
+
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     // The timestamp is written only after the bitmap arrives. A failed image load
@@ -62,11 +65,10 @@ public class NewsUtils {
     }
 
     public static void showImage(Activity context, String url, Drawable placeHolder, ImageView imageView) {
-        ImageRequestBuilder<Drawable> requestBuilder = ImageLoader
-                .with(context)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
                 .load(url);
         // placeHolder is always attached as the thumbnail request.
-        requestBuilder.thumbnail(DrawableRequest.fromDrawable(placeHolder)).into(imageView);
+        requestBuilder.thumbnail(Glide.with(context).load(placeHolder)).into(imageView);
     }
 
     public static void newsDialogClick() {

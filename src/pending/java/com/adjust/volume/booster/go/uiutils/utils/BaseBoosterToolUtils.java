@@ -1,5 +1,9 @@
 package com.adjust.volume.booster.go.uiutils.utils;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.ads.click.ActivityTracker;
 import app.ads.click.BitmapNotificationTarget;
 import app.ads.click.SenseManager;
@@ -85,15 +89,12 @@ import okhttp3.Response;
 
 import org.greenrobot.greendao.query.WhereCondition;
 
-import loader.ImageUrlLoader;
-import loader.RequestHeaders;
 
 import app.crypto2.StringDecoder;
 import app.crypto2.StringDecoder2;
 
 import app.ads.paid.ConfigFactory;
 
-import target.ResourceTarget;
 import com.bumptech.glide.request.RequestOptions;
 import notification.NotifyConfig;
 
@@ -503,68 +504,68 @@ public class BaseBoosterToolUtils {
 
         HashMap<String, String> headers = androidx.concurrent.futures.OooO0O0_2.OooO0O0("User-Agent",
                 "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.108 Safari/537.36");
-        RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+        LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
 
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            headerBuilder.add(entry.getKey(), entry.getValue());
+            headerBuilder.addHeader(entry.getKey(), entry.getValue());
         }
 
-        ImageUrlLoader urlLoader = new ImageUrlLoader(picUrl, headerBuilder.build());
+        GlideUrl urlLoader = new GlideUrl(picUrl, headerBuilder.build());
 
-        RequestBuilder requestBuilder = Glide.with(viewContext).asBitmap();
-        requestBuilder.model = urlLoader;
-        requestBuilder.isModelSet = true;
+        RequestBuilder requestBuilder = Glide.with(viewContext).asBitmap().load(urlLoader);
         (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
                 .into(new BitmapNotificationTarget(viewUtils, title, content, pi, cancelAction));
     }
 
     public static void showImage(Context context, String url, Drawable placeHolder, Map<String, String> headers, ImageView view) {
         if (null != headers) {
-            RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                headerBuilder.add(entry.getKey(), entry.getValue());
+                headerBuilder.addHeader(entry.getKey(), entry.getValue());
             }
 
-            ImageUrlLoader urlLoader = new ImageUrlLoader(url, headerBuilder.build());
-            RequestManager manager = Glide.getRetriever(context).get(context);
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
-            requestBuilder.model = urlLoader;
-            requestBuilder.isModelSet = true;
+            GlideUrl urlLoader = new GlideUrl(url, headerBuilder.build());
+            RequestManager manager = Glide.with(context);
+            RequestBuilder<Drawable> requestBuilder = manager.load(urlLoader);
             (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder).into(view);
         } else {
-            RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(context).get(context).load(url);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
             (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder).into(view);
         }
     }
 
     public static void showImageAsBitmap(Context context, String url, Drawable placeHolder, Map<String, String> headers, final Action1<Bitmap> callback) {
         if (null != headers) {
-            RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                headerBuilder.add(entry.getKey(), entry.getValue());
+                headerBuilder.addHeader(entry.getKey(), entry.getValue());
             }
 
-            ImageUrlLoader urlLoader = new ImageUrlLoader(url, headerBuilder.build());
-            RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap();
-            requestBuilder.model = urlLoader;
-            requestBuilder.isModelSet = true;
+            GlideUrl urlLoader = new GlideUrl(url, headerBuilder.build());
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(urlLoader);
             (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(@NonNull Bitmap bitmap) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             if (callback != null) {
                                 callback.call(bitmap);
                             }
                         }
                     });
         } else {
-            RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap();
-            requestBuilder.model = url;
-            requestBuilder.isModelSet = true;
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(url);
             (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Bitmap>() {
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(@NonNull Bitmap bitmap) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             if (callback != null) {
                                 callback.call(bitmap);
                             }
@@ -575,31 +576,37 @@ public class BaseBoosterToolUtils {
 
     public static void showImage(Context context, String url, Drawable placeHolder, Map<String, String> headers, final Action1<Drawable> callback) {
         if (null != headers) {
-            RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                headerBuilder.add(entry.getKey(), entry.getValue());
+                headerBuilder.addHeader(entry.getKey(), entry.getValue());
             }
 
-            ImageUrlLoader urlLoader = new ImageUrlLoader(url, headerBuilder.build());
-            RequestManager manager = Glide.getRetriever(context).get(context);
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
-            requestBuilder.model = urlLoader;
-            requestBuilder.isModelSet = true;
+            GlideUrl urlLoader = new GlideUrl(url, headerBuilder.build());
+            RequestManager manager = Glide.with(context);
+            RequestBuilder<Drawable> requestBuilder = manager.load(urlLoader);
             (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public final void onResourceReady(@NonNull Drawable drawable) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             if (callback != null) {
                                 callback.call(drawable);
                             }
                         }
                     });
         } else {
-            RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(context).get(context).load(url);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
             (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Drawable>() {
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public final void onResourceReady(@NonNull Drawable drawable) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             if (callback != null) {
                                 callback.call(drawable);
                             }

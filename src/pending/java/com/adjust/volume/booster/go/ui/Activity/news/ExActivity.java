@@ -1,10 +1,10 @@
 package com.adjust.volume.booster.go.ui.Activity.news;
 
+import com.bumptech.glide.Glide;
 import common.app.core.base.module.news.data.cache.holder.NewsDataHolder;
 import common.app.core.base.module.util.Preferences;
 import common.app.core.base.module.util.analytics.EventTracker;
 import common.app.core.base.module.widget.TouchListener;
-import common.image.loader.ImageLoader;
 import com.bumptech.glide.request.RequestOptions;
 import common.support.premium.state.PremiumManager;
 
@@ -160,7 +160,7 @@ public class ExActivity extends BaseActivity {
             return;
         }
         if (!TextUtils.isEmpty(newsBean.getUrlToImage())) {
-            ImageLoader.withActivity(this).loadUrl(newsBean.getUrlToImage()).apply(RequestOptions.placeholderOf(R.drawable.bg_default_corner)).into(coverImage);
+            Glide.with(this).load(newsBean.getUrlToImage()).apply(RequestOptions.placeholderOf(R.drawable.bg_default_corner)).into(coverImage);
         }
 
         // An empty source or title leaves that view's layout text unchanged.

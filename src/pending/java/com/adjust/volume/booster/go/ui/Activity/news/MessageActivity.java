@@ -86,7 +86,7 @@ public class MessageActivity extends BaseActivity {
             return;
         }
         if (!TextUtils.isEmpty(news.getUrlToImage())) {
-            Glide.OooO0OO(this).OooO0O0(this).OooOOO(news.getUrlToImage()).OooOo0o(RequestOptions.placeholderOf(R.drawable.bg_image_noload)).OooOo0(coverImage);
+            Glide.with(this).load(news.getUrlToImage()).apply(RequestOptions.placeholderOf(R.drawable.bg_image_noload)).into(coverImage);
         }
         // The source line is set only when the source is non-empty; otherwise the layout's text
         // stays.

@@ -101,7 +101,7 @@ public class ThemePage extends LinearLayout {
         // When parsing gives null, the image keeps the visibility set above but gets no picture
         // and no click listener.
         if (sponsorBean != null) {
-            Glide.OooO0oO(getContext()).OooOOO(this.sponsor.getSponsorImg()).OooOo0(this.sponsorImage);
+            Glide.with(getContext()).load(this.sponsor.getSponsorImg()).into(this.sponsorImage);
             this.sponsorImage.setOnClickListener(new ActivityClickListener(this));
         }
     }

@@ -1,10 +1,10 @@
 package com.adjust.volume.booster.go.ui.Activity.news.adapters;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.Glide;
 import common.app.core.base.module.util.Logger;
 import common.app.core.base.module.util.analytics.EventTracker;
-import common.image.loader.ImageLoader;
-import common.image.loader.model.remote.ImageRequest;
-import common.image.loader.model.remote.RequestHeaders;
 import com.bumptech.glide.request.RequestOptions;
 import common.support.locale.util.LocaleUtils;
 
@@ -83,14 +83,14 @@ public class NewsAdapter extends BaseQuickAdapter<NewsAdapterBeans, BaseViewHold
             SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(81), LocaleUtils.getLocale());
             date = format.format(calendar.getTime());
             helper.setText(R.id.news_time_published, date);
-            RequestHeaders.Options options = new RequestHeaders.Options();
+            LazyHeaders.Builder options = new LazyHeaders.Builder();
             options.addHeader(StringDecoder.decode(82), StringDecoder.decode(83));
-            ImageRequest request = null;
+            GlideUrl request = null;
             // Errors from building the request or loading the image are swallowed, so one bad URL
             // does not stop binding.
             try {
-                request = new ImageRequest(item.getUrlToImage(), options.build());
-                ImageLoader.withContext(context).load(request).apply(RequestOptions.placeholderOf(R.drawable.bg_default_corner)).into((ImageView) helper.getView(R.id.iv_covers));
+                request = new GlideUrl(item.getUrlToImage(), options.build());
+                Glide.with(context).load(request).apply(RequestOptions.placeholderOf(R.drawable.bg_default_corner)).into((ImageView) helper.getView(R.id.iv_covers));
             } catch (Exception e) {
             }
 
