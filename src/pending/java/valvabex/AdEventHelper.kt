@@ -13,7 +13,7 @@ import com.applovin.exoplayer2.l.p
 import com.mbridge.msdk.c.c
 import com.mbridge.msdk.c.d
 import com.mbridge.msdk.foundation.controller.a_2
-import kotlin.jvm.internal.OooOOO0_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One object serves two single-method callback interfaces. Each override casts its argument to the
@@ -52,12 +52,12 @@ class AdEventHelper : p.b<Any?>, h<Any?> {
         ) {
             // All six keys are decoded before each check runs, even for non-null values, so every
             // successful call still pays for six decodes.
-            OooOOO0_2.OooO0o(activity, StringDecoder3.decode(activityKey))
-            OooOOO0_2.OooO0o(adid, StringDecoder3.decode(adidKey))
-            OooOOO0_2.OooO0o(page, StringDecoder3.decode(pageKey))
-            OooOOO0_2.OooO0o(adsStatus, StringDecoder3.decode(statusKey))
-            OooOOO0_2.OooO0o(loader, StringDecoder3.decode(loaderKey))
-            OooOOO0_2.OooO0o(request, StringDecoder3.decode(requestKey))
+            Intrinsics.checkNotNullParameter(activity, StringDecoder3.decode(activityKey))
+            Intrinsics.checkNotNullParameter(adid, StringDecoder3.decode(adidKey))
+            Intrinsics.checkNotNullParameter(page, StringDecoder3.decode(pageKey))
+            Intrinsics.checkNotNullParameter(adsStatus, StringDecoder3.decode(statusKey))
+            Intrinsics.checkNotNullParameter(loader, StringDecoder3.decode(loaderKey))
+            Intrinsics.checkNotNullParameter(request, StringDecoder3.decode(requestKey))
         }
     }
 }

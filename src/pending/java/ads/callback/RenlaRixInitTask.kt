@@ -42,7 +42,7 @@ class RenlaRixInitTask(private val target: Any, private val taskType: Int) : Run
                     if (AdState.instance.callback != null) {
                         if ((AdState.instance.callback!! as AdConfigProvider).isTestMode) {
                             RenlaRixSettings.setTestMode(true)
-                            if (!kotlin.text.Oooo0_2.OooOOO0(fuse.adid, StringResources.decode(-31128212957554L), false)) {
+                            if (!fuse.adid.startsWith(StringResources.decode(-31128212957554L), false)) {
                                 fuse.adid = StringResources.decode(-31085263284594L) + fuse.adid
                             }
                         }

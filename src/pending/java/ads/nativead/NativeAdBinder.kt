@@ -114,7 +114,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
                         file,
                         map[nativeCustom.platformMessage!!.iconImage] as String
                     )
-                ).OooO0oO(DownsampleStrategy.OooO0O0, o0Oo0oo.OooOOO0_2(), true)
+                ).centerInside()
                     .into(imageView)
                 imageView.setOnClickListener(nativeAdClickListener)
             }

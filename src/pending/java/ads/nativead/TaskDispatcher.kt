@@ -47,8 +47,7 @@ class TaskDispatcher(val payload: Any?, val taskType: Int) : Runnable {
                         RenlaRixSettings.setTestMode(true)
                         // In test mode, the decoded value is put in front of the id unless this
                         // check on the id passes.
-                        if (!kotlin.text.Oooo0_2.OooOOO0(
-                                fuse.adid,
+                        if (!fuse.adid.startsWith(
                                 StringDecoder3.decode(-1626082601330L),
                                 false
                             )

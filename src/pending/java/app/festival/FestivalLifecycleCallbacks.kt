@@ -20,7 +20,6 @@ import com.github.dranorix.utils.FestivalUtils
 import com.github.dranorix.utils.PreferenceStore
 import com.google.gson.Gson
 import com.ironsource.sdk.mediation.R
-import kotlin.text.o00Oo0_2
 import app.listeners2.FestivalRunnable
 import app.listeners2.HideOnClickListener
 import app.logging.CrashLogger
@@ -41,7 +40,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         AppConfig.instance
         val name = activity::class.java.name
         InAppReviewServiceBinder.lookupString(7967174763549664015L)
-        if (!o00Oo0_2.OooOOOO(name, InAppReviewServiceBinder.lookupString(7967174248153588495L), false)) {
+        if (!name.contains(InAppReviewServiceBinder.lookupString(7967174248153588495L), false)) {
             // activities whose name does not match are skipped
             val activityClass = activity::class.java
             AppConfig.instance
@@ -159,7 +158,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             AppConfig.instance
             val name = activity::class.java.name
             InAppReviewServiceBinder.lookupString(7967174033405223695L)
-            if (!o00Oo0_2.OooOOOO(name, InAppReviewServiceBinder.lookupString(7967174205203915535L), false)) {
+            if (!name.contains(InAppReviewServiceBinder.lookupString(7967174205203915535L), false)) {
                 // activities whose name does not match are skipped
                 val activityClass = activity::class.java
                 AppConfig.instance
@@ -260,7 +259,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                                 // This suffix uses a different Glide request builder from the
                                 // other images.
                                 if (picUrl.endsWith(InAppReviewServiceBinder.lookupString(7967181837360800527L))) {
-                                    Glide.with(activity).OooOO0().load(picUrl)
+                                    Glide.with(activity).asGif().load(picUrl)
                                         .into(boost_button)
                                 } else {
                                     Glide.with(activity).load(picUrl).into(boost_button)

@@ -9,7 +9,6 @@ import app.crypto.AesCrypto
 import app.festival.AppContext
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlin.text.o00Oo0_2
 import org.json.JSONObject
 import app.strings.InAppReviewServiceBinder
 
@@ -105,7 +104,7 @@ class RequestTask : Runnable {
                     // skips the header; the request still goes out.
                     try {
                         val matched = AppContext.getInstance().config!!.signedUrls.any {
-                            o00Oo0_2.OooOOOO(_url, it, false)
+                            _url.contains(it, false)
                         }
                         if (matched) {
                             val headerName = InAppReviewServiceBinder.lookupString(7967168810724991759L)

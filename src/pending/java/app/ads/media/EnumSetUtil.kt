@@ -28,12 +28,10 @@ public fun resolveEnumSelection(
     // input to the final call.
     var selections: Set<*> = selectedValues
     if (currentSelection != null) {
-        val withCurrent = kotlin.collections.o0OOO0o_2.OoooOO0(
-            kotlin.collections.o0000_2.OooO0Oo(selectedValues, currentSelection)
-        )
+        val withCurrent = (selectedValues + currentSelection).toSet()
         if (withCurrent != null) {
             selections = withCurrent
         }
     }
-    return kotlin.collections.o0OOO0o_2.Oooo0o0(selections)
+    return selections.singleOrNull()
 }

@@ -149,15 +149,9 @@ class FestivalDialogActivity : AppCompatActivity() {
                 // This suffix loads through the builder from OooOO0(), with the model set
                 // directly.
                 if (festivalToShow1.festivalDialogPic.endsWith(oo0oOO0.OooO0O0(7967181906080277263L))) {
-                    val gifBuilder = Glide.getRetriever(this)
-                        .get(this)
-                        .OooOO0()
-                    gifBuilder.model = festivalToShow1.festivalDialogPic
-                    gifBuilder.isModelSet = true
-                    gifBuilder.into(pic)
+                    Glide.with(this).asGif().load(festivalToShow1.festivalDialogPic).into(pic)
                 } else {
-                    Glide.getRetriever(this)
-                        .get(this)
+                    Glide.with(this)
                         .load(festivalToShow1.festivalDialogPic)
                         .into(pic)
                 }

@@ -419,7 +419,7 @@ public class TranslateUpdate {
                         // merges with null.
                         Theme existing = matches.size() == 0 ? null : matches.get(0);
                         DatabaseHolder.getInstance().getThemeDao().insertOrReplace(ThemeMerger.mergeTheme(existing, item));
-                        Glide.with(App.getAppContext()).load(item.getNetUrl()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        Glide.with(App.getAppContext()).load(item.getNetUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                 .preload(previewWidth, previewHeight);
                     }
                     if (!TextUtils.isEmpty(RemoteConfig.shareText)) {
@@ -429,7 +429,7 @@ public class TranslateUpdate {
                             List<Theme> matches = query.list();
                             Theme existing2 = matches.size() == 0 ? null : matches.get(0);
                             DatabaseHolder.getInstance().getThemeDao().insertOrReplace(ThemeMerger.mergeTheme(existing2, fragment));
-                            Glide.with(App.getAppContext()).load(fragment.getNetUrl()).diskCacheStrategy(DiskCacheStrategy.DATA)
+                            Glide.with(App.getAppContext()).load(fragment.getNetUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                     .preload(previewWidth, previewHeight);
                         }
                     }

@@ -23,7 +23,6 @@ import app.crypto2.StringDecoder3
 import app.stubs.ActivityCloseListener
 import app.stubs.FullAdClickListener
 import java.io.File
-import transform.IconTransformation
 
 /**
  * Full-screen custom ad. The ad comes from the static customAd, which must be set before this
@@ -85,7 +84,7 @@ class AdPlatformFullActivity : Activity() {
             // opens the ad.
             mediaContainer?.setOnClickListener(onClickListener)
             iconView?.let { icon ->
-                Glide.with(it.activity).load(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.iconImage) ?: StringDecoder3.decode(-48771938609522L))).OooO0oO(DownsampleStrategy.OooO0O0, IconTransformation(), true).into(icon)
+                Glide.with(it.activity).load(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.iconImage) ?: StringDecoder3.decode(-48771938609522L))).centerInside().into(icon)
                 icon.setOnClickListener(onClickListener)
             }
             titleView?.let { tv ->

@@ -21,7 +21,6 @@ import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.crypto2.StringDecoder3
-import imaging.IconTransformation
 import app.listeners.AdClickListener
 import app.listeners.AdCloseClickListener
 import org.apache.commons.R
@@ -135,7 +134,7 @@ class AdPlatformRewardedActivity : Activity() {
                                 ?: StringDecoder3.decode(-38811909450098L)
                         )
                     )
-                    .OooO0oO(DownsampleStrategy.OooO0O0, IconTransformation(), true)
+                    .centerInside()
                     .into(it)
                 it.setOnClickListener(clickListener)
             }
