@@ -2,7 +2,6 @@ package app.binding;
 
 import com.github.draletro.okhttp.repository.utils.OkHttpUtils;
 import com.github.dranorix.repository.beans.DownloadProgressEvent;
-import com.google.common.collect.TreeBasedTable;
 
 import java.util.Map;
 
@@ -12,7 +11,7 @@ import http.HttpClientHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class DownloadProgressListener implements DownloadCallback, com.google.common.base.OooOO0_2 {
+public final class DownloadProgressListener implements DownloadCallback, com.google.common.base.Function {
     @Override
     public void onDownloadResult(String str, long j2, long j3, boolean z) {
         // Reading the field makes sure OkHttpUtils is initialized.
@@ -24,6 +23,7 @@ public final class DownloadProgressListener implements DownloadCallback, com.goo
 
     @Override
     public Object apply(Object obj) {
-        return TreeBasedTable.OooO00o((Map) obj);
+        // Guava TreeBasedTable column-key lambda: the row map's key iterator.
+        return ((Map) obj).keySet().iterator();
     }
 }

@@ -3,12 +3,12 @@ package app.ui.reveal;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.circularreveal.OooO0O0_2;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 public final class RevealAnimatorListener extends AnimatorListenerAdapter {
-    public final OooO0O0_2 revealView;
+    public final CircularRevealWidget revealView;
 
-    public RevealAnimatorListener(OooO0O0_2 view) {
+    public RevealAnimatorListener(CircularRevealWidget view) {
         this.revealView = view;
     }
 
@@ -17,12 +17,12 @@ public final class RevealAnimatorListener extends AnimatorListenerAdapter {
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.revealView.OooO0O0();
+        this.revealView.destroyCircularRevealCache();
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // Paired with onAnimationEnd, so OooO00o runs before OooO0O0 for each animation.
-        this.revealView.OooO00o();
+        // Paired with onAnimationEnd, so the cache is built before it is destroyed for each animation.
+        this.revealView.buildCircularRevealCache();
     }
 }
