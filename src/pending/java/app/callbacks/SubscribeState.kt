@@ -6,7 +6,7 @@ import com.adjust.volume.booster.go.util.AnalyticsLogger
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.util.PrefsHelper
 import com.adjust.volume.booster.go.util.RemoteConfig
-import logging.BusLogger
+import org.greenrobot.eventbus.Logger as BusLogger
 import java.util.Random
 import java.util.logging.Level
 

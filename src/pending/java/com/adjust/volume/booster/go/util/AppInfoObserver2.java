@@ -8,7 +8,7 @@ import com.adjust.volume.booster.go.repository.beans.ResponseAppInfoBean;
 import io.reactivex.rxjava3.annotations.NonNull;
 
 import io.reactivex.rxjava3.core.Observer;
-import subscription.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Reacts to the app-info request: success or failure both trigger a server config fetch, so config
@@ -50,5 +50,5 @@ public final class AppInfoObserver2 implements Observer {
     }
 
     @Override
-    public final void onSubscribe(@NonNull Subscription subscription) {}
+    public final void onSubscribe(@NonNull Disposable subscription) {}
 }
