@@ -26,7 +26,7 @@ import java.util.List;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import app.cache.SubscribeClickListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -243,8 +243,8 @@ public final class ThemeAdapter extends BaseQuickAdapter {
             final int dpToPx2 = DownloadUtils2.dpToPx(App.getAppContext(), 150.0f);
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.activity)
                     .load(theme.getNetUrl())
-                    .OooOo0o(RequestOptions.placeholderOf(R.mipmap.volume_booster_default_bg_big))
-                    .OooO0Oo(SubscribeClickListener.DEFAULT))
+                    .apply(RequestOptions.placeholderOf(R.mipmap.volume_booster_default_bg_big))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                     .override(dpToPx2, dpToPx))
                     .into(imageView);
         }

@@ -1,7 +1,5 @@
 package com.adjust.volume.booster.go.util;
 
-import androidx.profileinstaller.OooO0o_2;
-
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 
@@ -29,7 +27,7 @@ public final class AdShowRunnable implements Runnable {
             manager.currentAd.show();
             Action0 action = adCallback.action;
             Objects.requireNonNull(action);
-            App.postDelayed(new OooO0o_2(action, 1), 2000L);
+            App.postDelayed(action::call, 2000L);
         }
         // Cleared on every live path, so the ad shows at most once per pending request.
         adCallback.manager.pendingShow = false;

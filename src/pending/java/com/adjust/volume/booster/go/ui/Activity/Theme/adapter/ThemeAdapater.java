@@ -5,9 +5,9 @@ import shared.app.core.base.common.util.analytics.EventTracker;
 import shared.app.core.base.common.util.DensityUtils;
 import shared.app.core.base.common.util.SubscribeHelper;
 import shared.app.core.base.common.util.SpUtils;
-import OooO0o.OooO0Oo.OooO00o.OooO0O0;
-import OooO0o.OooO0Oo.OooO00o.OooOOO.OooOOOO.OooOOO0;
-import OooO0o.OooO0Oo.OooO00o.OooOOo.Oooo000;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -256,9 +256,9 @@ public class ThemeAdapater extends BaseQuickAdapter<Theme, BaseViewHolder> {
         } else {
             int width = DensityUtils.dp2px(App.getContext(), 262.0F);
             int height = DensityUtils.dp2px(App.getContext(), 150.0F);
-            OooO0O0.OooOo00(activity).OooOOoo(theme.getNetUrl())
-                    .OooO0O0(Oooo000.o0OoOo0(2131624052))
-                    .OooO0oO(OooOOO0.OooO0OO).OoooO0O(height, width).o00oO0O(imageView);
+            Glide.with(activity).load(theme.getNetUrl())
+                    .apply(RequestOptions.placeholderOf(2131624052))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).override(height, width).into(imageView);
         }
         holder.getView(R.id.content).setOnClickListener(new View.OnClickListener() {
             @Override
