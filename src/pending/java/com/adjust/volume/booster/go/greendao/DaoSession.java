@@ -74,26 +74,11 @@ public class DaoSession extends AbstractDaoSession {
      * scope, so each one is null-checked.
      */
     public void clear() {
-        IdentityScope langOffilineScope = langOffilineDaoConfig.identityScope;
-        if (langOffilineScope != null) {
-            langOffilineScope.clear();
-        }
-        IdentityScope logDataScope = logDataDaoConfig.identityScope;
-        if (logDataScope != null) {
-            logDataScope.clear();
-        }
-        IdentityScope preReverbScope = preReverbDaoConfig.identityScope;
-        if (preReverbScope != null) {
-            preReverbScope.clear();
-        }
-        IdentityScope skinScope = skinDaoConfig.identityScope;
-        if (skinScope != null) {
-            skinScope.clear();
-        }
-        IdentityScope themeScope = themeDaoConfig.identityScope;
-        if (themeScope != null) {
-            themeScope.clear();
-        }
+        langOffilineDaoConfig.clearIdentityScope();
+        logDataDaoConfig.clearIdentityScope();
+        preReverbDaoConfig.clearIdentityScope();
+        skinDaoConfig.clearIdentityScope();
+        themeDaoConfig.clearIdentityScope();
     }
 
     public LangOffilineDao getLangOffilineDao() {
