@@ -16,7 +16,7 @@ import app.listeners2.AppSettings
 import strings.StringDecryptor
 
 class ConfigResponseHandler(@JvmField val repository: ConfigRepository?, @JvmField val context: Context?) :
-    ResultConsumer {
+    ResultConsumer<Any> {
     /**
      * 初始化数据
      */

@@ -250,7 +250,7 @@ public class BridgeUtils {
             requestBuilder.load(url);
         }
 
-        (thumbnail != null ? requestBuilder.thumbnail(Glide.with(context).load(thumbnail)) : requestBuilder).into(new CustomTarget<Bitmap>() {
+        (thumbnail != null ? requestBuilder.thumbnail(Glide.with(context).asBitmap().load(thumbnail)) : requestBuilder).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable Drawable placeholder) {
             }
