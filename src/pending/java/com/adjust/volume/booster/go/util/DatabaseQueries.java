@@ -22,7 +22,7 @@ public final class DatabaseQueries {
         DatabaseHolder.getInstance();
         QueryBuilder<LangOffiline> localQueryBuilder = DatabaseHolder.getLangDao().queryBuilder();
         // Results are sorted by Time in ascending order, so the oldest entries come first.
-        localQueryBuilder.orderBy(" ASC", LangOffilineDao.Properties.Time);
+        localQueryBuilder.orderAsc(LangOffilineDao.Properties.Time);
         return localQueryBuilder.list();
     }
 

@@ -147,7 +147,7 @@ public class BaseBoosterToolUtils {
         try {
             String encodeStr = Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
             // Dao查询 Lang表数据
-            LangOffiline langOffiline = DatabaseHolder.getInstance().getLangDao().queryBuilder().where(new WhereCondition.PropertyCondition(LangOffilineDao.Properties.Expr, encodeStr)).build().unique();
+            LangOffiline langOffiline = DatabaseHolder.getInstance().getLangDao().queryBuilder().where(LangOffilineDao.Properties.Expr.eq(encodeStr)).build().unique();
             // 更新内容
             if (null != langOffiline) {
                 langOffiline.setType(1);
