@@ -83,7 +83,7 @@ class CustomAdsUtils {
                     )
                 ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .map(ResponseMapper())
-                    .subscribe(object : SubscribeClickListener {
+                    .subscribe(object : SubscribeClickListener<Any> {
                         override fun onComplete() {
                         }
 
