@@ -10,7 +10,7 @@ import app.crypto2.StringResources.StringDecoder
 import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeRenlaRix
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.platform.full.FullIronSource
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.util.RemoteConfig
@@ -47,8 +47,7 @@ class TaskDispatcher(val payload: Any?, val taskType: Int) : Runnable {
                         RenlaRixSettings.setTestMode(true)
                         // In test mode, the decoded value is put in front of the id unless this
                         // check on the id passes.
-                        if (!kotlin.text.Oooo0_2.OooOOO0(
-                                fuse.adid,
+                        if (!fuse.adid.startsWith(
                                 StringDecoder3.decode(-1626082601330L),
                                 false
                             )

@@ -1,10 +1,12 @@
 package app.callbacks2;
 
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import ads.base.NewsClickListener;
 import ads.base.NewsScrollListener;
 
 import app.ads.callback.AdEventForwarder;
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.news.adapter.NewsAdapter;
 
 import com.adjust.volume.booster.go.R;
@@ -26,9 +28,7 @@ import com.github.dranorix.utils.action.MiddleAction0;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
-import imageloader.ImageUrlLoader;
-import imageloader.RequestHeaders;
-import imageoptions.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 import app.crypto2.StringDecoder2;
 
 import android.graphics.drawable.Drawable;
@@ -144,20 +144,17 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                         // With no image URL, the bundled drawable is loaded straight into
                         // headerImage.
                         if (TextUtils.isEmpty(interstitialAdHandler.adapterBeans.getUrlToImage())) {
-                            Glide.OooO0OO(interstitialAdHandler).OooO0O0(interstitialAdHandler).load(R.drawable.bg_topic_mui_maxbird).into(interstitialAdHandler.headerImage);
+                            Glide.with(interstitialAdHandler).load(R.drawable.bg_topic_mui_maxbird).into(interstitialAdHandler.headerImage);
                         } else {
                             // The URL request carries one extra header built here.
-                            RequestHeaders.Builder requestHeadersBuilder = new RequestHeaders.Builder();
+                            LazyHeaders.Builder requestHeadersBuilder = new LazyHeaders.Builder();
                             requestHeadersBuilder.addHeader(StringDecoder2.decode(-237617273624724L), StringDecoder2.decode(-237673108199572L));
-                            ImageUrlLoader requestHeadersBuilder2 = new ImageUrlLoader(interstitialAdHandler.adapterBeans.getUrlToImage(), requestHeadersBuilder.build());
-                            RequestManager with = Glide.OooO0OO(interstitialAdHandler).OooO0O0(interstitialAdHandler);
-                            RequestBuilder<Drawable> iterator = new RequestBuilder<>(with.glide, with, Drawable.class, with.context);
-                            // Set the image URL as the request's model
-                            iterator.Oooo00o = requestHeadersBuilder2;
-                            iterator.Oooo0OO = true;
+                            GlideUrl requestHeadersBuilder2 = new GlideUrl(interstitialAdHandler.adapterBeans.getUrlToImage(), requestHeadersBuilder.build());
+                            RequestManager with = Glide.with(interstitialAdHandler);
+                            RequestBuilder<Drawable> iterator = with.load(requestHeadersBuilder2);
                             // The same bundled drawable used in the empty-URL case is passed in
                             // before loading into headerImage.
-                            iterator.OooOo0o(ResourceProvider.getDrawable(R.drawable.bg_topic_mui_maxbird)).into(interstitialAdHandler.headerImage);
+                            iterator.apply(RequestOptions.placeholderOf(R.drawable.bg_topic_mui_maxbird)).into(interstitialAdHandler.headerImage);
                         }
                     } catch (Exception e2) {
                         e2.printStackTrace();

@@ -5,13 +5,13 @@ import ads.callback2.ImpressionRevenueTracker
 import android.view.View
 import app.ads.config.AdState
 import app.crypto2.StringDecoder3
-import app.reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.MainActivity
 import com.adjust.volume.booster.go.adplatform.nativead.NativeAdmob
 import com.adjust.volume.booster.go.bean.MusicBean
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.adjust.volume.booster.go.ui.Activity.SplashActivity

@@ -2,11 +2,11 @@ package com.adjust.volume.booster.go.greendao;
 
 import java.util.Map;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import scope.IdentityScope;
+import org.greenrobot.greendao.identityscope.IdentityScope;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.AbstractDaoSession;
@@ -74,26 +74,11 @@ public class DaoSession extends AbstractDaoSession {
      * scope, so each one is null-checked.
      */
     public void clear() {
-        IdentityScope langOffilineScope = langOffilineDaoConfig.identityScope;
-        if (langOffilineScope != null) {
-            langOffilineScope.clear();
-        }
-        IdentityScope logDataScope = logDataDaoConfig.identityScope;
-        if (logDataScope != null) {
-            logDataScope.clear();
-        }
-        IdentityScope preReverbScope = preReverbDaoConfig.identityScope;
-        if (preReverbScope != null) {
-            preReverbScope.clear();
-        }
-        IdentityScope skinScope = skinDaoConfig.identityScope;
-        if (skinScope != null) {
-            skinScope.clear();
-        }
-        IdentityScope themeScope = themeDaoConfig.identityScope;
-        if (themeScope != null) {
-            themeScope.clear();
-        }
+        langOffilineDaoConfig.clearIdentityScope();
+        logDataDaoConfig.clearIdentityScope();
+        preReverbDaoConfig.clearIdentityScope();
+        skinDaoConfig.clearIdentityScope();
+        themeDaoConfig.clearIdentityScope();
     }
 
     public LangOffilineDao getLangOffilineDao() {

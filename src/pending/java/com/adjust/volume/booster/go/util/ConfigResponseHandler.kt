@@ -5,18 +5,18 @@ import android.content.SharedPreferences
 import android.util.Base64
 import com.adjust.volume.booster.go.boosterservice.TranslateUpdate
 import com.adjust.volume.booster.go.repository.beans.ResponseConfigBean
-import com.adjust.volume.booster.go.statistics.utils.SoundEffectCacheUtil
+import com.common.statistics.utils.SoundEffectCacheUtil
 import com.github.dranorix.utils.PreferenceStore2
 import com.google.gson.Gson
 import com.evtavia.fcm.beans.LocalDialogBeans
 import com.evtavia.fcm.utils.AppPreferences
 import com.evtavia.fcm.utils.DialogRecordStore
-import functions.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer as ResultConsumer
 import app.listeners2.AppSettings
 import strings.StringDecryptor
 
 class ConfigResponseHandler(@JvmField val repository: ConfigRepository?, @JvmField val context: Context?) :
-    ResultConsumer {
+    ResultConsumer<Any> {
     /**
      * 初始化数据
      */

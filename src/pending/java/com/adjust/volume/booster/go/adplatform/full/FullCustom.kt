@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
 import android.content.Intent
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import ads.callback.CustomAdsTask
 import app.ads.config.AdState
 import app.crypto2.StringDecoder3
@@ -10,7 +10,7 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage
 import com.adjust.volume.booster.go.adplatform.custom.full.AdPlatformFullActivity
-import com.adjust.volume.booster.go.statistics.api.StatManager
+import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 
 class FullCustom(activity: Activity, page: String, adid: String, adsStatus: LogStatus, loader: AdLoader2, request: PlatformRequest) : BaseFullUtils(activity, page, adid, adsStatus, loader, request) {

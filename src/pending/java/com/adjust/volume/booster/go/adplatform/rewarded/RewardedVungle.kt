@@ -1,16 +1,16 @@
 package com.adjust.volume.booster.go.adplatform.rewarded
 
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import app.ads.callback.VungleTaskRunnable
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.crypto2.StringDecoder3
 import android.app.Activity
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
-import com.adjust.volume.booster.go.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.api.StatManager
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.vungle.warren.InitCallback

@@ -1,10 +1,12 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Glide;
 import app.listeners.DownloadUtils2;
 
 import app.audio.AudioEffectController;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import app.binding.PlayerPanelBinding;
 
@@ -64,8 +66,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00ooO0O.o00O00OO_2;
-import o00ooO0O.o00O00O_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Equalizer screen with five band bars, two knobs and an on/off switch. volumeKnob shows bass
@@ -574,7 +575,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       String str = "Custom";
       // If several rows are checked, the last one in query order gives the title. If none is
       // checked, the title stays "Custom".
-      for (PreReverb next : DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().OooO0O0()) {
+      for (PreReverb next : DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list()) {
          if (next.isCheck) {
             str = next.reverbName;
          }
@@ -677,11 +678,11 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       binding.scrollView.setBackgroundColor(background_col);
       binding.shuffleImage.setVisibility((bg_res == -1 && bg_file == null) ? View.GONE : View.VISIBLE);
       if (bg_file != null) {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(bg_file)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689569)).OooOo0(binding.shuffleImage);
+         Glide.with(this).load(bg_file)
+               .apply(RequestOptions.placeholderOf(2131689569)).into(binding.shuffleImage);
       } else {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOOO0(bg_res)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689569)).OooOo0(binding.shuffleImage);
+         Glide.with(this).load(bg_res)
+               .apply(RequestOptions.placeholderOf(2131689569)).into(binding.shuffleImage);
       }
       binding.iconImage.setImageDrawable(crown_drawable);
       binding.arrowImage.setImageDrawable(down_drawable);
@@ -690,15 +691,15 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       binding.volumeKnobBg.setImageDrawable(knob_bg_drawable);
       binding.balanceKnobBg.setImageDrawable(knob_bg_drawable);
       if (knob_file != null) {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(knob_file)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.volumeKnob);
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(knob_file)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.balanceKnob);
+         Glide.with(this).load(knob_file)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.volumeKnob);
+         Glide.with(this).load(knob_file)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.balanceKnob);
       } else {
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOOO0(knob_res)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.volumeKnob);
-         com.bumptech.glide.OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOOO0(knob_res)
-               .OooOo0o(o00000O0.OooO0o_2.OooOo0o(2131689606)).OooOo0(binding.balanceKnob);
+         Glide.with(this).load(knob_res)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.volumeKnob);
+         Glide.with(this).load(knob_res)
+               .apply(RequestOptions.placeholderOf(2131689606)).into(binding.balanceKnob);
       }
 
       binding.closeImage.setImageDrawable(x_drawable);
@@ -746,7 +747,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
     * rows are unchecked and written first, so once inserted the returned row is the checked one.
     */
    public final PreReverb saveCustomPreset(String str) {
-      List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().OooO0O0();
+      List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list();
       for (PreReverb preReverb : list) {
          preReverb.setIsCheck(false);
       }
@@ -780,9 +781,9 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       preReverb2.setCanEdit(true);
       // The row matched on ReverbName and "Custom" also receives the current bar values when it
       // exists.
-      o00O00O_2<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
-      queryBuilder.OooO0Oo(new o00O00OO_2.OooO0O0_2(PreReverbDao.Properties.ReverbName, "Custom"));
-      PreReverb preReverb3 = (PreReverb) queryBuilder.OooO00o().OooO0O0();
+      QueryBuilder<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
+      queryBuilder.where(PreReverbDao.Properties.ReverbName.eq("Custom"));
+      PreReverb preReverb3 = (PreReverb) queryBuilder.build().unique();
       if (preReverb3 != null) {
          preReverb3.setV_60hz(binding.seekBarFour.getProgress());
          preReverb3.setV_230hz(binding.seekBarTwo.getProgress());
@@ -808,7 +809,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             int progress2 = binding.seekBarFive.getProgress();
             int progress3 = binding.seekBarThree.getProgress();
             int progress4 = binding.seekBarOne.getProgress();
-            List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().OooO0O0();
+            List<PreReverb> list = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list();
             for (PreReverb preReverb : list) {
                if (preReverb.getReverbName().equals("Custom")) {
                   preReverb.setIsCheck(true);

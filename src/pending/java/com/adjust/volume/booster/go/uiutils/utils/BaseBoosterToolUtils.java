@@ -1,10 +1,14 @@
 package com.adjust.volume.booster.go.uiutils.utils;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.GlideUrl;
 import app.ads.click.ActivityTracker;
 import app.ads.click.BitmapNotificationTarget;
 import app.ads.click.SenseManager;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.app.Activity;
 import android.app.Application;
@@ -28,12 +32,12 @@ import com.adjust.volume.booster.go.greendao.LangOffiline;
 import com.adjust.volume.booster.go.greendao.LangOffilineDao;
 import com.adjust.volume.booster.go.service.VolumeService;
 import com.adjust.volume.booster.go.statistics.api.LogCallback;
-import com.adjust.volume.booster.go.statistics.constant.PlatformName;
-import com.adjust.volume.booster.go.statistics.constant.PlatformType;
+import com.common.statistics.constant.PlatformName;
+import com.common.statistics.constant.PlatformType;
 import com.adjust.volume.booster.go.statistics.constant.TableName;
 import com.adjust.volume.booster.go.statistics.events.beans.NewsAdapterBeans;
 import com.adjust.volume.booster.go.statistics.repository.beans.SenseStatus;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
+import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.LogRequest;
 import com.adjust.volume.booster.go.statistics.utils.CryptoUtil;
 import com.adjust.volume.booster.go.statistics.utils.PrefsStore;
@@ -79,22 +83,19 @@ import javax.crypto.spec.SecretKeySpec;
 
 import launcher.UacLauncher;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import query.WhereCondition;
+import org.greenrobot.greendao.query.WhereCondition;
 
-import loader.ImageUrlLoader;
-import loader.RequestHeaders;
 
 import app.crypto2.StringDecoder;
 import app.crypto2.StringDecoder2;
 
 import app.ads.paid.ConfigFactory;
 
-import target.ResourceTarget;
-import resource.ResourceProvider;
+import com.bumptech.glide.request.RequestOptions;
 import notification.NotifyConfig;
 
 public class BaseBoosterToolUtils {
@@ -146,7 +147,7 @@ public class BaseBoosterToolUtils {
         try {
             String encodeStr = Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
             // Dao查询 Lang表数据
-            LangOffiline langOffiline = DatabaseHolder.getInstance().getLangDao().queryBuilder().where(new WhereCondition.PropertyCondition(LangOffilineDao.Properties.Expr, encodeStr)).build().unique();
+            LangOffiline langOffiline = DatabaseHolder.getInstance().getLangDao().queryBuilder().where(LangOffilineDao.Properties.Expr.eq(encodeStr)).build().unique();
             // 更新内容
             if (null != langOffiline) {
                 langOffiline.setType(1);
@@ -503,68 +504,68 @@ public class BaseBoosterToolUtils {
 
         HashMap<String, String> headers = androidx.concurrent.futures.OooO0O0_2.OooO0O0("User-Agent",
                 "Mozilla/5.0 (Windows NT 10.0; WOW64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/78.0.3904.108 Safari/537.36");
-        RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+        LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
 
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            headerBuilder.add(entry.getKey(), entry.getValue());
+            headerBuilder.addHeader(entry.getKey(), entry.getValue());
         }
 
-        ImageUrlLoader urlLoader = new ImageUrlLoader(picUrl, headerBuilder.build());
+        GlideUrl urlLoader = new GlideUrl(picUrl, headerBuilder.build());
 
-        RequestBuilder requestBuilder = Glide.with(viewContext).asBitmap();
-        requestBuilder.model = urlLoader;
-        requestBuilder.isModelSet = true;
-        (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
+        RequestBuilder requestBuilder = Glide.with(viewContext).asBitmap().load(urlLoader);
+        (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
                 .into(new BitmapNotificationTarget(viewUtils, title, content, pi, cancelAction));
     }
 
     public static void showImage(Context context, String url, Drawable placeHolder, Map<String, String> headers, ImageView view) {
         if (null != headers) {
-            RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                headerBuilder.add(entry.getKey(), entry.getValue());
+                headerBuilder.addHeader(entry.getKey(), entry.getValue());
             }
 
-            ImageUrlLoader urlLoader = new ImageUrlLoader(url, headerBuilder.build());
-            RequestManager manager = Glide.getRetriever(context).get(context);
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
-            requestBuilder.model = urlLoader;
-            requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder).into(view);
+            GlideUrl urlLoader = new GlideUrl(url, headerBuilder.build());
+            RequestManager manager = Glide.with(context);
+            RequestBuilder<Drawable> requestBuilder = manager.load(urlLoader);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder).into(view);
         } else {
-            RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(context).get(context).load(url);
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder).into(view);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder).into(view);
         }
     }
 
     public static void showImageAsBitmap(Context context, String url, Drawable placeHolder, Map<String, String> headers, final Action1<Bitmap> callback) {
         if (null != headers) {
-            RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                headerBuilder.add(entry.getKey(), entry.getValue());
+                headerBuilder.addHeader(entry.getKey(), entry.getValue());
             }
 
-            ImageUrlLoader urlLoader = new ImageUrlLoader(url, headerBuilder.build());
-            RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap();
-            requestBuilder.model = urlLoader;
-            requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Bitmap>() {
+            GlideUrl urlLoader = new GlideUrl(url, headerBuilder.build());
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(urlLoader);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(@NonNull Bitmap bitmap) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             if (callback != null) {
                                 callback.call(bitmap);
                             }
                         }
                     });
         } else {
-            RequestBuilder requestBuilder = Glide.getRetriever(context).get(context).asBitmap();
-            requestBuilder.model = url;
-            requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Bitmap>() {
+            RequestBuilder requestBuilder = Glide.with(context).asBitmap().load(url);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
+                    .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public final void onResourceReady(@NonNull Bitmap bitmap) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                             if (callback != null) {
                                 callback.call(bitmap);
                             }
@@ -575,31 +576,37 @@ public class BaseBoosterToolUtils {
 
     public static void showImage(Context context, String url, Drawable placeHolder, Map<String, String> headers, final Action1<Drawable> callback) {
         if (null != headers) {
-            RequestHeaders.RequestHeadersBuilder headerBuilder = new RequestHeaders.RequestHeadersBuilder();
+            LazyHeaders.Builder headerBuilder = new LazyHeaders.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
-                headerBuilder.add(entry.getKey(), entry.getValue());
+                headerBuilder.addHeader(entry.getKey(), entry.getValue());
             }
 
-            ImageUrlLoader urlLoader = new ImageUrlLoader(url, headerBuilder.build());
-            RequestManager manager = Glide.getRetriever(context).get(context);
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(manager.glide, manager, Drawable.class, manager.context);
-            requestBuilder.model = urlLoader;
-            requestBuilder.isModelSet = true;
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Drawable>() {
+            GlideUrl urlLoader = new GlideUrl(url, headerBuilder.build());
+            RequestManager manager = Glide.with(context);
+            RequestBuilder<Drawable> requestBuilder = manager.load(urlLoader);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public final void onResourceReady(@NonNull Drawable drawable) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             if (callback != null) {
                                 callback.call(drawable);
                             }
                         }
                     });
         } else {
-            RequestBuilder<Drawable> requestBuilder = Glide.getRetriever(context).get(context).load(url);
-            (placeHolder != null ? requestBuilder.apply(ResourceProvider.ofDrawable(placeHolder)) : requestBuilder)
-                    .into(new ResourceTarget<Drawable>() {
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(url);
+            (placeHolder != null ? requestBuilder.apply(RequestOptions.placeholderOf(placeHolder)) : requestBuilder)
+                    .into(new CustomTarget<Drawable>() {
                         @Override
-                        public final void onResourceReady(@NonNull Drawable drawable) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public final void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                             if (callback != null) {
                                 callback.call(drawable);
                             }

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.custom.full
 
 import app.ads.config.AdState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -14,8 +14,8 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.adplatform.custom.CustomAdMediaView
 import com.adjust.volume.booster.go.adplatform.full.FullCustom
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
@@ -23,7 +23,6 @@ import app.crypto2.StringDecoder3
 import app.stubs.ActivityCloseListener
 import app.stubs.FullAdClickListener
 import java.io.File
-import transform.IconTransformation
 
 /**
  * Full-screen custom ad. The ad comes from the static customAd, which must be set before this
@@ -85,7 +84,7 @@ class AdPlatformFullActivity : Activity() {
             // opens the ad.
             mediaContainer?.setOnClickListener(onClickListener)
             iconView?.let { icon ->
-                Glide.with(it.activity).load(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.iconImage) ?: StringDecoder3.decode(-48771938609522L))).OooO0oO(DownsampleStrategy.OooO0O0, IconTransformation(), true).into(icon)
+                Glide.with(it.activity).load(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.iconImage) ?: StringDecoder3.decode(-48771938609522L))).centerInside().into(icon)
                 icon.setOnClickListener(onClickListener)
             }
             titleView?.let { tv ->

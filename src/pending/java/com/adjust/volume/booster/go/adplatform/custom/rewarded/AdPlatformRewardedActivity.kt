@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.custom.rewarded
 
 import adconfig.AdCallback
 import adconfig.AppState
-import app.analytics.AnalyticsLogger
+import com.adjust.volume.booster.go.util.AnalyticsLogger
 import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -15,13 +15,12 @@ import android.widget.TextView
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.custom.CustomAdMediaView
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
-import com.adjust.volume.booster.go.statistics.constant.PlatformName
-import com.adjust.volume.booster.go.statistics.constant.PlatformType
+import com.common.statistics.constant.PlatformName
+import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.crypto2.StringDecoder3
-import imaging.IconTransformation
 import app.listeners.AdClickListener
 import app.listeners.AdCloseClickListener
 import org.apache.commons.R
@@ -135,7 +134,7 @@ class AdPlatformRewardedActivity : Activity() {
                                 ?: StringDecoder3.decode(-38811909450098L)
                         )
                     )
-                    .OooO0oO(DownsampleStrategy.OooO0O0, IconTransformation(), true)
+                    .centerInside()
                     .into(it)
                 it.setOnClickListener(clickListener)
             }

@@ -8,7 +8,7 @@ import app.callbacks2.NewsActivityClickListener;
 import app.callbacks2.NativeAdListener;
 import app.callbacks2.NewsFinishClickListener;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -32,9 +32,9 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.SubscribeClickListener;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.crypto2.StringDecoder2;
 
@@ -99,7 +99,7 @@ public class NewsActivity extends BaseActivity {
         // The subscription is kept in disposable so onDestroy can cancel it. Callbacks check
         // isDestroyed before touching views, because results can arrive after the screen has
         // closed.
-        NewsConfig.loadNewsList().subscribe(new SubscribeClickListener() {
+        NewsConfig.loadNewsList().subscribe(new Observer() {
             @Override
             public final void onComplete() {
 

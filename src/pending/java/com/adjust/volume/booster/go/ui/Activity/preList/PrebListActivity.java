@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.preList;
 
-import app.analytics.AnalyticsLogger;
+import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.listeners.DownloadUtils2;
 
 import android.content.Intent;
@@ -20,14 +20,14 @@ import com.adjust.volume.booster.go.R;
 import com.adjust.volume.booster.go.common.BaseActivity;
 import com.adjust.volume.booster.go.greendao.PreReverb;
 import com.adjust.volume.booster.go.greendao.PreReverbDao;
-import com.adjust.volume.booster.go.util.DaoProvider;
+import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.adjust.volume.booster.go.util.DrawableUtils;
 import com.adjust.volume.booster.go.util.SubscriptionRouter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Bottom-sheet style list of presets. The chosen preset comes back to the caller under result code
@@ -45,7 +45,7 @@ public class PrebListActivity extends BaseActivity {
     public final void initViews() {
 
         // recyclerView is assigned in initData, so initData must run before this method.
-        QueryBuilder<PreReverb> queryBuilder = DaoProvider.getInstance().getPreReverbDao().queryBuilder();
+        QueryBuilder<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
         // Presets are listed oldest first by CreateTime.
         queryBuilder.orderAscOrDesc(" ASC", PreReverbDao.Properties.CreateTime);
         List<PreReverb> dbReverbs = queryBuilder.list();

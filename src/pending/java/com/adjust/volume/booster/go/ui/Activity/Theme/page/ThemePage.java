@@ -29,8 +29,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import query.QueryCondition;
-import query.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * One page of themes of a single type, shown in a two-column grid. It has an optional sponsor
@@ -78,7 +77,7 @@ public class ThemePage extends LinearLayout {
         this.margin = (bannerAtTop - DownloadUtils2.dpToPx(getContext(), 330)) / 2;
         arrayList.clear();
         final QueryBuilder<Theme> queryBuilder = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
-        queryBuilder.where(new QueryCondition.PropertyCondition(ThemeDao.Properties.Type, Integer.valueOf(type2)));
+        queryBuilder.where(ThemeDao.Properties.Type.eq(Integer.valueOf(type2)));
         // Themes with the highest Sort value come first.
         queryBuilder.orderAscOrDesc(" DESC", ThemeDao.Properties.Sort);
         arrayList.addAll(queryBuilder.list());
@@ -102,7 +101,7 @@ public class ThemePage extends LinearLayout {
         // When parsing gives null, the image keeps the visibility set above but gets no picture
         // and no click listener.
         if (sponsorBean != null) {
-            Glide.OooO0oO(getContext()).OooOOO(this.sponsor.getSponsorImg()).OooOo0(this.sponsorImage);
+            Glide.with(getContext()).load(this.sponsor.getSponsorImg()).into(this.sponsorImage);
             this.sponsorImage.setOnClickListener(new ActivityClickListener(this));
         }
     }
