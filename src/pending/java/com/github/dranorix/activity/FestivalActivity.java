@@ -18,7 +18,7 @@ import strings.StringDecryptor2;
 
 import app.ads.click.BillingManager;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
 import app.analytics.AnalyticsLogger;
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.analytics.AnalyticsLogger
 import app.festival.AppContext
-import media.ActivityClickListener
+import app.ads.media.ActivityClickListener
 import app.ads.paid.AppUtils
 
 import com.airbnb.lottie.LottieAnimationView

@@ -4,7 +4,7 @@ import analytics.AnalyticsLogger;
 
 import app.billing.BillingHolder;
 import app.billing.PurchaseListenerImpl;
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
 import binding.AdContainerBinding;
 import app.binding.MainBinding;

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.adplatform.custom.rewarded
 
-import adconfig.AdCallback
+import app.ads.config.AdCallback
 import adconfig.AppState
 import app.analytics.AnalyticsLogger
 import android.app.Activity

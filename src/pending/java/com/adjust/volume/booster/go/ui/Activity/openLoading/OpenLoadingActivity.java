@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity.openLoading;
 
 import app.ads.banner.LoadingCallback;
-import callbacks.LoadingFinishAction;
+import app.ads.banner.LoadingFinishAction;
 import loading.AdShowCallback;
 import app.loading.LoadingRunnable;
 import app.splash.OpenAdState;

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
 import app.analytics.AnalyticsLogger;
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 import app.callbacks.AdTracker;
 
 import android.app.Activity;

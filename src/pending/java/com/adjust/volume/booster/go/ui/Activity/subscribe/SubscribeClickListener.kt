@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe
 
 import android.view.View
-import billing.SubscriptionManager
+import app.billing.SubscriptionManager
 import com.adjust.volume.booster.go.common.BaseActivity
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1BActivity
 

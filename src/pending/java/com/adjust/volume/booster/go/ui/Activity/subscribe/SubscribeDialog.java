@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
 import app.analytics.AnalyticsLogger;
 

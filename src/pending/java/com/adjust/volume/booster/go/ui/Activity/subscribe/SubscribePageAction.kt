@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity.subscribe
 
 import android.text.method.LinkMovementMethod
 import androidx.appcompat.app.AppCompatActivity
-import billing.SubscriptionManager
+import app.billing.SubscriptionManager
 import com.adjust.volume.booster.go.bean.SubPage
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1Activity

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
 import app.analytics.AnalyticsLogger;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
 import app.listeners.AdClickListener;
 

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribeweek;
 
 import app.analytics.AnalyticsLogger;
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 import app.crypto2.StringDecoder2;
 
 import android.app.Activity;

@@ -8,7 +8,7 @@ import app.callbacks2.NewsActivityClickListener;
 import app.callbacks2.NewsFinishClickListener;
 import app.callbacks2.SubscribeBackClickListener;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
 import app.analytics.AnalyticsLogger;
 

@@ -4,7 +4,7 @@ import app.ads.banner.AdActionRunnable;
 import app.ads.banner.AdCallbackRelay;
 import app.ads.banner.AdLoadTask2;
 
-import billing.SubscriptionManager;
+import app.billing.SubscriptionManager;
 
 import app.analytics.AnalyticsLogger;
 

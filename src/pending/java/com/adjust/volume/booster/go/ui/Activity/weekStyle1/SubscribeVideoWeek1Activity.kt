@@ -1,22 +1,22 @@
 package com.adjust.volume.booster.go.ui.Activity.weekStyle1
 
-import actions.IconImageClickListener
-import actions.ImageFifteenthClickListener
-import actions.TextFourthClickListener
+import app.ads.media.VolumeClickListener as IconImageClickListener
+import app.ads.media.MediaViewClickListener as ImageFifteenthClickListener
+import app.ads.media.ActivityClickListener as TextFourthClickListener
 import app.analytics.AnalyticsLogger
-import billing.SubscriptionManager
+import app.billing.SubscriptionManager
 import app.ads.paid.MainBinding
-import handlers.TitleTextClickHandler
-import listeners.ImageFirstClickListener
-import listeners.LayoutFirstClickListener
-import listeners.LayoutSecondClickListener
-import listeners.LayoutThirdClickListener
+import app.ads.config.RewardedActionClickListener as TitleTextClickHandler
+import app.listeners.ActivityClickListener as ImageFirstClickListener
+import app.listeners.WeekSubscribeClickListener as LayoutFirstClickListener
+import app.listeners.TabSelectListener as LayoutSecondClickListener
+import app.listeners.ViewStateClickListener as LayoutThirdClickListener
 import app.listeners.PaymentActionListener
 import app.listeners.PlaybackCompletionListener
-import listeners.RoundLayoutClickListener
-import listeners.TextEighthClickListener
-import listeners.TextFifthClickListener
-import listeners.TitleTextClickListener
+import app.listeners.SubscribeWeek1ClickListener as RoundLayoutClickListener
+import app.listeners.RewardedCloseClickListener as TextEighthClickListener
+import app.listeners.FinishOrPrivacyClickListener as TextFifthClickListener
+import app.listeners.TrialClickListener as TitleTextClickListener
 import app.listeners.VideoPreparedListener
 import android.content.Intent
 import android.graphics.Color

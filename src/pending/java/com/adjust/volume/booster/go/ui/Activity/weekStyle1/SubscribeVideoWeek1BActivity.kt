@@ -5,7 +5,7 @@ import app.ads.media.SubscribeVideoWeek1CompletionListener
 import app.ads.media.SubscribeVideoWeek1PreparedListener
 import app.ads.paid.VideoLayoutBinding
 import app.analytics.AnalyticsLogger
-import billing.SubscriptionManager
+import app.billing.SubscriptionManager
 import app.listeners.DismissDialogAction
 import app.listeners.PlayClickListener
 import app.listeners.ShowFirstTabClickListener

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity.subscribe.discount
 
 import app.ads.paid.MainLayoutBinding
 import analytics.ToastLogger
-import billing.SubscriptionManager
+import app.billing.SubscriptionManager
 import app.callbacks.AdTracker
 import app.stubs.DiscountPlanClickListener
 import app.stubs.DiscountPriceUpdater
