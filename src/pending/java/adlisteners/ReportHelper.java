@@ -1,6 +1,6 @@
 package adlisteners;
 
-import app.ads.base.AdLoader2;
+import ads.base.AdLoader2;
 import app.callbacks.SubscribeState;
 import app.crypto2.StringDecoder3;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.SparseArray
 import android.util.SparseIntArray
-import base.AdLoader2
+import ads.base.AdLoader2
 import ads.callback2.AdCallback
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.beans.AdMessage

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.adplatform.banner
 
-import loader.AdLoader2
+import ads.base.AdLoader2
 import android.app.Activity
 import app.ads.banner.AdLoadTask
 import com.adcolony.sdk.AdColonyAdView

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.adplatform.banner
 
-import loader.AdLoader2
+import ads.base.AdLoader2
 import android.app.Activity
 import android.content.Context
 import app.ads.banner.AdRunnable

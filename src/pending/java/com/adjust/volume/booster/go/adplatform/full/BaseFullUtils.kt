@@ -4,7 +4,7 @@ import android.app.Activity
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdCallback
 import app.ads.config.AdState
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import ads.base.AdSlot
 import ads.callback.FullAdStarter
 import com.adjust.volume.booster.go.adplatform.PlatformRequest

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
 import androidx.core.widget.OooO00o_2
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import com.adcolony.sdk.AdColonyInterstitial
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.api.StatManager

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
 import androidx.core.widget.OooO0O0_2
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
 import android.content.Intent
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import ads.callback.CustomAdsTask
 import app.ads.config.AdState
 import app.crypto2.StringDecoder3

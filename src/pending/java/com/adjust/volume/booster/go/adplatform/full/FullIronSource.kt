@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import app.ads.paid.AdLoadTask
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.custom.rewarded.CloseRewardedActivity

@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.adplatform.full
 import mivenix.TaskRunnable
 import android.app.Activity
 import android.text.TextUtils
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.custom.rewarded.CloseRewardedActivity
 import com.adjust.volume.booster.go.statistics.api.StatManager

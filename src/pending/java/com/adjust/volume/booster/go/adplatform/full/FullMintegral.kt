@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import ads.callback.AdLoadRunnable
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.api.StatManager

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.full
 
 import app.analytics.AnalyticsLogger
 import android.app.Activity
-import base.AdLoader2
+import ads.base.AdLoader2
 import ads.callback.VungleLoadTask
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest

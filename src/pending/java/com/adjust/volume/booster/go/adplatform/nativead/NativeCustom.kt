@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.nativead
 
 import android.app.Activity
-import base.AdLoader2
+import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage
 import com.adjust.volume.booster.go.statistics.api.StatManager

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.nativead
 
 import android.app.Activity
 import app.ads.banner.BannerLoadTask
-import base.AdLoader2
+import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import base.AdLoader2
+import ads.base.AdLoader2
 import ads.nativead.RenlaRixClickListener
 import ads.nativead.TaskDispatcher
 import app.ads.click.AdConfigProvider

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.adplatform.rewarded
 
-import adbase.AdLoader2
+import ads.base.AdLoader2
 import app.ads.callback.VungleTaskRunnable
 import app.ads.config.AdState
 import app.analytics.AnalyticsLogger

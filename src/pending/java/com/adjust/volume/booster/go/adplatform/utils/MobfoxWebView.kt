@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.MotionEvent
 import android.webkit.WebView
-import base.AdLoader2
+import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
