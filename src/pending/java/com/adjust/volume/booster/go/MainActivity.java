@@ -6,7 +6,7 @@ import app.billing.BillingHolder;
 import app.billing.PurchaseListenerImpl;
 import app.billing.SubscriptionManager;
 
-import binding.AdContainerBinding;
+import app.binding.ToolbarBinding;
 import app.binding.MainBinding;
 
 import app.ads.callback.BillingManager;
@@ -25,7 +25,7 @@ import app.ads.paid.VolumeSeekListener;
 
 import app.crypto2.StringDecoder2;
 
-import display.DensityUtils;
+import app.listeners.DownloadUtils2;
 
 import eventbus.EventBus;
 import eventbus.Subscription;
@@ -34,7 +34,7 @@ import app.festival.AppContext;
 
 import imageload.ImageOptions;
 
-import loader.AdLoader2;
+import schedulers.AdLoader2;
 
 import app.logging.CrashLogger;
 
@@ -683,7 +683,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             id = com.applovin.mediation.adapters.renlarix.R.id.adContainer;
             View adContainer = ViewBindings.findChildViewById(view, id);
             if (adContainer == null) break missingId;
-            AdContainerBinding adContainerBinding = AdContainerBinding.bind(adContainer);
+            ToolbarBinding adContainerBinding = ToolbarBinding.bind(adContainer);
             id = 2131361913;
             ImageView imageOne = ViewBindings.findChildViewById(view, id);
             if (imageOne == null) break missingId;
@@ -978,16 +978,16 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         if (!App.isUnlocked()) {
 
             binding.includedBinding.innerLayout.setVisibility(View.VISIBLE);
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.includedBinding.adContainer.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.includedBinding.actionLayout.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 0);
-            binding.includedBinding.adContainer.setLayoutParams(layoutParams);
+            binding.includedBinding.actionLayout.setLayoutParams(layoutParams);
             if (AdPlatformUtils.canShowAd(this, StringDecoder2.decode(-213659946047636L))) {
                 adContainerView.setVisibility(View.VISIBLE);
                 String placement = StringDecoder2.decode(-213780205131924L);
                 // An earlier banner's views and utils are torn down before a new request, so two
                 // banners never share the container.
                 if (binding != null)
-                    binding.includedBinding.adContainer.removeAllViews();
+                    binding.includedBinding.actionLayout.removeAllViews();
                 if (bannerUtils != null)
                     bannerUtils.onDestroy();
 
@@ -1298,7 +1298,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         if (roundImage != null) {
             // setCompoundDrawables draws a drawable at the bounds it already carries, so bounds
             // are set here first.
-            unlockTextIcon.setBounds(0, 0, DensityUtils.dpToPx(this, 30.0F), DensityUtils.dpToPx(this, 30.0F));
+            unlockTextIcon.setBounds(0, 0, DownloadUtils2.dpToPx(this, 30.0F), DownloadUtils2.dpToPx(this, 30.0F));
             OooO0O0_2.OooO0OO(this).OooO0Oo(this).OooOO0o(roundImage).OooOo0o(ImageOptions.withPlaceholder(2131689606))
                     .OooOo0(binding.knobView);
         } else {
@@ -1936,7 +1936,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             visualizer.release();
         }
         if (festivalSubscription != null) festivalSubscription.dispose();
-        if (binding != null) binding.includedBinding.adContainer.removeAllViews();
+        if (binding != null) binding.includedBinding.actionLayout.removeAllViews();
         if (bannerUtils != null) bannerUtils.onDestroy();
         App.instance.removeListener(volumeListener);
         SubscriptionManager.onActivityDestroyed(this);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import binding.AdContainerBinding;
+import app.binding.ToolbarBinding;
 import app.binding.ItemBinding;
 
 import com.adjust.volume.booster.go.bean.SkinBean;
@@ -48,7 +48,7 @@ public class BiggestVolumeActivity extends BaseActivity {
         int missingId = R.id.adContainer;
         View adContainerView = ViewBindings.findChildViewById(rootView, R.id.adContainer);
         if (adContainerView != null) {
-            AdContainerBinding adContainerBinding = AdContainerBinding.bind(adContainerView);
+            ToolbarBinding adContainerBinding = ToolbarBinding.bind(adContainerView);
             missingId = com.ironsource.sdk.mediation.R.id.btnClose;
             ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView,
                     com.ironsource.sdk.mediation.R.id.btnClose);
