@@ -42,7 +42,7 @@ class AdLoadRunnable(val target: Any, val taskType: Int) : Runnable {
                         mintegral.request.placementId ?: StringDecoder3.decode(-34053085686130L),
                         mintegral.adid
                     ).also {
-                        it.setInterstitialVideoListener(MintegralAdListener(mintegral))
+                        it.setInterstitialVideoListener(DisconnectTask(mintegral))
                     }
                     // The timeout is armed before load(), so a load that never reports back still
                     // ends the request.

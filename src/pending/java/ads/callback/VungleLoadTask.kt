@@ -77,7 +77,7 @@ class VungleLoadTask(private val target: Any, private val taskType: Int) : Runna
                         }
                         if (Vungle.isInitialized()) {
                             mVungle.prepareLoad()
-                            Vungle.loadAd(mVungle.adid, VungleLoadListener(mVungle))
+                            Vungle.loadAd(mVungle.adid, PreferenceHelper(mVungle))
                         } else {
                             // If the SDK is not initialized, this ad is destroyed and the loader
                             // takes over. Errors from that load are printed, not thrown.

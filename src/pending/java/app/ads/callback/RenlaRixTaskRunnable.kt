@@ -61,7 +61,7 @@ class RenlaRixTaskRunnable(val target: Any, val index: Int) : Runnable {
                         RenlaRix.init(
                             fuse.activity,
                             if (AdState.instance.callback != null) RemoteConfig.userName else null,
-                            RenlaRixInitListener(fuse)
+                            DaoProvider(fuse)
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.banner
 
 import ads.base.AdLoader2
 import android.app.Activity
-import tasks.MintegralLoadTask
+import app.ads.banner.AdLoadTask2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
@@ -20,7 +20,7 @@ class BannerMintegral(
     var isFirstShow: Boolean = false
 
     override fun load() {
-        StatManager.getInstance()!!.postRunOnUiThread(MintegralLoadTask(this, 0))
+        StatManager.getInstance()!!.postRunOnUiThread(AdLoadTask2(this, 0))
     }
 
     override fun onDestroy() {

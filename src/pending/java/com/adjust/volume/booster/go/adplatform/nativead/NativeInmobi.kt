@@ -14,7 +14,7 @@ import app.ads.config.AdState
 import app.crypto2.StringDecoder3
 import org.json.JSONException
 import org.json.JSONObject
-import tasks.InMobiLoadTask
+import app.background.tasks.BackgroundTaskRunner
 
 class NativeInmobi(
     activity: Activity,
@@ -80,7 +80,7 @@ class NativeInmobi(
 
     fun loadRequest() {
         // Posted to the UI thread through StatManager, which must already exist.
-        StatManager.getInstance()!!.postRunOnUiThread(InMobiLoadTask(this, 1))
+        StatManager.getInstance()!!.postRunOnUiThread(BackgroundTaskRunner(this, 1))
     }
 
     override fun onDestroy() {
