@@ -1,6 +1,6 @@
 package ads.nativead
 
-import ads.callback.NativeAdCallback
+import ads.callback2.AdCallback as NativeAdCallback
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdCallback
 import app.ads.config.AdState

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.util;
 
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 
 import android.app.Notification;
 import android.app.NotificationChannel;

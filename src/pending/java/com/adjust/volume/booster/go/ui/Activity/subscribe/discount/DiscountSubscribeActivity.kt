@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe.discount
 
 import app.ads.paid.MainLayoutBinding
-import analytics.ToastLogger
+import app.analytics.EventTracker as ToastLogger
 import app.billing.SubscriptionManager
 import app.callbacks.AdTracker
 import app.stubs.DiscountPlanClickListener

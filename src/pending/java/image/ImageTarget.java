@@ -1,0 +1,20 @@
+package image;
+
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+/** Glide target that hands the loaded image to onResourceReady(Object). */
+public abstract class ImageTarget<T> extends CustomTarget<T> {
+    public abstract void onResourceReady(Object resource);
+
+    @Override
+    public void onResourceReady(T resource, Transition<? super T> transition) {
+        onResourceReady((Object) resource);
+    }
+
+    @Override
+    public void onLoadCleared(Drawable placeholder) {
+    }
+}
