@@ -8,7 +8,7 @@ import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.banner.BaseBannerUtils
 import ads.base.AdLoader2
 import tasks.TaskExecutor
-import tasks.TaskQueue.TaskRequest
+import app.concurrent.ProxyScheduledFuture.Completion as TaskRequest
 
 /**
  * The meaning of param1..param3 depends on mType. Type 0 is the banner load-timeout check, and any
