@@ -68,7 +68,7 @@ class TaskRunnable(private val runnable: Any, private val type: Int) : Runnable 
             RenlaRix.init(
                 renlaRix.loader.context,
                 StatManager.getInstance().statisticsApi?.renlaRixAppKey,
-                DeathRecipient(renlaRix)
+                RenlaRixInitListener(renlaRix)
             )
         }
     }

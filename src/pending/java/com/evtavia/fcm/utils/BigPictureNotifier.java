@@ -2,7 +2,6 @@ package com.evtavia.fcm.utils;
 
 import app.analytics.AnalyticsLogger;
 
-import callback.NotificationCallback;
 
 import core.AppRuntime;
 
@@ -39,7 +38,7 @@ public final class BigPictureNotifier extends AdLoader2<Bitmap> {
             String title,
             String text,
             PendingIntent contentIntent,
-            NotificationCallback callback
+            Action0 callback
     ) {
         this.util = util;
         this.title = title;
