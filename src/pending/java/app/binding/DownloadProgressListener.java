@@ -8,7 +8,6 @@ import java.util.Map;
 
 import app.callback.DownloadCallback;
 
-import http.HttpClientHolder;
 
 import eventbus.EventBus;
 
@@ -16,7 +15,7 @@ public final class DownloadProgressListener implements DownloadCallback, com.goo
     @Override
     public void onDownloadResult(String str, long j2, long j3, boolean z) {
         // Reading the field makes sure OkHttpUtils is initialized.
-        HttpClientHolder clientHolder = OkHttpUtils.clientHolder;
+        OkHttpUtils clientHolder = OkHttpUtils.INSTANCE;
         // Each callback becomes one DownloadProgressEvent on the default bus, with all four
         // arguments passed through unchanged.
         EventBus.getDefault().post(new DownloadProgressEvent(str, j2, j3, z));
