@@ -20,7 +20,7 @@ import com.applovin.exoplayer2.i.d_2
 import com.applovin.exoplayer2.i.k
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.OnPaidEventListener
-import guard.TaskHost
+import taskhost.TaskHost
 import scheduling.TaskOwner
 
 /**

@@ -5,7 +5,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import app.billing.SubscriptionManager
 import app.results.ResultSource
-import app.tasks.TaskHost
+import taskhost.TaskHost
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.bean.SubPage
 import com.adjust.volume.booster.go.statistics.utils.action.Action0

@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task;
 import java.io.File;
 
 import app.reports.DaoProvider;
-import app.reports.TaskHost;
+import taskhost.TaskHost;
 
 /**
  *  Shared callback holder class

@@ -8,7 +8,7 @@ import model.AdTask;
 
 import tasks.AdTaskHolder;
 
-import core.TaskHost;
+import taskhost.TaskHost;
 
 /**
  * obj is a File when used as an action and an AdTaskHolder when run as a job; each entry point

@@ -1,0 +1,5 @@
+package model;
+
+/** A registered task that AdTaskHolder's runner runs. */
+public interface AdTask {
+}
