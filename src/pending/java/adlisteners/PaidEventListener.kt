@@ -18,7 +18,7 @@ import eventstore.CursorHandler
  * params is cast differently per callback: apply needs a CursorHandler, onPaidEvent an OpenAdmob.
  * One instance can only serve one of the two roles.
  */
-class PaidEventListener(params: Any?) : OnPaidEventListener, CursorHandler.LogEventStateListener<Cursor, Any?> {
+class PaidEventListener(params: Any?) : OnPaidEventListener, CursorHandler.LogEventStateListener {
     @JvmField
     val params: Any?
 
@@ -26,7 +26,8 @@ class PaidEventListener(params: Any?) : OnPaidEventListener, CursorHandler.LogEv
         this.params = params
     }
 
-    override fun apply(cursor: Cursor): Any? {
+    override fun apply(obj: Any?): Any? {
+        val cursor = obj as Cursor
         val handler: CursorHandler = params as CursorHandler
         // Every remaining row is passed on as (column 0 int, column 1 string) with
         // MAX_RETRIES_REACHED. The result is always null.
