@@ -1,0 +1,5 @@
+package events;
+
+/** An analytics event passed to an AnalyticsHandler. */
+public class AnalyticsEvent {
+}

@@ -1,0 +1,5 @@
+package events;
+
+public interface AnalyticsHandler {
+    void onEvent(AnalyticsEvent event);
+}
