@@ -1,0 +1,6 @@
+package bounds;
+
+import nodes.DisconnectTask;
+
+public interface BoundNode extends DisconnectTask {
+}

@@ -1,0 +1,5 @@
+package nodes;
+
+public interface SimpleNode extends DisconnectTask {
+    boolean isBasic();
+}

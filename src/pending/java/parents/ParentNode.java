@@ -1,0 +1,7 @@
+package parents;
+
+import bounds.BoundNode;
+
+public interface ParentNode {
+    BoundNode bound();
+}
