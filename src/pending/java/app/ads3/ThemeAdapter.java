@@ -24,7 +24,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.HashMap;
 import java.util.List;
 
-import resource.ResourceProvider;
+import app.images.ResourceProvider;
 
 import app.cache.SubscribeClickListener;
 

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsLogger
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.util.PrefsHelper
 import com.adjust.volume.booster.go.util.RemoteConfig
-import org.greenrobot.eventbus.Logger
+import logging.BusLogger
 import java.util.Random
 import java.util.logging.Level
 
@@ -14,7 +14,7 @@ import java.util.logging.Level
  * Forwards bus log messages to the Android log under the tag "EventBus", mapping java.util.logging
  * levels to Log priorities.
  */
-class SubscribeState: Logger {
+class SubscribeState: BusLogger {
 
     override fun log(level: Level, msg: String) {
 

@@ -33,7 +33,7 @@ import com.google.firebase.messaging.TopicsStore;
 import com.google.firebase.messaging.TopicsSubscriber;
 import imageloader.ImageUrlLoader;
 import imageloader.RequestHeaders;
-import resource.ResourceProvider;
+import imageoptions.ResourceProvider;
 import app.crypto2.StringDecoder2;
 
 import android.graphics.drawable.Drawable;

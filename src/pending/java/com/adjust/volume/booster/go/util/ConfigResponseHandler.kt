@@ -11,12 +11,12 @@ import com.google.gson.Gson
 import com.evtavia.fcm.beans.LocalDialogBeans
 import com.evtavia.fcm.utils.AppPreferences
 import com.evtavia.fcm.utils.DialogRecordStore
-import io.reactivex.rxjava3.functions.Consumer
+import functions.ResultConsumer
 import app.listeners2.AppSettings
 import strings.StringDecryptor
 
 class ConfigResponseHandler(@JvmField val repository: ConfigRepository?, @JvmField val context: Context?) :
-    Consumer<Any> {
+    ResultConsumer {
     /**
      * 初始化数据
      */

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import resource.ResourceProvider;
+import requests.ResourceProvider;
 
 public final class DrawableUtils {
 

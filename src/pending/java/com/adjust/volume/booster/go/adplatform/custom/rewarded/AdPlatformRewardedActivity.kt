@@ -21,7 +21,7 @@ import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import app.crypto2.StringDecoder3
-import transform.IconTransformation
+import imaging.IconTransformation
 import app.listeners.AdClickListener
 import app.listeners.AdCloseClickListener
 import org.apache.commons.R

@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 
 import app.crypto2.StringDecoder2;
 
-import resource.ResourceProvider;
+import resources.ResourceProvider;
 
 import org.apache.commons.base.BaseActivity;
 import org.apache.commons.utils.KeyUtils;

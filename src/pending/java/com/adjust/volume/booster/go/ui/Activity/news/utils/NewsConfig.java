@@ -27,7 +27,7 @@ import uithread.MainSchedulers;
 
 import schedulers.BackgroundSchedulers;
 
-import io.reactivex.rxjava3.functions.Function;
+import functions.ResultTransformer;
 
 import app.crypto2.StringDecoder2;
 
@@ -150,7 +150,7 @@ public final class NewsConfig {
             .subscribeOn(BackgroundSchedulers.IO)
             .observeOn(MainSchedulers.mainThread());
         // A cached string that is not valid JSON makes Gson throw inside the stream.
-        final Function parser = str -> new Gson().fromJson((String) str, new NewsListTypeToken().getType());
+        final ResultTransformer parser = str -> new Gson().fromJson((String) str, new NewsListTypeToken().getType());
         return new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(cached, parser);
     }
 
