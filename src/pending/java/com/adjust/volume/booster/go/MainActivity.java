@@ -34,7 +34,7 @@ import app.festival.AppContext;
 
 import imageload.ImageOptions;
 
-import schedulers.AdLoader2;
+import loader.AdLoader2;
 
 import app.logging.CrashLogger;
 

@@ -6,7 +6,7 @@ import com.adjust.volume.booster.go.repository.beans.ResponseAppInfoBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import disposables.DisposableHandle;
 import observers.StreamObserver;
 
 public final class AppInfoObserver implements StreamObserver {
@@ -20,7 +20,7 @@ public final class AppInfoObserver implements StreamObserver {
     }
 
     @Override
-    public void onSubscribe(@NonNull Disposable disposable) {
+    public void onSubscribe(@NonNull DisposableHandle disposable) {
     }
 
     @Override

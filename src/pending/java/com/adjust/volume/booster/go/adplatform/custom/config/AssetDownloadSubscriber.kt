@@ -21,7 +21,7 @@ import java.util.HashMap
 import kotlin.random.Random
 import app.listeners2.AppSettings
 import stream.StreamObserver
-import io.reactivex.rxjava3.disposables.Disposable
+import subscription.SubscriptionHandle
 
 /**
  * Receives one downloaded asset, saves it under the app cache directory and records it against
@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * whole batch has finished.
  */
 class AssetDownloadSubscriber(private val mappingKey: String, private val downloadStates: HashMap<String, Boolean>, private val onSuccess: Action1<Map<String, String>>, private val onFailure: Action1<Throwable>) : StreamObserver<DownloadBody> {
-    override fun onSubscribe(s: Disposable) {
+    override fun onSubscribe(s: SubscriptionHandle) {
     }
 
     override fun onNext(body: DownloadBody) {

@@ -22,7 +22,7 @@ import com.common.core.utils.GetConfigUtils
 import com.github.dranorix.utils.DeviceInfoUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.reactivex.rxjava3.disposables.Disposable
+import disposables.SubscriptionHandle
 import mainthread.MainThreadSchedulers
 import observers.SubscribeClickListener
 import schedulers.AdLoader2
@@ -98,7 +98,7 @@ class CustomAdsUtils {
                             callback.call(message)
                         }
 
-                        override fun onSubscribe(disposable: Disposable) {
+                        override fun onSubscribe(disposable: SubscriptionHandle) {
                         }
 
                         override fun onError(e: Throwable) {
