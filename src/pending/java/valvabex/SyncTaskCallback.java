@@ -19,11 +19,11 @@ import java.util.Map;
 
 import storage.DbHolder;
 
-import io.reactivex.rxjava3.functions.Function;
+import transform.ResultTransformer;
 
 import ad.listener.ErrorLogger;
 
-public final class SyncTaskCallback implements Function, l, CursorHandler.LogEventStateListener, OnCompleteListener {
+public final class SyncTaskCallback implements ResultTransformer, l, CursorHandler.LogEventStateListener, OnCompleteListener {
 	public final int variant;
 	public SyncTaskCallback(int variant) {
 		this.variant = variant;

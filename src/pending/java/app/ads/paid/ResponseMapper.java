@@ -3,13 +3,13 @@ package app.ads.paid;
 import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage;
 import com.github.dranorix.repository.beans.ResponseResult;
 
-import io.reactivex.rxjava3.functions.Function;
+import app.functions.ResultTransformer;
 
 /**
  * Maps a ResponseResult to its PlatformMessage payload. Any status other than 200 yields null, so
  * callers must handle null.
  */
-public final class ResponseMapper implements Function {
+public final class ResponseMapper implements ResultTransformer {
     public ResponseMapper() {
     }
 

@@ -19,7 +19,7 @@ import com.renlarix.videoplayer.controller.ExternalFullscreenControlBridge;
 import java.util.Map;
 
 import adtask.AdTask;
-import io.reactivex.rxjava3.functions.Consumer;
+import consumer.ResultConsumer;
 import provider.ValueProvider;
 import taskhost.TaskHost;
 
@@ -27,7 +27,7 @@ import taskhost.TaskHost;
  * The single target object is cast differently by each interface method: Gson, l, ValueProvider,
  * b.a_2 or VastAdRenderer. Only the method matching the constructor argument may be called.
  */
-public final class SenseConfigHandler implements Consumer, p.a_2, s.a_2, TaskHost.Job, ExternalFullscreenControlBridge {
+public final class SenseConfigHandler implements ResultConsumer, p.a_2, s.a_2, TaskHost.Job, ExternalFullscreenControlBridge {
 
     public final Object target;
 

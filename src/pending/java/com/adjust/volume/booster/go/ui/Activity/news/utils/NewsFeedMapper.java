@@ -21,12 +21,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.functions.Function;
+import functions.ResultTransformer;
 
 import app.crypto2.StringDecoder2;
 
 // Shared implementation of several callbacks; kind selects the creator used by fromBundle.
-public final class NewsFeedMapper implements Function, g_2.a_2, UserWebView.OnReceivedTitle {
+public final class NewsFeedMapper implements ResultTransformer, g_2.a_2, UserWebView.OnReceivedTitle {
     public final int kind;
 
     public NewsFeedMapper(int kind) {
