@@ -12,7 +12,6 @@ import app.ads.paid.ActionWrapper
 import app.billing.SubscriptionManager
 import app.callbacks2.NewsPageCallback
 import app.crypto2.StringDecoder2
-import app.helpers.PreferenceHelper
 import com.adjust.volume.booster.go.util.ActionTask
 import com.adjust.volume.booster.go.util.PrefsHelper
 import com.android.billingclient.api.ProductDetails
@@ -79,7 +78,7 @@ class BillingManager {
                     action,
                     2
                 )
-            SubscriptionManager.connectBilling(source, a1, mActivity, stringBuilder, PreferenceHelper(error, 2))
+            SubscriptionManager.connectBilling(source, a1, mActivity, stringBuilder, NewsPageCallback(error, 2))
             Toast.makeText(mActivity, "Billing System is busy, Please wait a moment.", Toast.LENGTH_SHORT).show()
             return
         }

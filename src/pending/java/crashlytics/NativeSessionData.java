@@ -1,0 +1,5 @@
+package crashlytics;
+
+/** Session data of the native crash component. */
+public interface NativeSessionData {
+}
