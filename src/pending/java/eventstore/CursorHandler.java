@@ -19,4 +19,8 @@ public abstract class CursorHandler {
     public interface LogEventStateListener {
         Object apply(Object cursor);
     }
+
+    public interface Function {
+        Object apply(Object cursor);
+    }
 }

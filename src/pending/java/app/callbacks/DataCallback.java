@@ -9,7 +9,7 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import java.util.LinkedHashMap;
 
-import database.CursorHandler;
+import eventstore.CursorHandler;
 
 import json.JsonValueReader;
 
