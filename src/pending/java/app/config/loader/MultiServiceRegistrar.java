@@ -17,12 +17,12 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.db.DbHolder;
+import storage.DbHolder;
 
 import app.context.AppConstants;
 import app.context.ContextFactory;
 
-import app.storage.CursorHandler;
+import eventstore.CursorHandler;
 
 import app.priority.PriorityCodes;
 
