@@ -2,7 +2,6 @@ package com.evtavia.fcm.utils;
 
 import com.adjust.volume.booster.go.util.AnalyticsLogger;
 
-import callback.NotificationCallback;
 
 import core.AppRuntime;
 
@@ -42,7 +41,7 @@ public final class BigPictureNotifier extends CustomTarget<Bitmap> {
             String title,
             String text,
             PendingIntent contentIntent,
-            NotificationCallback callback
+            Action0 callback
     ) {
         this.util = util;
         this.title = title;

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.adjust.volume.booster.go.util.AnalyticsLogger
 import app.festival.AppContext
-import media.ActivityClickListener
+import app.ads.media.ActivityClickListener
 import app.ads.paid.AppUtils
 
 import com.airbnb.lottie.LottieAnimationView

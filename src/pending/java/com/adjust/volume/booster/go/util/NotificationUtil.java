@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.Nullable;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.CustomTarget;
-import analytics.EventTracker;
+import app.analytics.EventTracker;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
