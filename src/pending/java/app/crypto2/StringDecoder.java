@@ -14,4 +14,8 @@ public final class StringDecoder {
     public static String decode(long l){
         return ServiceHelper.decodeString(l,table);
     }
+
+    public static String aesDecode(long l){
+        return ServiceHelper.decodeString(l,table);
+    }
 }

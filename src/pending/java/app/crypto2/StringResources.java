@@ -1,0 +1,30 @@
+package app.crypto2;
+
+/** Hidden-string lookup: gives an opaque token made from the id (same id, same token), never the text. */
+public final class StringResources {
+    public static String decode(long id) {
+        return "s" + Long.toHexString(id);
+    }
+
+    public static String decrypt(long id) {
+        return "s" + Long.toHexString(id);
+    }
+
+    public static final class StringDecoder {
+        public static String decode(long id) {
+            return "s" + Long.toHexString(id);
+        }
+    }
+
+    public static final class StringDecoder2 {
+        public static String decode(long id) {
+            return "s" + Long.toHexString(id);
+        }
+    }
+
+    public static final class StringDecoder3 {
+        public static String decode(long id) {
+            return "s" + Long.toHexString(id);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.strings;
+
+/** Hidden-string lookup: gives an opaque token made from the id (same id, same token), never the text. */
+public final class StringDecoder {
+    public static String decode(long id) {
+        return "s" + Long.toHexString(id);
+    }
+}

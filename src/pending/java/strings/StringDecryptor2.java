@@ -1,0 +1,8 @@
+package strings;
+
+/** Hidden-string lookup: gives an opaque token made from the id (same id, same token), never the text. */
+public final class StringDecryptor2 {
+    public static String decrypt(long id) {
+        return "s" + Long.toHexString(id);
+    }
+}
