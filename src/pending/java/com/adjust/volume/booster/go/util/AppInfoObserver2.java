@@ -15,10 +15,10 @@ import subscription.Subscription;
  * still loads when app info does not.
  */
 public final class AppInfoObserver2 implements Observer {
-    public final ConfigRepository manager;
+    public final AppInfoSync manager;
     public final Context context;
 
-    public AppInfoObserver2(ConfigRepository manager, Context context) {
+    public AppInfoObserver2(AppInfoSync manager, Context context) {
         this.manager = manager;
         this.context = context;
     }
@@ -30,7 +30,7 @@ public final class AppInfoObserver2 implements Observer {
     public final void onError(@NonNull Throwable th) {
         th.printStackTrace();
         // Failure still fetches server config, with the same flag as the success path.
-        ConfigRepository.fetchServerConfig(manager, context, true);
+        AppInfoSync.fetchServerConfig(manager, context, true);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class AppInfoObserver2 implements Observer {
         // Records the fetch time before the remaining steps run, so it is stored even if a later
         // step throws.
         PreferenceHelper.getInstance().putLong(System.currentTimeMillis(), "key_get_app_info_millis");
-        ConfigRepository.fetchServerConfig(manager, context, true);
-        ConfigRepository.fetchSenseConfig();
+        AppInfoSync.fetchServerConfig(manager, context, true);
+        AppInfoSync.fetchSenseConfig();
         ResponseAppInfo appInfo = responseAppInfoBean.getAppInfo().data;
-        ConfigRepository.saveAppInfo(manager, appInfo);
-        ConfigRepository.saveAdRules(manager, responseAppInfoBean.getTriggerRule());
+        AppInfoSync.saveAppInfo(manager, appInfo);
+        AppInfoSync.saveAdRules(manager, responseAppInfoBean.getTriggerRule());
         SubscriptionRouter.resolveBuyUserChannel();
     }
 

@@ -95,7 +95,7 @@ public final class AppInfoSync {
                 .OooO00o(MainThreadScheduler.get());
         new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(observable,
                 new androidx.datastore.preferences.protobuf.OooO0OO_2())
-                .OooO0O0(new ServerConfigConsumer(appInfoSync, context), new ResultHelper());
+                .OooO0O0(new ConfigResponseHandler(appInfoSync, context), new ResultHelper());
 
     }
 
@@ -146,7 +146,7 @@ public final class AppInfoSync {
                 .OooO00o(MainThreadScheduler.get());
         ResultHelper resultHelper = new ResultHelper();
         new io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2<>(observable, resultHelper)
-                .OooO0O0(new SenseConfigConsumer(gson), new androidx.fragment.app.OooO0O0_2());
+                .OooO0O0(new SenseConfigHandler(gson), new androidx.fragment.app.OooO0O0_2());
 
     }
 

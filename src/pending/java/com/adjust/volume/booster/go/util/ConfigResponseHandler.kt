@@ -15,7 +15,7 @@ import functions.ResultConsumer
 import app.listeners2.AppSettings
 import strings.StringDecryptor
 
-class ConfigResponseHandler(@JvmField val repository: ConfigRepository?, @JvmField val context: Context?) :
+class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField val context: Context?) :
     ResultConsumer {
     /**
      * 初始化数据

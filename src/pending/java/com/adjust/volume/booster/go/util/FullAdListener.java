@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import com.adjust.volume.booster.go.adplatform.full.BaseFullUtils;
 import com.adjust.volume.booster.go.adplatform.utils.AdPlatformUtils;
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
-import com.adjust.volume.booster.go.ui.Activity.AdOpenedAction;
 import com.adjust.volume.booster.go.ui.Dialog.LoadingDialog;
 import app.splash.FullAdState;
 
@@ -25,7 +24,7 @@ public final class FullAdListener implements AdCallback {
     public final Activity activity;
     public final Action0 action;
 
-    public FullAdListener(LoadingDialog loadingDialog, FullAdState fullAdState, Activity activity, AdOpenedAction action) {
+    public FullAdListener(LoadingDialog loadingDialog, FullAdState fullAdState, Activity activity, Action0 action) {
         this.loadingDialog = loadingDialog;
         this.adState = fullAdState;
         this.activity = activity;

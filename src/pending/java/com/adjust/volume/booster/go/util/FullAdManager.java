@@ -28,6 +28,21 @@ public final class FullAdManager {
 
     public boolean pendingShow;
 
+    /** The load callback of loadFullAd; AdShowRunnable reads these fields for a delayed show. */
+    public static abstract class ShowCallback implements AdCallback {
+        public final Activity activity;
+        public final LoadingDialog loadingDialog;
+        public final FullAdManager manager;
+        public final Action0 action;
+
+        public ShowCallback(Activity activity, LoadingDialog loadingDialog, FullAdManager manager, Action0 action) {
+            this.activity = activity;
+            this.loadingDialog = loadingDialog;
+            this.manager = manager;
+            this.action = action;
+        }
+    }
+
     /**
      * The ad path is taken only with a non-null activity, a user who is not special, and both the
      * page and ad rules passing. Otherwise the scene is marked finished and jump runs.
@@ -120,7 +135,7 @@ public final class FullAdManager {
         loadingDialog.setOnDismissListener(new DialogDismissListener(this, show));
         loadingDialog.show();
         builder.cancelCallback = new ConnectTask(this, loadingDialog, startTime, show);
-        AdCallback callback = new AdCallback() {
+        AdCallback callback = new ShowCallback(activity, loadingDialog, this, show) {
             @Override
             public void onAdLoaded(@Nullable AdSlot adSlot, @Nullable View view) {
                 if (adSlot instanceof BaseFullUtils) {
