@@ -262,9 +262,9 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
     @Override
     public final void setupSkin(int index){
         super.setupSkin(index);
-        SubscribeDialog.Builder builder = new SubscribeDialog.Builder(this, skinBean, source);
-        builder.actionCancel = new SubscribeVideoBDismissHandler(this);
-        builder.actionSure = purchaseCallback;
+        SubscribeDialog.DialogConfig builder = new SubscribeDialog.DialogConfig(this, skinBean, source);
+        builder.backAction = new SubscribeVideoBDismissHandler(this);
+        builder.showAction = purchaseCallback;
         dialog = new SubscribeDialog(this, builder);
         // drawable1 marks the chosen plan and drawable2 the other. Putting drawable1 on mark 2
         // matches the default selected = 2 set in initViews.

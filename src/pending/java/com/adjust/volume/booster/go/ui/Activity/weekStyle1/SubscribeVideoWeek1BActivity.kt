@@ -354,9 +354,9 @@ class SubscribeVideoWeek1BActivity : BaseActivity() {
         binding.labelText.setTextColor(dimTextColor)
         // A fresh dialog replaces the previous one each time the skin is set up, so it always
         // carries the current skinBean and pageKey.
-        val builder = SubscribeDialog.Builder(this, skinBean, pageKey)
-        builder.dismissAction = DismissDialogAction(this)
-        builder.payListener = subscribeListener
+        val builder = SubscribeDialog.DialogConfig(this, skinBean, pageKey)
+        builder.backAction = DismissDialogAction(this)
+        builder.showAction = subscribeListener
         subscribeDialog = SubscribeDialog(this, builder)
     }
 
