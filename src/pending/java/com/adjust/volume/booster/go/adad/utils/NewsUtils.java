@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.adjust.volume.booster.go.ui.Activity.news.ExActivity;
-import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeans;
+import com.adjust.volume.booster.go.statistics.events.beans.NewsAdapterBeans;
 import com.common.statistics.utils.action.Action0;
 
 import java.util.concurrent.TimeUnit;

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 
 import com.adjust.volume.booster.go.R;
 import com.adjust.volume.booster.go.ui.Activity.news.NewsPageActivity;
-import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeans;
+import com.adjust.volume.booster.go.statistics.events.beans.NewsAdapterBeans;
 import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeansWithAd;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
