@@ -304,7 +304,7 @@ public final class RateDialog extends DialogFragment {
         noButton.setOnClickListener(new ToggleClickListener(this));
         backDesc.setOnClickListener(new DismissClickListener(this));
         yesAction.setOnClickListener(new FeedbackClickListener(this));
-        laterBackground.setOnClickListener(new RateV2Dialog$8(this));
+        laterBackground.setOnClickListener(new StoreClickListener(this));
         bodyLater.setOnClickListener(new CancelClickListener(this));
 
         // Listener names do not follow star numbers: star5Icon gets ModeThreeClickListener and
