@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.adjust.volume.booster.go.App;
-import com.adjust.volume.booster.go.statistics.utils.SharedPreferencesUtil;
+import com.common.statistics.utils.SharedPreferencesUtil;
 
 /**
  * The rate button of RateDialog: marks the prompt as answered (the flag FeedbackClickListener
