@@ -41,6 +41,8 @@ public class AppConfig
     public static int inapp_review = 0;
 
     public static int fl_rate = 0;
+    // Server config values TranslateUpdate sets; the defaults are the ones it uses for a missing key.
+    public static int fl_type_rate = 5, close_btn_type = 10, btn_close_time = 3, fl_config = 1, cln_size = 0, cln_ad_close = 0;
 
     public static String nt_addon = StringDecoder.decode(446);
 
