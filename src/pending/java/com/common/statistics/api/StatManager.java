@@ -25,6 +25,8 @@ public class StatManager {
     public int productId;
 
     public boolean debug = false;
+    // Set by the RenlaRix init listeners once that SDK is ready.
+    public static volatile boolean isRenlaRixInit;
 
     public StatisticsApi statisticsApi;
 
