@@ -30,7 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.adjust.volume.booster.go.App;
-import com.adjust.volume.booster.go.adad.Base10Activity;
+import com.adjust.volume.booster.go.uiutils.Base10Activity;
 import com.adjust.volume.booster.go.ui.Activity.AboutActivity;
 import com.common.core.utils.CoreUtils;
 import com.common.statistics.utils.AppConfig;
