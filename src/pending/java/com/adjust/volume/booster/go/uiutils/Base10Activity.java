@@ -42,7 +42,7 @@ public final class Base10Activity {
         openTarget(context, target, null);
     }
 
-    /** Prompts are posted as notifications, so they need notifications to be allowed. */
+    /** The prompt gate: notifications are allowed for the app. */
     public static boolean canShowNotifyPrompt() {
         return NotificationManagerCompat.from(App.getAppContext()).areNotificationsEnabled();
     }
