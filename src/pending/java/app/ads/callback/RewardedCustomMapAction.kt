@@ -3,16 +3,15 @@ package app.ads.callback
 import app.ads.config.AdState
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
-import com.adjust.volume.booster.go.adplatform.beans.UrlMapping
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 
 /**
  * Last step of a custom load, run with the cached asset URL mapping, which may be null.
  */
-class RewardedCustomMapAction(val custom: RewardedCustom) : Action1<Map<String?, UrlMapping?>?>{
+class RewardedCustomMapAction(val custom: RewardedCustom) : Action1<Map<String, String>>{
 
-    override fun call(map: Map<String?, UrlMapping?>?) {
+    override fun call(map: Map<String, String>) {
         //缓存广告资源
         custom.urlMapping = map
         // The mapping is kept first. A wrapper or activity destroyed in the meantime ends the load

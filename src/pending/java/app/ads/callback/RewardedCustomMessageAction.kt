@@ -1,7 +1,6 @@
 package app.ads.callback
 
 import com.adjust.volume.booster.go.adplatform.beans.PlatformMessage
-import com.adjust.volume.booster.go.adplatform.beans.UrlMapping
 import com.adjust.volume.booster.go.adplatform.custom.config.CustomAdsUtils
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
@@ -16,7 +15,7 @@ class RewardedCustomMessageAction(val custom: RewardedCustom, val action: Reward
         //缓存广告信息
         custom.platformMessage = pfMessage
         //缓存广告资源
-        val mapAction: Action1<Map<String?, UrlMapping?>?> =
+        val mapAction: Action1<Map<String, String>> =
             RewardedCustomMapAction(custom)
         CustomAdsUtils.cacheAdAssets(pfMessage, mapAction, action)
     }
