@@ -108,7 +108,7 @@ class CustomAdsUtils {
             }
         }
 
-        fun downloadAssets(
+        fun cacheAdAssets(
             message: PlatformMessage, success: Action1, failure: Action1
         ) {
             // URLs are gathered in the order video, image, icon. Null or empty ones are skipped.
