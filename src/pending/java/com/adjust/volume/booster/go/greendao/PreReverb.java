@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.greendao;
 
 /** greenDAO entity of table "PRE_REVERB" (see PreReverbDao for the column order). */
-public class PreReverb {
+public class PreReverb implements java.io.Serializable {
     private int v_60hz;
     private int v_230hz;
     private int v_910hz;
