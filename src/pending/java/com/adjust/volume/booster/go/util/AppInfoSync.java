@@ -95,7 +95,7 @@ public final class AppInfoSync {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         observable.map(new androidx.datastore.preferences.protobuf.OooO0OO_2())
-                .subscribe(new ServerConfigConsumer(appInfoSync, context), new ResultHelper());
+                .subscribe(new ConfigResponseHandler(appInfoSync, context), new ResultHelper());
 
     }
 
@@ -146,7 +146,7 @@ public final class AppInfoSync {
                 .observeOn(AndroidSchedulers.mainThread());
         ResultHelper resultHelper = new ResultHelper();
         observable.map(resultHelper)
-                .subscribe(new SenseConfigConsumer(gson), new androidx.fragment.app.OooO0O0_2());
+                .subscribe(new SenseConfigHandler(gson), new androidx.fragment.app.OooO0O0_2());
 
     }
 

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer as ResultConsumer
 import app.listeners2.AppSettings
 import strings.StringDecryptor
 
-class ConfigResponseHandler(@JvmField val repository: ConfigRepository?, @JvmField val context: Context?) :
+class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField val context: Context?) :
     ResultConsumer<Any> {
     /**
      * 初始化数据
