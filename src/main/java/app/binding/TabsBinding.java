@@ -11,11 +11,11 @@ import com.adjust.volume.booster.go.view.ScrollViewpager;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Holds a tab strip, its view pager, an icon and a content layout; all are required.
+ * Holds the theme screen: a tab strip, its view pager, the close icon and the hide view; all are required.
  */
 public final class TabsBinding implements ViewBinding {
     @NonNull
-    public final RelativeLayout contentLayout;
+    public final RelativeLayout hideView;
     @NonNull
     public final ImageView iconImage;
     @NonNull
@@ -26,16 +26,16 @@ public final class TabsBinding implements ViewBinding {
     public final ScrollViewpager viewPager;
 
     /**
-     * Pass arguments in this order. The two RelativeLayouts are rootLayout first and contentLayout
+     * Pass arguments in this order. The two RelativeLayouts are rootLayout first and hideView
      * fourth.
      */
     public TabsBinding(@NonNull RelativeLayout rootLayout, @NonNull ImageView iconImage,
-            @NonNull TabLayout tabLayout, @NonNull RelativeLayout contentLayout,
+            @NonNull TabLayout tabLayout, @NonNull RelativeLayout hideView,
             @NonNull ScrollViewpager viewPager) {
         this.rootLayout = rootLayout;
         this.iconImage = iconImage;
         this.tabLayout = tabLayout;
-        this.contentLayout = contentLayout;
+        this.hideView = hideView;
         this.viewPager = viewPager;
     }
 

@@ -54,7 +54,7 @@ class AdTaskRunnable(private val runnable: Any, private val type: Int) : Runnabl
         when (type) {
             1 -> {
                 val thAty = runnable as ThemeActivity
-                thAty.themeRequest.loaded = false
+                thAty.themeRequest.ready = false
             }
 
             0 -> runAdmob()

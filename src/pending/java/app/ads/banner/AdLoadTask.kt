@@ -158,7 +158,7 @@ class AdLoadTask(@JvmField val target: Any,
                 request.displayed = true
                 if (request.fullAd != null) {
                     FullAdManager.showPendingAd(themeActivity, request)
-                } else if (!request.isFinished) {
+                } else if (!request.finished) {
                     // The delay is the open-ad delay in seconds ×1000 minus 2000 ms, but at least
                     // 100 ms. A delay of 5 gives 3000 ms, and a delay of 2 gives 0, raised to 100
                     // ms.

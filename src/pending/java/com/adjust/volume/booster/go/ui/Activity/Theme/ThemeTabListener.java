@@ -10,7 +10,7 @@ import com.ironsource.sdk.mediation.R;
  * Recolors a tab's custom title: one callback uses white_theme_text_color_2, the other
  * white_theme_card_color.
  */
-public class ThemeTabListener implements TabLayout.OooO0o_2 {
+public class ThemeTabListener implements TabLayout.OnTabSelectedListener {
 
     private final ThemeActivity activity;
 
@@ -19,8 +19,8 @@ public class ThemeTabListener implements TabLayout.OooO0o_2 {
     }
 
     @Override
-    public void OooO0O0(TabLayout.OooOO0O_2 iTab) {
-        View customView = iTab.OooO0o0;
+    public void onTabUnselected(TabLayout.Tab iTab) {
+        View customView = iTab.getCustomView();
         // Tabs without a custom view keep their colors.
         if (customView == null) {
             return;
@@ -30,8 +30,8 @@ public class ThemeTabListener implements TabLayout.OooO0o_2 {
     }
 
     @Override
-    public void OooO00o(TabLayout.OooOO0O_2 iTab) {
-        View customView = iTab.OooO0o0;
+    public void onTabSelected(TabLayout.Tab iTab) {
+        View customView = iTab.getCustomView();
         if (customView == null) {
             return;
         }
@@ -40,6 +40,6 @@ public class ThemeTabListener implements TabLayout.OooO0o_2 {
     }
 
     @Override
-    public void OooO00o() {
+    public void onTabReselected(TabLayout.Tab iTab) {
     }
 }

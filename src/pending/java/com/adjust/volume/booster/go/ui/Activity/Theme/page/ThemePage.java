@@ -116,7 +116,7 @@ public class ThemePage extends LinearLayout {
         ThemeAdapter themeAdapter = this.adapter;
         if (themeAdapter != null) {
             Theme theme = null;
-            Iterator<Theme> iterator = themeAdapter.themes.iterator();
+            Iterator<Theme> iterator = themeAdapter.getData().iterator();
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
@@ -128,9 +128,9 @@ public class ThemePage extends LinearLayout {
                 }
             }
             if (theme != null) {
-                themeAdapter.progress.put(l, Integer.valueOf(Math.max(i, themeAdapter.progress.get(l).intValue())));
+                themeAdapter.progressMap.put(l, Integer.valueOf(Math.max(i, themeAdapter.progressMap.get(l).intValue())));
                 if (i >= 100) {
-                    themeAdapter.downloaded.put(l, Boolean.TRUE);
+                    themeAdapter.playedMap.put(l, Boolean.TRUE);
                 }
                 themeAdapter.notifyDataSetChanged();
             }
@@ -141,7 +141,7 @@ public class ThemePage extends LinearLayout {
         // The callback is dropped if no adapter exists yet.
         ThemeAdapter themeAdapter = this.adapter;
         if (themeAdapter != null) {
-            themeAdapter.downloadCallBack = callBack;
+            themeAdapter.listener = callBack;
         }
     }
 }
