@@ -32,7 +32,7 @@ import java.util.List;
  * Process-wide holder of the bound VolumeBoosterService. Effect calls are skipped while no service
  * is bound, though bass and virtualizer values are still saved to preferences.
  */
-public final class AudioEffectController {
+public final class AudioEffectController implements IVolumeManager {
     public ServiceConnection connectionListener;
     public VolumeChangeReceiver serviceConnection;
     public VolumeBoosterService service;

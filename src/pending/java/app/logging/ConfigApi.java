@@ -33,15 +33,11 @@ public interface ConfigApi {
     @POST()
     ReactiveSource<ResponseResult<Map<String, SenseStatus>>> fetchSenseStatus(@Url String url, @Body BodyServerConfig json);
 
-    /**
-     * This ResponseResult is the app repository's type, distinct from the middleware
-     * ResponseResult used above.
-     */
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST()
-    ReactiveSource<com.adjust.volume.booster.go.repository.beans.ResponseResult<ResponseAppInfoBean>> fetchAppInfo(@Url String url, @Body BodyServerConfig json);
+    ReactiveSource<ResponseResult<ResponseAppInfoBean>> fetchAppInfo(@Url String url, @Body BodyServerConfig json);
 
     @Headers("Content-Type:application/json;charset=UTF-8")
     @POST()
-    ReactiveSource<com.adjust.volume.booster.go.repository.beans.ResponseResult<ResponseConfigBean>> fetchServerConfig(@Url String url, @Body BodyServerConfig json);
+    ReactiveSource<ResponseResult<ResponseConfigBean>> fetchServerConfig(@Url String url, @Body BodyServerConfig json);
 }

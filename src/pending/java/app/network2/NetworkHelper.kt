@@ -29,7 +29,7 @@ class NetworkHelper {
          * Method to launch Rest Request to [url]
          */
         @JvmStatic
-        fun sendRequest(url: String, headers: Map<String, String>, onSuccess: MiddleAction1, onError: MiddleAction1) {
+        fun sendRequest(url: String, headers: Map<String, String>, onSuccess: MiddleAction1<Any?>, onError: MiddleAction1<Any?>) {
             InAppReviewServiceBinder.lookupString(7967170773525046031L)
             InAppReviewServiceBinder.lookupString(7967170739165307663L)
             InAppReviewServiceBinder.lookupString(7967170842244522767L)

@@ -21,7 +21,7 @@ class RequestTask : Runnable {
     @JvmField
     val type: Int
 
-    constructor(url: String, headers: Map<String, String>, onSuccess: MiddleAction1, onError: MiddleAction1) {
+    constructor(url: String, headers: Map<String, String>, onSuccess: MiddleAction1<Any?>, onError: MiddleAction1<Any?>) {
         type = 0
         _url = url
         _target = headers
@@ -58,8 +58,8 @@ class RequestTask : Runnable {
     override fun run() {
         if (type == 0) {
             val headers = _target as Map<String, String>
-            val onSuccess = _callback as MiddleAction1
-            val onError = _extra as MiddleAction1
+            val onSuccess = _callback as MiddleAction1<Any?>
+            val onError = _extra as MiddleAction1<Any?>
 
             // The reflective path is tried first. Any exception turns it off for the whole process
             // and re-queues the request through sendRequest, so the retry takes the

@@ -1,0 +1,16 @@
+package app.ads.click;
+
+import android.app.Activity;
+import android.view.View;
+
+public interface AdConfigProvider {
+    boolean isTestMode();
+
+    boolean isDebugMode();
+
+    boolean matchesConfigSplit();
+
+    long getTimeoutMillis();
+
+    View.OnClickListener getOnAdsSetting(Activity activity);
+}

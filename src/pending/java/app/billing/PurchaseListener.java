@@ -1,0 +1,6 @@
+package app.billing;
+
+import app.ads.callback.BillingListener;
+
+public interface PurchaseListener extends BillingListener {
+}
