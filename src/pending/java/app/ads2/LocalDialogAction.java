@@ -2,10 +2,10 @@ package app.ads2;
 
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.evtavia.fcm.beans.LocalDialogBeans;
-import com.evtavia.fcm.utils.DialogRecordStore;
+import com.evtavia.fcm.utils.DialogUtils;
 
 /**
- * Records a local dialog as shown, by its id, in DialogRecordStore.
+ * Records a local dialog as shown, by its id, in DialogUtils.
  */
 public final class LocalDialogAction implements Action0 {
     public final LocalDialogBeans beans;
@@ -16,6 +16,6 @@ public final class LocalDialogAction implements Action0 {
 
     @Override
     public final void call() {
-        DialogRecordStore.getInstance().markDialogShown(beans.getId());
+        DialogUtils.getInstance().markDialogShown(beans.getId());
     }
 }

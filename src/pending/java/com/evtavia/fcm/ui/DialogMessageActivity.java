@@ -23,7 +23,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
 import com.evtavia.fcm.beans.DialogBeans;
-import com.evtavia.fcm.utils.DialogRecordStore;
+import com.evtavia.fcm.utils.DialogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,7 +56,7 @@ public class DialogMessageActivity extends Activity {
                 String actionName = url.substring(9);
                 Intent intent = activity.getIntent();
                 Bundle bundle = intent != null ? intent.getExtras() : null;
-                DialogRecordStore.startActivityByName(activity, actionName, bundle);
+                DialogUtils.startActivityByName(activity, actionName, bundle);
             } else {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
@@ -177,12 +177,12 @@ public class DialogMessageActivity extends Activity {
             if (AppHolder.Manager.INSTANCE.configFactory != null) {
                 AnalyticsLogger.logDetailedEvent("dialog_message", "Type2", "Type2", "interaction", "display");
             }
-            DialogRecordStore.getInstance().markDialogShown(dialogBeans.getId());
+            DialogUtils.getInstance().markDialogShown(dialogBeans.getId());
         } else if (dialogBeans.getType() == 1) {
             if (AppHolder.Manager.INSTANCE.configFactory != null) {
                 AnalyticsLogger.logDetailedEvent("dialog_message", "Type1", "Type1", "interaction", "display");
             }
-            DialogRecordStore.getInstance().markDialogShown(dialogBeans.getId());
+            DialogUtils.getInstance().markDialogShown(dialogBeans.getId());
         }
     }
 

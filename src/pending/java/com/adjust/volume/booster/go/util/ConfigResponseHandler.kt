@@ -10,7 +10,7 @@ import com.github.dranorix.utils.PreferenceStore2
 import com.google.gson.Gson
 import com.evtavia.fcm.beans.LocalDialogBeans
 import com.evtavia.fcm.utils.AppPreferences
-import com.evtavia.fcm.utils.DialogRecordStore
+import com.evtavia.fcm.utils.DialogUtils
 import functions.ResultConsumer
 import app.listeners2.AppSettings
 import strings.StringDecryptor
@@ -67,7 +67,7 @@ class ConfigResponseHandler(@JvmField val repository: ConfigRepository?, @JvmFie
 
         //获取弹窗消息
         configBean.getProductMsgs().also { dialogMessages ->
-            val dialogRecordStore = DialogRecordStore.getInstance()
+            val dialogRecordStore = DialogUtils.getInstance()
             // Any failure in this block is only printed, and the request time below is then not
             // recorded either.
             try {

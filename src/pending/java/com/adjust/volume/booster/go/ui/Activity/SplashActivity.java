@@ -47,7 +47,7 @@ import com.adjust.volume.booster.go.util.DrawableUtils;
 import com.adjust.volume.booster.go.util.LogUtils;
 import com.adjust.volume.booster.go.util.PrefsHelper;
 import com.airbnb.lottie.LottieAnimationView;
-import com.evtavia.fcm.utils.DialogRecordStore;
+import com.evtavia.fcm.utils.DialogUtils;
 
 import org.apache.commons.utils.KeyUtils;
 
@@ -150,7 +150,7 @@ public class SplashActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(url)) {
                     if (url.startsWith(StringResolver.resolveString(5240497233010853932L))) {
                         try {
-                            DialogRecordStore.startActivityByName(this, url.substring(StringResolver.resolveString(5240497190061180972L).length()), bundle);
+                            DialogUtils.startActivityByName(this, url.substring(StringResolver.resolveString(5240497190061180972L).length()), bundle);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
