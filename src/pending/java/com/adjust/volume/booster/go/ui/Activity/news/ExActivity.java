@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.adjust.volume.booster.go.R;
-import com.adjust.volume.booster.go.ui.Activity.news.beans.NewsAdapterBeans;
+import com.adjust.volume.booster.go.statistics.events.beans.NewsAdapterBeans;
 
 import org.apache.commons.base.BaseActivity;
 import org.apache.commons.utils.KeyUtils;
