@@ -23,7 +23,7 @@ import app.strings.StringDecoder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.github.dranorix.activity.NotificationEnterActivity;
+import com.adjust.volume.booster.go.util.NotificationEnterActivity;
 import com.github.dranorix.beans.ResponseFestival;
 import com.github.dranorix.utils.BigPictureNotificationTarget;
 import com.github.dranorix.utils.FestivalUtils;

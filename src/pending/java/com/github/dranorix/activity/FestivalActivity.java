@@ -482,7 +482,7 @@ public class FestivalActivity extends AppCompatActivity {
     public final void loadProducts() {
         if (StringDecryptor2.decrypt(7967173341915489039L).equals(weekCount)) {
             if (!TextUtils.isEmpty(festival.getFestivalWeekId())) {
-                festivalRepository.queryProduct(FestivalActivity.this,festival.getFestivalWeekId()
+                festivalRepository.purchase(FestivalActivity.this,festival.getFestivalWeekId()
                         ,new FestivalActionCallback(FestivalActivity.this)
                         , StringDecryptor2.decrypt(7967172890943922959L)
                         , title
@@ -492,7 +492,7 @@ public class FestivalActivity extends AppCompatActivity {
         }
         if (StringDecryptor2.decrypt(7967172860879151887L).equals(monthCount)) {
             if (!TextUtils.isEmpty(festival.getFestivalMonthId())) {
-                festivalRepository.queryProduct(FestivalActivity.this,festival.getFestivalMonthId()
+                festivalRepository.purchase(FestivalActivity.this,festival.getFestivalMonthId()
                         ,new FestivalCompletionHandler(FestivalActivity.this)
                         , StringDecryptor2.decrypt(7967172959663399695L)
                         , title
@@ -502,7 +502,7 @@ public class FestivalActivity extends AppCompatActivity {
         }
         if (StringDecryptor2.decrypt(7967172929598628623L).equals(yearCount)) {
             if (!TextUtils.isEmpty(festival.getFestivalYearId())) {
-                festivalRepository.queryProduct(FestivalActivity.this,festival.getFestivalYearId()
+                festivalRepository.purchase(FestivalActivity.this,festival.getFestivalYearId()
                         ,new FestivalValueCallback(FestivalActivity.this)
                         , StringDecryptor2.decrypt(7967173028382876431L)
                         , title

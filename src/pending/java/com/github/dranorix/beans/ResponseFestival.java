@@ -1,7 +1,7 @@
 package com.github.dranorix.beans;
 
 /** A festival offer from the server config (dates in ms; switches 0 = off). */
-public class ResponseFestival {
+public class ResponseFestival implements java.io.Serializable {
     private int festivalId;
     private String festivalName;
     private int festivalType;

@@ -1,0 +1,5 @@
+package com.github.dranorix.route.common;
+
+public interface IClose {
+    void closePage();
+}
