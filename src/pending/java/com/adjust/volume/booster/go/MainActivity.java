@@ -2029,7 +2029,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         // stored even when construction throws.
         if (System.currentTimeMillis() - OooO0OO_2.OooO0O0(-217864719030420L, PrefsHelper.getInstance(), 0L) > 1000 * 60 * 60 * 24) {
             try {
-                BillingHolder.billingManager = new BillingManager(this, new PurchaseListenerImpl());
+                BillingHolder.service = new BillingManager(this, new PurchaseListenerImpl());
             } catch (Exception e) {
                 int logLevel = LogConfig.level;
             }

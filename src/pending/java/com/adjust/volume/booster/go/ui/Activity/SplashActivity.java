@@ -186,7 +186,7 @@ public class SplashActivity extends BaseActivity {
 
         rootLayout = findViewById(R.id.content);
         try {
-            BillingHolder.manager = new BillingManager(SplashActivity.this, new PurchaseListenerImpl());
+            BillingHolder.service = new BillingManager(SplashActivity.this, new PurchaseListenerImpl());
         } catch (Exception e) {
             int level = LogUtils.level;
         }
