@@ -3,7 +3,7 @@ package app.callbacks2;
 import ads.base.NewsClickListener;
 import ads.base.NewsScrollListener;
 
-import app.ads.callback.AdEventForwarder;
+import app.ads.callback.CloseClickListener;
 import app.analytics.AnalyticsLogger;
 import app.news.adapter.NewsAdapter;
 
@@ -212,7 +212,7 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                 interstitialAdHandler.scrollView.setOnScrollChangeListener(new NewsScrollListener(interstitialAdHandler));
                 NewsAdapter newsAdapter2 = interstitialAdHandler.newsAdapter;
                 // Ad events raised by the adapter are forwarded to the activity.
-                newsAdapter2.listener = new AdEventForwarder(interstitialAdHandler);
+                newsAdapter2.listener = new CloseClickListener(interstitialAdHandler);
                 AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-237801957218452L), StringDecoder2.decode(-237853496826004L), StringDecoder2.decode(-237969460942996L), StringDecoder2.decode(-237913626368148L), StringDecoder2.decode(-238033885452436L));
             }
         } else if (i != 1) {

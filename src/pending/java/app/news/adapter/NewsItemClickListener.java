@@ -1,6 +1,6 @@
 package app.news.adapter;
 
-import app.ads.callback.AdEventForwarder;
+import app.ads.callback.CloseClickListener;
 import app.analytics.AnalyticsLogger;
 import app.crypto2.StringDecoder2;
 
@@ -58,7 +58,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
         if (listener != null) {
             helper.getLayoutPosition();
             // Close the news page that hosts this list
-            Activity activity = (NewsPageActivity) ((AdEventForwarder) listener).activity;
+            Activity activity = (NewsPageActivity) ((CloseClickListener) listener).getObject();
             activity.finish();
         }
     }

@@ -12,7 +12,7 @@ import app.listeners.TabSelectListener;
 
 import ad.listener.VersionParser;
 
-import app.ads.callback.AdEventForwarder;
+import app.ads.callback.CloseClickListener;
 
 import strings.StringDecryptor2;
 
@@ -220,7 +220,7 @@ public class FestivalActivity extends AppCompatActivity {
         SubscriptionManager.register(StringDecryptor2.decrypt(7967172633245885199L)
                 , title
                 , this
-                , new AdEventForwarder(subscribePageAction)
+                , new CloseClickListener(subscribePageAction)
                 , new WebInfoCallback(paymentActionListener, 2));
 
         ImageView btnClose = findViewById(R.id.btnClose);

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.rewarded
 
 import ads.base.AdLoader2
 import app.ads.banner.AdDispatchTask
-import app.ads.callback.AdEventForwarder
+import app.ads.callback.CloseClickListener
 import app.ads.config.AdState
 import app.analytics.AnalyticsLogger
 import app.crypto2.StringDecoder3
@@ -127,8 +127,8 @@ class RewardedAdmob(
                     if (AdState.instance.callback != null) App.instance
                 }
             }
-            // AdEventForwarder is passed as the listener for the earned reward of this slot.
-            rewardedAd!!.show(activity, AdEventForwarder(this@RewardedAdmob))
+            // CloseClickListener is passed as the listener for the earned reward of this slot.
+            rewardedAd!!.show(activity, CloseClickListener(this@RewardedAdmob))
 
         }
 

@@ -1,0 +1,5 @@
+package app.reports;
+
+/** Owner of a report-upload continuation. */
+public interface TaskHost {
+}

@@ -1,0 +1,9 @@
+package lib.app.base.common.util.log;
+
+import android.util.Log;
+
+public final class Logger {
+    public static void log(String tag, String message) {
+        Log.d(tag, String.valueOf(message));
+    }
+}
