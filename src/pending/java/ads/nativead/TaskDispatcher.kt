@@ -4,7 +4,7 @@ import ads.listener.ImpressionListener
 import ads.listener.IronSourceListener
 import android.media.MediaCodec
 import android.text.TextUtils
-import app.ads.callback.AppAdCallback
+import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
 import app.crypto2.StringResources.StringDecoder
 import app.crypto2.StringResources.StringDecoder3
@@ -43,7 +43,7 @@ class TaskDispatcher(val payload: Any?, val taskType: Int) : Runnable {
                 // When no app callback is registered, this branch does nothing more: nothing is
                 // loaded, initialized or passed on.
                 if (AdState.getInstance().callback != null) {
-                    if ((AdState.getInstance().callback as AppAdCallback).isTestMode()) {
+                    if ((AdState.getInstance().callback as AdConfigProvider).isTestMode()) {
                         RenlaRixSettings.setTestMode(true)
                         // In test mode, the decoded value is put in front of the id unless this
                         // check on the id passes.
