@@ -1,0 +1,6 @@
+package app.listeners;
+
+/** Something that may be running. */
+public interface LinkSpanListener {
+    boolean isRunning();
+}
