@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.rewarded
 
 import app.analytics.AnalyticsLogger
 import android.app.Activity
-import base.AdLoader
+import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.constant.PlatformName
@@ -21,7 +21,7 @@ import app.ads.callback.RenlaRixTaskRunnable
  */
 class RewardedRenlaRix(
     activity: Activity, page: String, adid: String, adsStatus: LogStatus,
-    loader: AdLoader, request: PlatformRequest
+    loader: AdLoader2, request: PlatformRequest
 ) : BaseRewardedAdUtils(activity, page, adid, adsStatus, loader, request) {
     var rewarded: RenlaRixRewardedAd? = null
 

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.rewarded
 
 import android.app.Activity
-import base.AdLoader
+import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.statistics.api.StatManager
 import com.adjust.volume.booster.go.statistics.repository.beans.LogStatus
@@ -14,7 +14,7 @@ class RewardedUnity(
     page: String,
     adid: String,
     adsStatus: LogStatus,
-    loader: AdLoader,
+    loader: AdLoader2,
     request: PlatformRequest
 ) : BaseRewardedAdUtils(activity, page, adid, adsStatus, loader, request) {
 
