@@ -1,6 +1,6 @@
 package ad.listener
 
-import app.ads.config.AdRegistry
+import app.ads.config.AdState
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenMintegral
@@ -14,7 +14,7 @@ import com.mbridge.msdk.out.MBridgeIds
 class MintegralSplashListener2(@JvmField val ad: OpenMintegral) : MBSplashLoadListener {
     override fun onLoadFailed(mBridgeIds: MBridgeIds?, message: String?, requestType: Int) {
         StringDecoder3.decode(-7480123025778L)
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             App.instance
         }
         val slot = ad
@@ -32,7 +32,7 @@ class MintegralSplashListener2(@JvmField val ad: OpenMintegral) : MBSplashLoadLi
     override fun isSupportZoomOut(mBridgeIds: MBridgeIds?, isSupport: Boolean) {}
     override fun onLoadSuccessed(mBridgeIds: MBridgeIds?, requestType: Int) {
         StringDecoder3.decode(-7656216684914L)
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             App.instance
         }
         val slot = ad
@@ -44,7 +44,7 @@ class MintegralSplashListener2(@JvmField val ad: OpenMintegral) : MBSplashLoadLi
         if (slot.activity.isDestroyed || slot.isDestroy()) {
             slot.onDestroy()
             StringDecoder3.decode(-7570317338994L)
-            if (AdRegistry.instance.adConfig != null) {
+            if (AdState.instance.adConfig != null) {
                 App.instance
             }
             return

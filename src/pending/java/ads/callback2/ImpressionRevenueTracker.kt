@@ -2,7 +2,7 @@ package ads.callback2
 
 import android.content.Context
 import android.os.Bundle
-import app.ads.config.AdRegistry
+import app.ads.config.AdState
 import com.adjust.volume.booster.go.App
 import com.applovin.mediation.MaxAd
 import com.google.android.gms.ads.AdValue
@@ -32,18 +32,18 @@ object ImpressionRevenueTracker {
         when (ad) {
             // MAX(AppLovin) 回调记录
             is MaxAd -> {
-                AdRegistry.instance.adConfig!!
+                AdState.instance.adConfig!!
                 trackAppLovinRevenue(App.instance!!, ad)
             }
             // IronSource(LevelPlay) 回调记录
             is ImpressionData -> {
-                AdRegistry.instance.adConfig!!
+                AdState.instance.adConfig!!
                 trackIronSourceRevenue(App.instance!!, ad)
             }
 
             // admob 回调记录
             is AdValue -> {
-                AdRegistry.instance.adConfig!!
+                AdState.instance.adConfig!!
                 trackAdMobRevenue(App.instance!!, ad)
             }
 

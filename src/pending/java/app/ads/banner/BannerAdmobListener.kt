@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import app.ads.config.Holder
+import app.ads.config.AdState.Holder
 import app.analytics.AnalyticsLogger
 import app.crypto2.StringResources
 import android.view.ViewGroup

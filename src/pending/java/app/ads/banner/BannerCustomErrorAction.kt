@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import app.ads.config.Holder
+import app.ads.config.AdState.Holder
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerCustom

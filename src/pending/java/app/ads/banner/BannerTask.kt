@@ -1,6 +1,6 @@
 package app.ads.banner
 
-import app.ads.config.AdRegistry
+import app.ads.config.AdState
 import app.config.loader.FutureRunnable
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
@@ -46,7 +46,7 @@ class BannerTask : Runnable {
                 // it flags a timeout, then reloads, swallowing any exception.
                 if (!banner.isDestroy && !banner.isFinishLoad) {
                     StringDecoder3.decode(-48217887828338L)
-                    if (AdRegistry.instance.callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
                     // Still not loaded: mark it as timed out and request a new ad.

@@ -1,7 +1,7 @@
 package app.ads.banner
 
 import android.view.ViewGroup
-import app.ads.config.AdRegistry
+import app.ads.config.AdState
 import app.analytics.AnalyticsLogger
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
@@ -36,14 +36,14 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
             override fun onAdStart(placementId: String?) {}
             override fun onAdEnd(placementId: String?) {
                 StringDecoder3.decode(-59234478942578L)
-                if (AdRegistry.instance.callback != null) {
+                if (AdState.instance.callback != null) {
                     App.instance
                 }
                 // Once the activity is destroyed, the close is not forwarded to cacheStore.
                 if (banner.activity.isDestroyed) {
                     banner.activity::class.java.toString()
                     StringDecoder3.decode(-59105629923698L)
-                    if (AdRegistry.instance.callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
                     return
@@ -63,7 +63,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
             override fun onError(placementId: String?, exception: VungleException?) {
                 StringDecoder3.decode(-57696880650610L)
                 exception?.exceptionCode
-                if (AdRegistry.instance.callback != null) {
+                if (AdState.instance.callback != null) {
                     App.instance
                 }
                 banner.onDestroy()
@@ -82,13 +82,13 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
 
             override fun onAdViewed(placementId: String?) {
                 StringDecoder3.decode(-57615276271986L)
-                if (AdRegistry.instance.callback != null) {
+                if (AdState.instance.callback != null) {
                     App.instance
                 }
                 if (banner.activity.isDestroyed) {
                     banner.activity::class.java.toString()
                     StringDecoder3.decode(-57529376926066L)
-                    if (AdRegistry.instance.callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
                     return
@@ -97,7 +97,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                 // banner, even if onAdViewed fires again.
                 if (!banner.isFirstShow) {
                     banner.isFirstShow = true
-                    if (AdRegistry.instance.callback != null) {
+                    if (AdState.instance.callback != null) {
                         AnalyticsLogger.logEventFourPairs(
                             StringDecoder3.decode(-57499312154994L),
                             StringDecoder3.decode(-57482132285810L),
@@ -133,10 +133,10 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
             // need a registry callback; the cacheStore call does not.
             override fun onAdClick(placementId: String?) {
                 StringDecoder3.decode(-57443477580146L)
-                if (AdRegistry.instance.callback != null) {
+                if (AdState.instance.callback != null) {
                     App.instance
                 }
-                if (AdRegistry.instance.callback != null) {
+                if (AdState.instance.callback != null) {
                     AnalyticsLogger.logEventFourPairs(
                         StringDecoder3.decode(-57348988299634L),
                         StringDecoder3.decode(-57331808430450L),
@@ -171,7 +171,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
         if (banner.vungleBannerView != null) {
             banner.cancelTimeout()
             StringDecoder3.decode(-57838614571378L)
-            if (AdRegistry.instance.callback != null) {
+            if (AdState.instance.callback != null) {
                 App.instance
             }
 
@@ -179,7 +179,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
             if (banner.activity.isDestroyed || banner.isDestroy) {
                 banner.onDestroy()
                 StringDecoder3.decode(-57752715225458L)
-                if (AdRegistry.instance.callback != null) {
+                if (AdState.instance.callback != null) {
                     App.instance
                 }
                 return
@@ -225,7 +225,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
 
         } else {
             StringDecoder3.decode(-58212276726130L)
-            if (AdRegistry.instance.callback != null) {
+            if (AdState.instance.callback != null) {
                 App.instance
             }
             banner.cancelTimeout()
@@ -248,7 +248,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
     override fun onError(placementId: String?, exception: VungleException?) {
         StringDecoder3.decode(-58040478034290L)
         exception?.exceptionCode
-        if (AdRegistry.instance.callback != null) {
+        if (AdState.instance.callback != null) {
             App.instance
         }
         banner.onDestroy()

@@ -1,7 +1,7 @@
 package app.ads.banner
 
 import app.ads.click.AdConfigProvider
-import app.ads.config.Holder
+import app.ads.config.AdState.Holder
 import app.crypto2.StringResources
 import android.text.TextUtils
 import com.adjust.volume.booster.go.App

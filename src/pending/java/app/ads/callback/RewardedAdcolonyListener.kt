@@ -1,6 +1,6 @@
 package app.ads.callback
 
-import app.ads.config.AdRegistry
+import app.ads.config.AdState
 import app.analytics.AnalyticsLogger
 import app.crypto2.StringDecoder3
 import com.adcolony.sdk.AdColonyInterstitial
@@ -15,7 +15,7 @@ import com.adjust.volume.booster.go.statistics.utils.EventReporter
 class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInterstitialListener() {
     override fun onRequestFilled(interstitial: AdColonyInterstitial) {
         StringDecoder3.decode(-136380681513330L)
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             App.instance
         }
         val slot = ad
@@ -29,7 +29,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
         if (slot.activity.isDestroyed || slot.isDestroy() || slot.isTimeout()) {
             slot.onDestroy()
             StringDecoder3.decode(-136823063144818L)
-            if (AdRegistry.instance.adConfig != null) {
+            if (AdState.instance.adConfig != null) {
                 App.instance
             }
             return
@@ -50,7 +50,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
     override fun onRequestNotFilled(zone: AdColonyZone) {
         super.onRequestNotFilled(zone)
         StringDecoder3.decode(-136728573864306L)
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             App.instance
         }
         val slot = ad
@@ -68,14 +68,14 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
     override fun onOpened(ad: AdColonyInterstitial) {
         super.onOpened(ad)
         StringDecoder3.decode(-137158070593906L)
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             App.instance
         }
         val slot = this.ad
         val cache = slot.request.cacheStore
         // The analytics event, the report, and savePageNum run only when adConfig exists.
         // cacheStore is notified and the cache entry removed either way.
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             AnalyticsLogger.logEvent(
                 StringDecoder3.decode(-137033516542322L),
                 StringDecoder3.decode(-137016336673138L),
@@ -107,7 +107,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
     override fun onClosed(ad: AdColonyInterstitial) {
         super.onClosed(ad)
         StringDecoder3.decode(-137359934056818L)
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             App.instance
         }
         val slot = this.ad
@@ -125,7 +125,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
     override fun onClicked(ad: AdColonyInterstitial) {
         super.onClicked(ad)
         StringDecoder3.decode(-137243969939826L)
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             App.instance
         }
         val slot = this.ad
@@ -133,7 +133,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
         val activity = slot.activity
         // The click is logged and reported only when adConfig exists. cacheStore.onAdClicked runs
         // regardless.
-        if (AdRegistry.instance.adConfig != null) {
+        if (AdState.instance.adConfig != null) {
             AnalyticsLogger.logEvent(
                 StringDecoder3.decode(-126699825228146L),
                 StringDecoder3.decode(-126682645358962L),

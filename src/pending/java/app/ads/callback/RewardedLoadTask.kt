@@ -1,7 +1,7 @@
 package app.ads.callback
 
 import ads.base.AdLoader2
-import app.ads.config.AdRegistry
+import app.ads.config.AdState
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
@@ -13,7 +13,7 @@ class RewardedLoadTask(@JvmField val utils: BaseRewardedAdUtils, @JvmField val a
         // before the next load is started. Load errors are printed, not rethrown.
         if (!utils.isDestroy() && !utils.loadCompleted) {
             StringDecoder3.decode(-136496645630322L)
-            if (AdRegistry.instance.adConfig != null) {
+            if (AdState.instance.adConfig != null) {
                 App.instance
             }
             utils.timeout=(true)
