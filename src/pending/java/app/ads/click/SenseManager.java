@@ -2,8 +2,7 @@ package app.ads.click;
 
 import android.util.Log;
 
-import com.adjust.volume.booster.go.statistics.repository.beans.SenseStatus;
-import com.adjust.volume.booster.go.statistics.utils.AppConfig;
+import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.PrefsStore;
 
 import java.text.SimpleDateFormat;
@@ -32,7 +31,7 @@ public class SenseManager {
 
     public static boolean isSenseAllowed(String placeId) {
         if (AppConfig.senseConfig == null) return false;
-        SenseStatus status = AppConfig.senseConfig.get(placeId);
+        var status = AppConfig.senseConfig.get(placeId);
         if (status == null || status.isOpen == 0) return false;
         if (status.dayMaxTimes > 0 && getDailyCount(placeId) >= status.dayMaxTimes) return false;
         long last = PrefsStore.getInstance().getLong(String.format(StringDecoder2.decode(-178458394089620L), placeId));
