@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
  * Load callback for one RewardedAdmob. On success it attaches the paid-event listener and the
  * given full-screen callback to the loaded ad.
  */
-class RewardedLoadCallback(val admob: RewardedAdmob, fullScreenCallback: RewardedFullScreenCallback) :
+class RewardedLoadCallback(val admob: RewardedAdmob, fullScreenCallback: RewardedAdmobCallback) :
     RewardedAdLoadCallback() {
     val fullScreenCallback: FullScreenContentCallback = fullScreenCallback
 
