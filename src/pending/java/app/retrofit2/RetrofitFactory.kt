@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import converter.GsonConverter
 import app.festival.AppContext
 import httputil.TimeoutConfig
+import interceptors.AppHeaderInterceptor
+import interceptors.ConverterInterceptor
 import io.reactivex.rxjava3.internal.schedulers.OooO0o_2
 import java.util.Arrays
 import java.util.Collections
@@ -35,9 +37,9 @@ object RetrofitFactory {
         val builder = RetrofitConfigBuilder.Builder()
         builder.interceptors.add(logging)
         //extra params
-        builder.interceptors.add(ExtraInterceptor())
+        builder.interceptors.add(AppHeaderInterceptor())
         //Tracking params
-        builder.interceptors.add(TrackingInterceptor(PlaybackStatusTracker()))
+        builder.interceptors.add(ConverterInterceptor(PlaybackStatusTracker()))
         builder.retryOnConnectionFailure = true
         builder.connectTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
         // Read and write timeouts are twice the connect timeout, so a 15 s connect allows 30 s for
