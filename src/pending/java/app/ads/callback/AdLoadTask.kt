@@ -78,7 +78,7 @@ class AdLoadTask(val target: Any?, val taskType: Int) : Runnable {
                     }
                 }
 
-                val listener = SubscribeState(slot )
+                val listener = RewardedMaxListener(slot )
                 // A new ad is created and loaded only when this slot has none yet.
                 if (slot.maxRewardedAd == null) {
                     slot.maxRewardedAd = MaxRewardedAd.getInstance(slot .adid, slot .activity).apply {
