@@ -40,156 +40,42 @@ public class ResponseFestival implements java.io.Serializable {
     private String festivalNoticeDescription;
     private long festivalNoticeBegin;
     private long festivalNoticeEnd;
-
-    public int getFestivalId() {
-        return festivalId;
-    }
-
-    public String getFestivalName() {
-        return festivalName;
-    }
-
-    public int getFestivalType() {
-        return festivalType;
-    }
-
-    public int getFestivalUserType() {
-        return festivalUserType;
-    }
-
-    public long getFestivalBeginDate() {
-        return festivalBeginDate;
-    }
-
-    public long getFestivalEndDate() {
-        return festivalEndDate;
-    }
-
-    public String getFestivalUrl() {
-        return festivalUrl;
-    }
-
-    public String getFestivalWeekId() {
-        return festivalWeekId;
-    }
-
-    public String getFestivalMonthId() {
-        return festivalMonthId;
-    }
-
-    public String getFestivalYearId() {
-        return festivalYearId;
-    }
-
-    public String getFestivalWeekSub() {
-        return festivalWeekSub;
-    }
-
-    public String getFestivalMonthSub() {
-        return festivalMonthSub;
-    }
-
-    public String getFestivalYearSub() {
-        return festivalYearSub;
-    }
-
-    public String getFestivalWeekDesc() {
-        return festivalWeekDesc;
-    }
-
-    public String getFestivalMonthDesc() {
-        return festivalMonthDesc;
-    }
-
-    public String getFestivalYearDesc() {
-        return festivalYearDesc;
-    }
-
-    public String getFestivalWeekPriceDesc() {
-        return festivalWeekPriceDesc;
-    }
-
-    public String getFestivalMonthPriceDesc() {
-        return festivalMonthPriceDesc;
-    }
-
-    public String getFestivalYearPriceDesc() {
-        return festivalYearPriceDesc;
-    }
-
-    public String getFestivalIntroductionText() {
-        return festivalIntroductionText;
-    }
-
-    public String getFestivalColorConfig() {
-        return festivalColorConfig;
-    }
-
-    public String getFestivalPageBackground() {
-        return festivalPageBackground;
-    }
-
-    public String getFestivalPageHeader() {
-        return festivalPageHeader;
-    }
-
-    public int getFestivalBannerSwitch() {
-        return festivalBannerSwitch;
-    }
-
-    public String getFestivalBannerPic() {
-        return festivalBannerPic;
-    }
-
-    public int getFestivalBannerLimit() {
-        return festivalBannerLimit;
-    }
-
-    public int getFestivalDialogSwitch() {
-        return festivalDialogSwitch;
-    }
-
-    public String getFestivalDialogPic() {
-        return festivalDialogPic;
-    }
-
-    public int getFestivalDialogLimit() {
-        return festivalDialogLimit;
-    }
-
-    public int getFestivalDialogStyle() {
-        return festivalDialogStyle;
-    }
-
-    public int getFestivalIconSwitch() {
-        return festivalIconSwitch;
-    }
-
-    public String getFestivalIconPic() {
-        return festivalIconPic;
-    }
-
-    public int getFestivalNoticeSwitch() {
-        return festivalNoticeSwitch;
-    }
-
-    public String getFestivalNoticePic() {
-        return festivalNoticePic;
-    }
-
-    public String getFestivalNoticeTitle() {
-        return festivalNoticeTitle;
-    }
-
-    public String getFestivalNoticeDescription() {
-        return festivalNoticeDescription;
-    }
-
-    public long getFestivalNoticeBegin() {
-        return festivalNoticeBegin;
-    }
-
-    public long getFestivalNoticeEnd() {
-        return festivalNoticeEnd;
-    }
+    public int getFestivalId() { return festivalId; }
+    public String getFestivalName() { return festivalName; }
+    public int getFestivalType() { return festivalType; }
+    public int getFestivalUserType() { return festivalUserType; }
+    public long getFestivalBeginDate() { return festivalBeginDate; }
+    public long getFestivalEndDate() { return festivalEndDate; }
+    public String getFestivalUrl() { return festivalUrl; }
+    public String getFestivalWeekId() { return festivalWeekId; }
+    public String getFestivalMonthId() { return festivalMonthId; }
+    public String getFestivalYearId() { return festivalYearId; }
+    public String getFestivalWeekSub() { return festivalWeekSub; }
+    public String getFestivalMonthSub() { return festivalMonthSub; }
+    public String getFestivalYearSub() { return festivalYearSub; }
+    public String getFestivalWeekDesc() { return festivalWeekDesc; }
+    public String getFestivalMonthDesc() { return festivalMonthDesc; }
+    public String getFestivalYearDesc() { return festivalYearDesc; }
+    public String getFestivalWeekPriceDesc() { return festivalWeekPriceDesc; }
+    public String getFestivalMonthPriceDesc() { return festivalMonthPriceDesc; }
+    public String getFestivalYearPriceDesc() { return festivalYearPriceDesc; }
+    public String getFestivalIntroductionText() { return festivalIntroductionText; }
+    public String getFestivalColorConfig() { return festivalColorConfig; }
+    public String getFestivalPageBackground() { return festivalPageBackground; }
+    public String getFestivalPageHeader() { return festivalPageHeader; }
+    public int getFestivalBannerSwitch() { return festivalBannerSwitch; }
+    public String getFestivalBannerPic() { return festivalBannerPic; }
+    public int getFestivalBannerLimit() { return festivalBannerLimit; }
+    public int getFestivalDialogSwitch() { return festivalDialogSwitch; }
+    public String getFestivalDialogPic() { return festivalDialogPic; }
+    public int getFestivalDialogLimit() { return festivalDialogLimit; }
+    public int getFestivalDialogStyle() { return festivalDialogStyle; }
+    public int getFestivalIconSwitch() { return festivalIconSwitch; }
+    public String getFestivalIconPic() { return festivalIconPic; }
+    public int getFestivalNoticeSwitch() { return festivalNoticeSwitch; }
+    public String getFestivalNoticePic() { return festivalNoticePic; }
+    public String getFestivalNoticeTitle() { return festivalNoticeTitle; }
+    public String getFestivalNoticeDescription() { return festivalNoticeDescription; }
+    public long getFestivalNoticeBegin() { return festivalNoticeBegin; }
+    public long getFestivalNoticeEnd() { return festivalNoticeEnd; }
 }
