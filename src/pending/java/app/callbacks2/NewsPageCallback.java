@@ -5,7 +5,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import ads.base.NewsClickListener;
 import ads.base.NewsScrollListener;
 
-import app.ads.callback.AdEventForwarder;
+import app.ads.callback.CloseClickListener;
 import com.adjust.volume.booster.go.util.AnalyticsLogger;
 import app.news.adapter.NewsAdapter;
 
@@ -204,7 +204,7 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                 interstitialAdHandler.scrollView.setOnScrollChangeListener(new NewsScrollListener(interstitialAdHandler));
                 NewsAdapter newsAdapter2 = interstitialAdHandler.newsAdapter;
                 // Ad events raised by the adapter are forwarded to the activity.
-                newsAdapter2.listener = new AdEventForwarder(interstitialAdHandler);
+                newsAdapter2.listener = new CloseClickListener(interstitialAdHandler);
                 AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-237801957218452L), StringDecoder2.decode(-237853496826004L), StringDecoder2.decode(-237969460942996L), StringDecoder2.decode(-237913626368148L), StringDecoder2.decode(-238033885452436L));
             }
         } else if (i != 1) {

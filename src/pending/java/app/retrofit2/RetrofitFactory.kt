@@ -3,6 +3,8 @@ package app.retrofit2
 import com.google.gson.Gson
 import app.festival.AppContext
 import io.reactivex.rxjava3.schedulers.Schedulers
+import interceptors.AppHeaderInterceptor
+import interceptors.ConverterInterceptor
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -24,9 +26,9 @@ object RetrofitFactory {
         val builder = OkHttpClient.Builder()
         builder.addInterceptor(logging)
         //extra params
-        builder.addInterceptor(ExtraInterceptor())
+        builder.addInterceptor(AppHeaderInterceptor())
         //Tracking params
-        builder.addInterceptor(TrackingInterceptor(PlaybackStatusTracker()))
+        builder.addInterceptor(ConverterInterceptor(PlaybackStatusTracker()))
         builder.retryOnConnectionFailure(true)
         builder.connectTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
         // Read and write timeouts are twice the connect timeout, so a 15 s connect allows 30 s for

@@ -13,7 +13,7 @@ import app.listeners.TabSelectListener;
 
 import ad.listener.VersionParser;
 
-import app.ads.callback.AdEventForwarder;
+import app.ads.callback.CloseClickListener;
 
 import strings.StringDecryptor2;
 
@@ -221,7 +221,7 @@ public class FestivalActivity extends AppCompatActivity {
         SubscriptionManager.register(StringDecryptor2.decrypt(7967172633245885199L)
                 , title
                 , this
-                , new AdEventForwarder(subscribePageAction)
+                , new CloseClickListener(subscribePageAction)
                 , new WebInfoCallback(paymentActionListener, 2));
 
         ImageView btnClose = findViewById(R.id.btnClose);
@@ -471,7 +471,7 @@ public class FestivalActivity extends AppCompatActivity {
     public final void loadProducts() {
         if (StringDecryptor2.decrypt(7967173341915489039L).equals(weekCount)) {
             if (!TextUtils.isEmpty(festival.getFestivalWeekId())) {
-                festivalRepository.queryProduct(FestivalActivity.this,festival.getFestivalWeekId()
+                festivalRepository.purchase(FestivalActivity.this,festival.getFestivalWeekId()
                         ,new FestivalActionCallback(FestivalActivity.this)
                         , StringDecryptor2.decrypt(7967172890943922959L)
                         , title
@@ -481,7 +481,7 @@ public class FestivalActivity extends AppCompatActivity {
         }
         if (StringDecryptor2.decrypt(7967172860879151887L).equals(monthCount)) {
             if (!TextUtils.isEmpty(festival.getFestivalMonthId())) {
-                festivalRepository.queryProduct(FestivalActivity.this,festival.getFestivalMonthId()
+                festivalRepository.purchase(FestivalActivity.this,festival.getFestivalMonthId()
                         ,new FestivalCompletionHandler(FestivalActivity.this)
                         , StringDecryptor2.decrypt(7967172959663399695L)
                         , title
@@ -491,7 +491,7 @@ public class FestivalActivity extends AppCompatActivity {
         }
         if (StringDecryptor2.decrypt(7967172929598628623L).equals(yearCount)) {
             if (!TextUtils.isEmpty(festival.getFestivalYearId())) {
-                festivalRepository.queryProduct(FestivalActivity.this,festival.getFestivalYearId()
+                festivalRepository.purchase(FestivalActivity.this,festival.getFestivalYearId()
                         ,new FestivalValueCallback(FestivalActivity.this)
                         , StringDecryptor2.decrypt(7967173028382876431L)
                         , title
