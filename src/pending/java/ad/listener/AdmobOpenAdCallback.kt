@@ -1,7 +1,7 @@
 package ad.listener
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenAdmob
 import com.common.statistics.constant.PlatformName
@@ -27,7 +27,7 @@ class AdmobOpenAdCallback(private val admobAd: OpenAdmob) :
         AdActionUtils.recordClick()
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringDecoder3.decode(-1754931620210L),
                 StringDecoder3.decode(-1737751751026L),
                 admobAd.page,
@@ -83,7 +83,7 @@ class AdmobOpenAdCallback(private val admobAd: OpenAdmob) :
         // again.
         openAdCache.remove(admobAd.adid)
         if (AdState.getInstance().callback != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringDecoder3.decode(-19764832626L),
                 StringDecoder3.decode(-2584963442L),
                 admobAd.page,

@@ -1,7 +1,7 @@
 package ad.listener
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenMax
 import com.common.statistics.constant.PlatformName
@@ -67,7 +67,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         }
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringDecoder3.decode(-8450785634674L),
                 StringDecoder3.decode(-8433605765490L),
                 openAd.page,
@@ -108,7 +108,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         }
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringDecoder3.decode(-8631174261106L),
                 StringDecoder3.decode(-8613994391922L),
                 openAd.page,

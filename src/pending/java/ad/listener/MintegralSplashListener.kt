@@ -1,7 +1,7 @@
 package ad.listener
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenMintegral
@@ -25,7 +25,7 @@ class MintegralSplashListener(val mintegral: OpenMintegral) : MBSplashShowListen
         // Analytics events are sent only when an app callback is registered. The request callback
         // below fires either way.
         if (AdState.getInstance().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-6221697608050L), StringDecoder3.decode(-6204517738866L), mintegral.page,
                 StringDecoder3.decode(-6200222771570L), PlatformName.getName(mintegral.adsStatus.name),
                 StringDecoder3.decode(-6140093229426L), PlatformType.getName(mintegral.adsStatus.type),
@@ -97,7 +97,7 @@ class MintegralSplashListener(val mintegral: OpenMintegral) : MBSplashShowListen
         mintegral.hasAd = false
         OpenMintegral.cache.remove(mintegral.adid)
         if (AdState.getInstance().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-5663351859570L),
                 StringDecoder3.decode(-5646171990386L),
                 mintegral.page,

@@ -1,6 +1,6 @@
 package ads.base;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +33,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 NewsPageActivity activity = (NewsPageActivity) obj;
                 // The analytics event is logged on every click, even when no page is opened
                 // afterwards.
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-239219296426132L), StringDecoder2.decode(-239339555510420L), StringDecoder2.decode(-239386800150676L), StringDecoder2.decode(-239365325314196L), StringDecoder2.decode(-238935828584596L));
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-239219296426132L), StringDecoder2.decode(-239339555510420L), StringDecoder2.decode(-239386800150676L), StringDecoder2.decode(-239365325314196L), StringDecoder2.decode(-238935828584596L));
                 // When adapterBeans is null, the click only logs the event and opens nothing.
                 if (activity.adapterBeans != null) {
                     Intent intent = new Intent(activity, WInfoActivity.class);

@@ -1,7 +1,7 @@
 package ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adcolony.sdk.AdColonyInterstitial
 import com.adcolony.sdk.AdColonyInterstitialListener
@@ -26,7 +26,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
         }
 
         if (AdState.Holder.get().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-36750325148018L),
                 StringResources.decode(-36733145278834L),
                 adcolony.page,
@@ -94,7 +94,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
         }
 
         if (AdState.Holder.get().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-38287923439986L),
                 StringResources.decode(-38270743570802L),
                 adcolony.page,

@@ -1,7 +1,7 @@
 package ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullAdmob
@@ -30,7 +30,7 @@ class AdmobFullScreenCallback(val admob: FullAdmob) : FullScreenContentCallback(
         AdActionUtils.recordClick()
 
         if (AdState.Holder.get().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-35354460776818L),
                 StringResources.decode(-35337280907634L),
                 admob.page,
@@ -97,7 +97,7 @@ class AdmobFullScreenCallback(val admob: FullAdmob) : FullScreenContentCallback(
         AdActionUtils.recordImpression()
 
         if (AdState.Holder.get().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-35775367571826L),
                 StringResources.decode(-35758187702642L),
                 admob.page,

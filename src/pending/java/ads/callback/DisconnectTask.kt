@@ -1,7 +1,7 @@
 package ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullMintegral
@@ -97,7 +97,7 @@ class DisconnectTask(private val mintegral: FullMintegral) : NewInterstitialList
         // Click analytics run only while AdState holds a callback. The request callback below is
         // notified either way.
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-27279922260338L),
                 StringResources.decode(-27262742391154L),
                 mintegral.page,
@@ -154,7 +154,7 @@ class DisconnectTask(private val mintegral: FullMintegral) : NewInterstitialList
         // Show analytics run only while AdState holds a callback. The request callback below is
         // notified either way.
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-26743051348338L),
                 StringResources.decode(-26725871479154L),
                 mintegral.page,

@@ -1,7 +1,7 @@
 package ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullInmobi
@@ -27,7 +27,7 @@ class InmobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
         // Click analytics are logged only when AdState has a callback. The request callback is
         // notified either way.
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-41178436430194L),
                 StringResources.decode(-41161256561010L),
                 inmobiAd.page,
@@ -63,7 +63,7 @@ class InmobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
             App.instance
         }
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-40920738392434L),
                 StringResources.decode(-40903558523250L),
                 inmobiAd.page,

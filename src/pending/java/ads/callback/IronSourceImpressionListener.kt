@@ -1,6 +1,6 @@
 package ads.callback
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.ads.config.AdState
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
@@ -37,7 +37,7 @@ class IronSourceImpressionListener(val ironSourceAd: FullIronSource) :
             }
 
             if (AdState.instance.callback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringResources.decode(-39941485848946L),
                     StringResources.decode(-39924305979762L),
                     ironSourceAd.page,

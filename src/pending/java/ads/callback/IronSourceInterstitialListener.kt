@@ -1,7 +1,7 @@
 package ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullIronSource
@@ -90,7 +90,7 @@ class IronSourceInterstitialListener(val source: FullIronSource) : InterstitialL
             return
         }
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-30423838321010L),
                 StringDecoder3.decode(-30406658451826L),
                 source.page,

@@ -1,7 +1,7 @@
 package ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullMax
@@ -76,7 +76,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
             App.instance
         }
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-28907714865522L), StringDecoder3.decode(-28890534996338L), max.page,
                 StringDecoder3.decode(-29401636104562L),
                 PlatformName.getName(max.adsStatus.name) + "-" + ad?.networkName,
@@ -105,7 +105,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
             App.instance
         }
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-29637859305842L), StringDecoder3.decode(-29620679436658L), max.page,
                 StringDecoder3.decode(-29616384469362L),
                 PlatformName.getName(max.adsStatus.name) + "-" + ad?.networkName,

@@ -4,7 +4,7 @@ import ads.callback2.AdCallback as NativeAdCallback
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdCallback
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
@@ -34,7 +34,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         if (AdState.instance.callback != null) App.instance
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringResources.decode(-10276146735474L),
                 StringResources.decode(-10258966866290L),
                 inmobi.page,
@@ -67,7 +67,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         }
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringResources.decode(-10044218501490L),
                 StringResources.decode(-10027038632306L),
                 insint.page,

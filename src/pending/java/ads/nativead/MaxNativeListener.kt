@@ -4,7 +4,7 @@ import ads.callback2.AdCallback as NativeAdCallback
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdCallback
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeMax
@@ -27,7 +27,7 @@ class MaxNativeListener(val max: NativeMax) : MaxNativeAdListener() {
         if (AdState.instance.callback != null) App.instance
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringResources.decode(-9425743210866L), StringResources.decode(-9408563341682L),
                 max.page, StringResources.decode(-9369908636018L),
                 "${PlatformName.getName(max.adsStatus.name)}-${maxAd?.networkName}",

@@ -2,7 +2,7 @@ package ads.nativead
 
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
@@ -40,7 +40,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
         // Analytics and EventReporter fire only when the holder's callback is set. The request's
         // adCallback below is notified whether or not it is.
         if (callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decrypt(-16039992846706L),
                 StringResources.decrypt(-16022812977522L),
                 mintegral.page,
@@ -205,7 +205,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
         }
         val callback = AdState.Holder.get()!!.callback
         if (callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decrypt(-14459444881778L),
                 StringResources.decrypt(-14442265012594L),
                 mintegral.page,

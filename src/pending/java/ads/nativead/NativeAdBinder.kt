@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto.StringDecoder
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.custom.CustomAdMediaView
@@ -168,7 +168,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
             // Impression analytics go out only while a callback is registered. The loader
             // callbacks around this do not depend on it.
             if (AdState.getInstance().callback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringDecoder.decode(-22233335687538L),
                     StringDecoder.decode(-22216155818354L),
                     nativeCustom.page,

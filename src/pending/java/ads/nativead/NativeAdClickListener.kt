@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto.StringDecoder
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeCustom
@@ -42,7 +42,7 @@ class NativeAdClickListener(val nativeAd: NativeCustom, application: App) : View
         // Click analytics go out only while a callback is registered. onAdClicked does not depend
         // on it.
         AdState.getInstance().callback?.let {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder.decode(-22911940520306L),
                 StringDecoder.decode(-22894760651122L),
                 nativeCustom.page,

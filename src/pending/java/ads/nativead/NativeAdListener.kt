@@ -1,7 +1,7 @@
 package ads.nativead
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeAdmob
@@ -28,7 +28,7 @@ class NativeAdListener(val admob: NativeAdmob) : AdListener() {
         // are skipped.
         AdActionUtils.recordClick()
         if (AdState.Holder.get().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-24320689793394L),
                 StringDecoder3.decode(-24303509924210L),
                 admob.page,
@@ -106,7 +106,7 @@ class NativeAdListener(val admob: NativeAdmob) : AdListener() {
             }
         } else {
             if (AdState.Holder.get().callback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringDecoder3.decode(-26244835142002L),
                     StringDecoder3.decode(-26227655272818L),
                     admob.page,

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class ThemeApplyListener implements View.OnClickListener {
         if (theme.getId() >= 3L && TextUtils.isEmpty(theme.getSkinUrl())) {
             return;
         }
-        AnalyticsLogger.flushLogs("S_THEME_CLICK");
+        EventTracker.flushLogs("S_THEME_CLICK");
         // Theme ids are 1-based and the stored index is 0-based, so id 1 is saved as 0.
         // ThemeAdapter marks selection with id == selectedIndex + 1.
         PreferenceHelper.getInstance().putInt((int)(theme.getId() - 1L), "theme_key");
@@ -48,7 +48,7 @@ public final class ThemeApplyListener implements View.OnClickListener {
         this.animationView.setVisibility(View.VISIBLE);
         this.holder.getView(R.id.theme_card_selected).setVisibility(View.GONE);
         this.animationView.playAnimation();
-        AnalyticsLogger.flushLogs("S_THEME_APPLY");
-        AnalyticsLogger.logEventTwoPairs("normal_page", theme.getSkinName(), "apply", "interaction", "click");
+        EventTracker.flushLogs("S_THEME_APPLY");
+        EventTracker.logEventTwoPairs("normal_page", theme.getSkinName(), "apply", "interaction", "click");
     }
 }

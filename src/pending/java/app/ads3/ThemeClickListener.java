@@ -1,6 +1,6 @@
 package app.ads3;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.view.View;
 
@@ -31,12 +31,12 @@ public final class ThemeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View v) {
-        AnalyticsLogger.flushLogs("S_THEME_CLICK");
+        EventTracker.flushLogs("S_THEME_CLICK");
         final Theme theme = this.theme;
         // Returning here leaves the card unchanged. The result comes back to the adapter's
         // activity under request code 8480.
         if (theme.getType() == 1 && !App.isSpecialUser()) {
-            AnalyticsLogger.logEventTwoPairs("normal_page", theme.getSkinName(), "subscribe", "interaction", "click");
+            EventTracker.logEventTwoPairs("normal_page", theme.getSkinName(), "subscribe", "interaction", "click");
             SubscriptionRouter.startSubscribeVideoForResult(this.adapter.activity, 8480, "theme");
             return;
         }

@@ -1,7 +1,7 @@
 package app.billing;
 
 import com.adjust.volume.booster.go.App;
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import com.adjust.volume.booster.go.util.AppLaunchConfig;
 
 import app.crypto2.StringDecoder2;
@@ -14,7 +14,7 @@ public final class AppInitTask implements Runnable
         // Sends one analytics event; any exception is caught, so run() never throws.
         try
         {
-            AnalyticsLogger.logEvent(App.getAppContext(), StringDecoder2.decode(-254814322677908L));
+            EventTracker.logEvent(App.getAppContext(), StringDecoder2.decode(-254814322677908L));
         } catch(Exception e)
         {
             int level = AppLaunchConfig.logLevel;

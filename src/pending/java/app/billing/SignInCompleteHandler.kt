@@ -7,7 +7,7 @@ import com.adjust.volume.booster.go.statistics.utils.UserManager
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.adjust.volume.booster.go.util.SubscriptionPrefs
 import app.ads.paid.AdLoadTask
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder2
 import java.util.HashMap
 
@@ -23,7 +23,7 @@ class SignInCompleteHandler(
         val sourceValue = source
         val mediumValue = medium
         if (success == true) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-260110017353876L))
+            EventTracker.flushLogs(StringDecoder2.decode(-260110017353876L))
             SubscriptionPrefs.getInstance().setSubStatus(3L)
             try {
                 for ((activityName, task) in SubscriptionManager.activityStates.entries) {
@@ -53,7 +53,7 @@ class SignInCompleteHandler(
                 adsMap[StringDecoder2.decode(-260307585849492L)] = currentSku
                 val campaign = UserManager.getInstance().getCampaign()
                 adsMap[StringDecoder2.decode(-260264636176532L)] = campaign
-                AnalyticsLogger.logEventTwoPairs(
+                EventTracker.logEventTwoPairs(
                     StringDecoder2.decode(-259796484741268L), sourceValue, mediumValue,
                     StringDecoder2.decode(-259869499185300L), StringDecoder2.decode(-259860909250708L)
                 )

@@ -10,7 +10,7 @@ import androidx.core.widget.OooO0OO_2
 import app.ads.callback.BillingListener
 import app.ads.callback.BillingManager
 import app.ads.callback.PurchaseQueryTask
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder2
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.bean.SubInfoBean
@@ -380,7 +380,7 @@ class SubscriptionManager {
                                             map[StringDecoder2.decode(-260316175784084L)] = StringDecoder2.decode(-260423549966484L)
                                             map[StringDecoder2.decode(-260384895260820L)] = currentSku
                                             map[StringDecoder2.decode(-260513744279700L)] = UserManager.getInstance().campaign
-                                            AnalyticsLogger.logEventTwoPairs(
+                                            EventTracker.logEventTwoPairs(
                                                 StringDecoder2.decode(-260457909704852L),
                                                 trackingSource,
                                                 trackingMedium,

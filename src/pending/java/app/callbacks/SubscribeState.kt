@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.util.Log
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.util.PrefsHelper
 import com.adjust.volume.booster.go.util.RemoteConfig
@@ -151,11 +151,11 @@ class SubscribeState: BusLogger {
                 PrefsHelper.getInstance().putInt(0, "KEY_SUB_PLAN")
                 // The analytics event fires only on the draw itself, not when a stored plan is
                 // returned.
-                AnalyticsLogger.flushLogs("SUB_PLAN_0")
+                EventTracker.flushLogs("SUB_PLAN_0")
             } else {
                 plan++
                 PrefsHelper.getInstance().putInt(1, "KEY_SUB_PLAN")
-                AnalyticsLogger.flushLogs("SUB_PLAN_1")
+                EventTracker.flushLogs("SUB_PLAN_1")
             }
             return plan
         }
@@ -187,11 +187,11 @@ class SubscribeState: BusLogger {
             val maxPlan = Random().nextInt(planA + planB)
             if (maxPlan < planA) {
                PrefsHelper.getInstance().putInt(0, "KEY_SUB_PLAN_44")
-                AnalyticsLogger.flushLogs("AB_0")
+                EventTracker.flushLogs("AB_0")
             } else {
                 plan++
                 PrefsHelper.getInstance().putInt(1, "KEY_SUB_PLAN_44")
-                AnalyticsLogger.flushLogs("AB_1")
+                EventTracker.flushLogs("AB_1")
             }
             return plan
         }

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.crypto2.StringDecoder2;
 
 import android.content.Intent;
@@ -27,7 +27,7 @@ public final class MessageBackClickListener implements View.OnClickListener {
             activity.finishAndRemoveTask();
         } else {
             try {
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-244510696134804L), StringDecoder2.decode(-244630955219092L), StringDecoder2.decode(-244158508816532L), StringDecoder2.decode(-244106969208980L), StringDecoder2.decode(-244227228293268L));
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-244510696134804L), StringDecoder2.decode(-244630955219092L), StringDecoder2.decode(-244158508816532L), StringDecoder2.decode(-244106969208980L), StringDecoder2.decode(-244227228293268L));
                 // Class.forName declares a checked exception. The catch treats any failure like
                 // the no-article case and removes the task.
                 Intent intent = new Intent(activity, Class.forName(NewsPageActivity.class.getName()));

@@ -6,7 +6,7 @@ import ads.base.NewsClickListener;
 import ads.base.NewsScrollListener;
 
 import app.ads.callback.CloseClickListener;
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.news.adapter.NewsAdapter;
 
 import com.adjust.volume.booster.go.R;
@@ -91,7 +91,7 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                     // The event is logged only when this extra is present and true, since it
                     // defaults to false.
                     if (interstitialAdHandler.getIntent().getBooleanExtra(StringDecoder2.decode(-238154144536724L), false)) {
-                        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-238124079765652L), StringDecoder2.decode(-238244338849940L), StringDecoder2.decode(-238287288522900L), StringDecoder2.decode(-238257223751828L), StringDecoder2.decode(-237827727022228L));
+                        EventTracker.logEventTwoPairs(StringDecoder2.decode(-238124079765652L), StringDecoder2.decode(-238244338849940L), StringDecoder2.decode(-238287288522900L), StringDecoder2.decode(-238257223751828L), StringDecoder2.decode(-237827727022228L));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -205,7 +205,7 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                 NewsAdapter newsAdapter2 = interstitialAdHandler.newsAdapter;
                 // Ad events raised by the adapter are forwarded to the activity.
                 newsAdapter2.listener = new CloseClickListener(interstitialAdHandler);
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-237801957218452L), StringDecoder2.decode(-237853496826004L), StringDecoder2.decode(-237969460942996L), StringDecoder2.decode(-237913626368148L), StringDecoder2.decode(-238033885452436L));
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-237801957218452L), StringDecoder2.decode(-237853496826004L), StringDecoder2.decode(-237969460942996L), StringDecoder2.decode(-237913626368148L), StringDecoder2.decode(-238033885452436L));
             }
         } else if (i != 1) {
             ((MiddleAction0) this.target).call();

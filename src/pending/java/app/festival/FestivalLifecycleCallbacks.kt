@@ -1,6 +1,6 @@
 package app.festival
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -189,7 +189,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                     // switch is non-zero.
                     if (floatingView == null && tempFestival.festivalIconSwitch != 0) {
                         AppContext.getInstance().createTracker()
-                        AnalyticsLogger.flushLogs(InAppReviewServiceBinder.lookupString(7967174192319013647L))
+                        EventTracker.flushLogs(InAppReviewServiceBinder.lookupString(7967174192319013647L))
 
                         val rootView: ViewGroup =
                             activity.window.decorView.findViewById(android.R.id.content)

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import app.ads.paid.AppUtils;
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import app.logging.CrashLogger;
@@ -194,8 +194,8 @@ public final class FestivalReceiver extends BroadcastReceiver {
                     } else {
                         // Events are logged before the notification is built, so they are recorded
                         // even if the picture never loads.
-                        AppContext.getInstance().createTracker();AnalyticsLogger.flushLogs(StringDecoder.decode(7967150703142871823L));
-                        AppContext.getInstance().createTracker();AnalyticsLogger.logEventTwoPairs(StringDecoder.decode(7967150771862348559L),
+                        AppContext.getInstance().createTracker();EventTracker.flushLogs(StringDecoder.decode(7967150703142871823L));
+                        AppContext.getInstance().createTracker();EventTracker.logEventTwoPairs(StringDecoder.decode(7967150771862348559L),
                                 StringDecoder.decode(7967150750387512079L),
                                 StringDecoder.decode(7967150806222086927L) + responseFestival.getFestivalName(),
                                 StringDecoder.decode(7967150359545488143L), StringDecoder.decode(7967150342365618959L));

@@ -3,7 +3,7 @@ package app.listeners
 import android.text.TextUtils
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.strings.StringDecryptor
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1Activity
 import com.github.dranorix.activity.FestivalActivity
@@ -20,8 +20,8 @@ class ActivityClickListener(private val activity: AppCompatActivity, private val
                 val festivalActivity = activity as FestivalActivity
                 // The event log and flush run before the tab check, so they happen even when no
                 // purchase starts.
-                AnalyticsLogger.logEventTwoPairs(StringDecryptor.decrypt(7967172229518959375L), StringDecryptor.decrypt(7967172276763599631L), festivalActivity.title, StringDecryptor.decrypt(7967172263878697743L), StringDecryptor.decrypt(7967171765662491407L))
-                AnalyticsLogger.flushLogs(StringDecryptor.decrypt(7967171774252425999L))
+                EventTracker.logEventTwoPairs(StringDecryptor.decrypt(7967172229518959375L), StringDecryptor.decrypt(7967172276763599631L), festivalActivity.title, StringDecryptor.decrypt(7967172263878697743L), StringDecryptor.decrypt(7967171765662491407L))
+                EventTracker.flushLogs(StringDecryptor.decrypt(7967171774252425999L))
                 // tabIndex 0 buys the week product, 1 the month product, and any other value the
                 // year product. A null or empty product id skips the purchase.
                 when (festivalActivity.tabIndex) {

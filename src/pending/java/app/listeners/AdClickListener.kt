@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.net.Uri
 import android.view.View
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources.StringDecoder
 import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.R
@@ -46,7 +46,7 @@ class AdClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
                 // Analytics logging and the event report are sent only while AdState holds a
                 // callback.
                 if (callback != null) {
-                    AnalyticsLogger.logEventFourPairs(StringDecoder3.decode(-37643678345586L), StringDecoder3.decode(-37626498476402L), rewarded.page, StringDecoder3.decode(-37622203509106L), PlatformName.getName(rewarded.adsStatus.name), StringDecoder3.decode(-37562073966962L), PlatformType.getName(rewarded.adsStatus.type), StringDecoder3.decode(-37527714228594L), StringDecoder3.decode(-37476174621042L))
+                    EventTracker.logEventFourPairs(StringDecoder3.decode(-37643678345586L), StringDecoder3.decode(-37626498476402L), rewarded.page, StringDecoder3.decode(-37622203509106L), PlatformName.getName(rewarded.adsStatus.name), StringDecoder3.decode(-37562073966962L), PlatformType.getName(rewarded.adsStatus.type), StringDecoder3.decode(-37527714228594L), StringDecoder3.decode(-37476174621042L))
                     val activity = rewarded.activity
                     EventReporter.reportEvent(rewarded.page, activity, StringDecoder3.decode(-37467584686450L), PlatformName.getName(rewarded.adsStatus.name), PlatformType.getName(rewarded.adsStatus.type), rewarded.adid)
                 }

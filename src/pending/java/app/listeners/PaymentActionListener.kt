@@ -2,7 +2,7 @@ package app.listeners
 
 import android.content.Intent
 import android.widget.Toast
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.strings.StringDecryptor
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
@@ -28,7 +28,7 @@ class PaymentActionListener(private val activity: Any, private val type: Int) : 
                 // skipped when the activity is already premium.
                 if (SubscriptionPrefs.isSubscribed) {
                     if (!festivalActivity.isPremium) {
-                        AnalyticsLogger.flushLogs(StringDecryptor.decrypt(7967171976115888911L))
+                        EventTracker.flushLogs(StringDecryptor.decrypt(7967171976115888911L))
                     }
                     Toast.makeText(festivalActivity, StringDecryptor.decrypt(7967171495079551759L), Toast.LENGTH_SHORT).show()
                     festivalActivity.finish()
@@ -41,17 +41,17 @@ class PaymentActionListener(private val activity: Any, private val type: Int) : 
                 // general event, then shows the toast and exits.
                 if (App.isSpecialUser()) {
                     if ("start_page" == mainActivity.keyPage) {
-                        AnalyticsLogger.flushLogs("S_START_SUB_PAYOK")
+                        EventTracker.flushLogs("S_START_SUB_PAYOK")
                     } else if ("adClose" == mainActivity.keyPage) {
-                        AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_PAYOK")
+                        EventTracker.flushLogs("S_REMOVEADS_SUB_PAYOK")
                     } else if ("home_page" == mainActivity.keyPage) {
-                        AnalyticsLogger.flushLogs("S_DIAMOND_SUB_PAYOK")
+                        EventTracker.flushLogs("S_DIAMOND_SUB_PAYOK")
                     } else if ("theme" == mainActivity.keyPage) {
-                        AnalyticsLogger.flushLogs("S_THEME_SUB_PAYOK")
+                        EventTracker.flushLogs("S_THEME_SUB_PAYOK")
                     } else if ("equalizer" == mainActivity.keyPage) {
-                        AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_PAYOK")
+                        EventTracker.flushLogs("S_EQUALIZER_SUB_PAYOK")
                     }
-                    AnalyticsLogger.flushLogs("S_OFFER_PAYOK_1")
+                    EventTracker.flushLogs("S_OFFER_PAYOK_1")
                     mainActivity.showToast(mainActivity.resources.getString(R.string.trial_have_buy))
                     mainActivity.exitPage()
                 }

@@ -5,7 +5,7 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1BActivity
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import com.renlarix.sdk.omid.viewtree.ViewTreeInspector
 import com.renlarix.sdk.vast.VastAdRenderer
 
@@ -28,17 +28,17 @@ class SubscribeWeek1BPayListener(private val activity:Any):Action0,ViewTreeInspe
         // still logs the shared offer event.
         if (App.isSpecialUser()) {
             if ("start_page" == activity.keyPage) {
-                AnalyticsLogger.flushLogs("S_START_SUB_PAYOK")
+                EventTracker.flushLogs("S_START_SUB_PAYOK")
             } else if ("adClose" == activity.keyPage) {
-                AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_PAYOK")
+                EventTracker.flushLogs("S_REMOVEADS_SUB_PAYOK")
             } else if ("home_page" == activity.keyPage) {
-                AnalyticsLogger.flushLogs("S_DIAMOND_SUB_PAYOK")
+                EventTracker.flushLogs("S_DIAMOND_SUB_PAYOK")
             } else if ("theme" == activity.keyPage) {
-                AnalyticsLogger.flushLogs("S_THEME_SUB_PAYOK")
+                EventTracker.flushLogs("S_THEME_SUB_PAYOK")
             } else if ("equalizer" == activity.keyPage) {
-                AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_PAYOK")
+                EventTracker.flushLogs("S_EQUALIZER_SUB_PAYOK")
             }
-            AnalyticsLogger.flushLogs("S_OFFER_PAYOK_1")
+            EventTracker.flushLogs("S_OFFER_PAYOK_1")
 
             val string = activity.getResources().getString(R.string.trial_have_buy)
             activity.showToast(string)

@@ -2,7 +2,7 @@ package app.listeners
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.billing.SubscriptionManager
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1Activity
 import com.github.dranorix.activity.FestivalActivity
@@ -51,19 +51,19 @@ class SubscribeWeek1ClickListener(private val page:AppCompatActivity,private val
                 // plan. keyPage picks at most one source event, and the shared events below always
                 // follow.
                 if ("start_page" == activity.keyPage) {
-                    AnalyticsLogger.flushLogs("S_START_SUB_CLICK")
+                    EventTracker.flushLogs("S_START_SUB_CLICK")
                 } else if ("adClose" == activity.keyPage) {
-                    AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_CLICK")
+                    EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK")
                 } else if ("home_page" == activity.keyPage) {
-                    AnalyticsLogger.flushLogs("S_DIAMOND_SUB_CLICK")
+                    EventTracker.flushLogs("S_DIAMOND_SUB_CLICK")
                 } else if ("theme" == activity.keyPage) {
-                    AnalyticsLogger.flushLogs("S_THEME_SUB_CLICK")
+                    EventTracker.flushLogs("S_THEME_SUB_CLICK")
                 } else if ("equalizer" == activity.keyPage) {
-                    AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_CLICK")
+                    EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK")
                 }
-                AnalyticsLogger.flushLogs("S_OFFER_CLICK_1")
-                AnalyticsLogger.flushLogs("S_SUB_CLICK")
-                AnalyticsLogger.logEventTwoPairs("subscribe_page", activity.keyPage, "a1", "interaction", "click")
+                EventTracker.flushLogs("S_OFFER_CLICK_1")
+                EventTracker.flushLogs("S_SUB_CLICK")
+                EventTracker.logEventTwoPairs("subscribe_page", activity.keyPage, "a1", "interaction", "click")
             }
             else -> {
                 (page as FestivalActivity).selectedOption = 1

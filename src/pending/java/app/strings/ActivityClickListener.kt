@@ -1,7 +1,7 @@
 package app.strings
 
 import android.view.View
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.billing.SubscriptionManager
 import app.festival.SubscribeState
 import com.adjust.volume.booster.go.common.BaseActivity
@@ -58,30 +58,30 @@ class ActivityClickListener(
                     // Known sources map to fixed event names. Any other source is logged as its
                     // own name plus "_CLICK", e.g. "settings" gives "settings_CLICK".
                     if (source == "start_page") {
-                        AnalyticsLogger.flushLogs("S_START_SUB_CLICK")
+                        EventTracker.flushLogs("S_START_SUB_CLICK")
                     } else if (source == "adClose") {
-                        AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_CLICK")
+                        EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK")
                     } else if (source == "home_page") {
-                        AnalyticsLogger.flushLogs("S_DIAMOND_SUB_CLICK")
+                        EventTracker.flushLogs("S_DIAMOND_SUB_CLICK")
                     } else if (source == "theme") {
-                        AnalyticsLogger.flushLogs("S_THEME_SUB_CLICK")
+                        EventTracker.flushLogs("S_THEME_SUB_CLICK")
                     } else if (source == "equalizer") {
-                        AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_CLICK")
+                        EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK")
                     } else {
-                        AnalyticsLogger.flushLogs("${source}_CLICK")
+                        EventTracker.flushLogs("${source}_CLICK")
                     }
                     // For offer 0, the offer click is logged only while offerShown is false. Any
                     // other offer always logs S_OFFER_CLICK_1.
                     if (SubscribeState.currentOffer() == 0) {
                         if (!offerShown) {
-                            AnalyticsLogger.flushLogs("S_OFFER_CLICK_0")
+                            EventTracker.flushLogs("S_OFFER_CLICK_0")
                         }
                     } else {
-                        AnalyticsLogger.flushLogs("S_OFFER_CLICK_1")
+                        EventTracker.flushLogs("S_OFFER_CLICK_1")
                     }
-                    AnalyticsLogger.flushLogs("S_DISCOUNT_SUB_CLICK")
-                    AnalyticsLogger.flushLogs("S_SUB_CLICK")
-                    AnalyticsLogger.logEventTwoPairs(
+                    EventTracker.flushLogs("S_DISCOUNT_SUB_CLICK")
+                    EventTracker.flushLogs("S_SUB_CLICK")
+                    EventTracker.logEventTwoPairs(
                         "subscribe_page",
                         source,
                         "a1",

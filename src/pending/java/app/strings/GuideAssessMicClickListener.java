@@ -6,7 +6,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 
-import app.analytics.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 /** Accept on the microphone page: asks for RECORD_AUDIO; the answer comes back to onRequestPermissionsResult with 1001. */
 public final class GuideAssessMicClickListener implements View.OnClickListener {
@@ -19,6 +19,6 @@ public final class GuideAssessMicClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ActivityCompat.requestPermissions(activity, new String[]{"android.permission.RECORD_AUDIO"}, 1001);
-        AnalyticsLogger.logEventTwoPairs("onboarding", "assess_microphone", "accept", "interaction", "click");
+        EventTracker.logEventTwoPairs("onboarding", "assess_microphone", "accept", "interaction", "click");
     }
 }

@@ -2,7 +2,7 @@ package app.strings;
 
 import android.view.View;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 import com.adjust.volume.booster.go.view.Theme.ThemeEnum;
@@ -22,6 +22,6 @@ public final class GuideBlackThemeListener implements View.OnClickListener {
     public void onClick(View view) {
         this.activity.currentTheme = ThemeEnum.BLACK;
         GuideActivity.applyThemeState(activity);
-        AnalyticsLogger.logEventTwoPairs("onboarding", "pick_theme", "black", "interaction", "click");
+        EventTracker.logEventTwoPairs("onboarding", "pick_theme", "black", "interaction", "click");
     }
 }

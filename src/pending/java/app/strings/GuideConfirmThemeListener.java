@@ -2,7 +2,7 @@ package app.strings;
 
 import android.view.View;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 import com.adjust.volume.booster.go.util.PrefsHelper;
@@ -38,11 +38,11 @@ public final class GuideConfirmThemeListener implements View.OnClickListener {
         // logs THEME1, anything else THEME2.
         guideActivity.themeMode = guideActivity.currentTheme;
         if (this.activity.themeMode == ThemeEnum.BLACK) {
-            AnalyticsLogger.flushLogs("S_GUIDE_THEME1");
+            EventTracker.flushLogs("S_GUIDE_THEME1");
         } else {
-            AnalyticsLogger.flushLogs("S_GUIDE_THEME2");
+            EventTracker.flushLogs("S_GUIDE_THEME2");
         }
 
-        AnalyticsLogger.logEventTwoPairs("onboarding", "pick_theme", "continue", "interaction", "click");
+        EventTracker.logEventTwoPairs("onboarding", "pick_theme", "continue", "interaction", "click");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 
@@ -21,6 +21,6 @@ public final class GuidePermissionListener implements View.OnClickListener {
         String[] recordPermission = new String[]{"android.permission.RECORD_AUDIO"};
         // The result comes back to the activity's onRequestPermissionsResult with code 1001.
         ActivityCompat.requestPermissions(activity, recordPermission, 1001);
-        AnalyticsLogger.logEventTwoPairs("onboarding", "assess_microphone", "continue", "interaction", "click");
+        EventTracker.logEventTwoPairs("onboarding", "assess_microphone", "continue", "interaction", "click");
     }
 }

@@ -9,7 +9,7 @@ import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 import com.adjust.volume.booster.go.util.SubscriptionRouter;
 import com.adjust.volume.booster.go.util.PrefsHelper;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 public final class GuideSkipListener implements View.OnClickListener {
     public final GuideActivity activity;
@@ -37,6 +37,6 @@ public final class GuideSkipListener implements View.OnClickListener {
 
         // The guide closes after the next screen starts, on either path.
         activity.finish();
-        AnalyticsLogger.logEventTwoPairs("onboarding", "assess_microphone", "skip", "interaction", "click");
+        EventTracker.logEventTwoPairs("onboarding", "assess_microphone", "skip", "interaction", "click");
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 
-import app.analytics.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 /** Continue on the terms page: moves on to the theme page. */
 public final class GuideThemeClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class GuideThemeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.pager.setCurrentItem(1);
-        AnalyticsLogger.logEventTwoPairs("onboarding", "terms", "continue", "interaction", "click");
+        EventTracker.logEventTwoPairs("onboarding", "terms", "continue", "interaction", "click");
     }
 }

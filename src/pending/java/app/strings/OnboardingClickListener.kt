@@ -2,7 +2,7 @@ package app.strings
 
 import android.view.View
 import app.ads.banner2.ScreenTaskRunnable
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.common.BaseActivity
@@ -27,7 +27,7 @@ class OnboardingClickListener(
                     // Skipping the theme pick still loads the preset skin before moving to page 2.
                     loadPresetSkin()
                     pager.currentItem = 2
-                    AnalyticsLogger.logEventTwoPairs(
+                    EventTracker.logEventTwoPairs(
                         "onboarding",
                         "pick_theme",
                         "skip",

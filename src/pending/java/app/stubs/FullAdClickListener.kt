@@ -9,7 +9,7 @@ import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.ui.Activity.subscribe.SubscribeVideoActivity
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 
 /**
@@ -45,7 +45,7 @@ class FullAdClickListener(
             // Logging and event reporting happen only while AdState holds a callback. The listener
             // notification below doesn't depend on it.
             if (AdState.getInstance().callback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringDecoder3.decode(-49351759194482L),
                     StringDecoder3.decode(-49334579325298L),
                     custom.page,

@@ -1,6 +1,6 @@
 package app.stubs
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.callbacks.SubscribeState
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
@@ -16,27 +16,27 @@ class PaymentOkReporter(val activity: DiscountSubscribeActivity) : Action0 {
             // Known page keys map to fixed event names. Any other key is logged as the key plus
             // _PAYOK, so "settings" gives "settings_PAYOK".
             if ("start_page" == activity.pageKey)
-                AnalyticsLogger.flushLogs("S_START_SUB_PAYOK")
+                EventTracker.flushLogs("S_START_SUB_PAYOK")
             else if ("adClose" == activity.pageKey)
-                AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_PAYOK")
+                EventTracker.flushLogs("S_REMOVEADS_SUB_PAYOK")
             else if ("home_page" == activity.pageKey)
-                AnalyticsLogger.flushLogs("S_DIAMOND_SUB_PAYOK")
+                EventTracker.flushLogs("S_DIAMOND_SUB_PAYOK")
             else if ("theme" == activity.pageKey)
-                AnalyticsLogger.flushLogs("S_THEME_SUB_PAYOK")
+                EventTracker.flushLogs("S_THEME_SUB_PAYOK")
             else if ("equalizer" == activity.pageKey)
-                AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_PAYOK")
+                EventTracker.flushLogs("S_EQUALIZER_SUB_PAYOK")
             else
-                AnalyticsLogger.flushLogs("${activity.pageKey}${"_PAYOK"}")
+                EventTracker.flushLogs("${activity.pageKey}${"_PAYOK"}")
 
             // In state 0, S_OFFER_PAYOK_0 is logged only if no offer was shown. Any other state
             // always logs S_OFFER_PAYOK_1.
             if (SubscribeState.currentState() == 0) {
                 if (!activity.offerShown)
-                    AnalyticsLogger.flushLogs("S_OFFER_PAYOK_0")
+                    EventTracker.flushLogs("S_OFFER_PAYOK_0")
             } else
-                AnalyticsLogger.flushLogs("S_OFFER_PAYOK_1")
+                EventTracker.flushLogs("S_OFFER_PAYOK_1")
 
-            AnalyticsLogger.flushLogs("S_DISCOUNT_SUB_PAYOK")
+            EventTracker.flushLogs("S_DISCOUNT_SUB_PAYOK")
 
             activity.showToast(activity.resources.getString(R.string.trial_have_buy))
 

@@ -4,7 +4,7 @@ import ads.nativead.NativeAdTask
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.billing.SubscriptionManager
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
@@ -74,20 +74,20 @@ class SubscribeVideoClickListener(val activity: BaseActivity, val type: Int) : V
                 // If currentStep matches none of the three steps, no purchase starts, yet the
                 // click events below are still logged.
                 if ("start_page" == activityV.pageKey)
-                    AnalyticsLogger.flushLogs("S_START_SUB_CLICK")
+                    EventTracker.flushLogs("S_START_SUB_CLICK")
                 else if ("adClose" == activityV.pageKey)
-                    AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_CLICK")
+                    EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK")
                 else if ("home_page" == activityV.pageKey)
-                    AnalyticsLogger.flushLogs("S_DIAMOND_SUB_CLICK")
+                    EventTracker.flushLogs("S_DIAMOND_SUB_CLICK")
                 else if ("theme" == activityV.pageKey)
-                    AnalyticsLogger.flushLogs("S_THEME_SUB_CLICK")
+                    EventTracker.flushLogs("S_THEME_SUB_CLICK")
                 else if ("equalizer" == activityV.pageKey)
-                    AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_CLICK")
-                AnalyticsLogger.flushLogs("S_OFFER_CLICK_1")
+                    EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK")
+                EventTracker.flushLogs("S_OFFER_CLICK_1")
 
 
-                AnalyticsLogger.flushLogs("S_SUB_CLICK")
-                AnalyticsLogger.logEventTwoPairs("subscribe_page", activityV.pageKey, "a1", "interaction", "click")
+                EventTracker.flushLogs("S_SUB_CLICK")
+                EventTracker.logEventTwoPairs("subscribe_page", activityV.pageKey, "a1", "interaction", "click")
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ads.banner
 import ads.callback2.ImpressionRevenueTracker
 import android.database.Cursor
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerAdmob
@@ -70,7 +70,7 @@ class AdRevenueListener(val target: Any?) : OnPaidEventListener, MaxAdRevenueLis
                 maxAd.revenue.toString()
             )
             if (AdState.getInstance().callback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringResources.decode(-17032130292082L), StringResources.decode(-17014950422898L),
                     slot.page, StringResources.decode(-16993475586418L),
                     PlatformName.getName(slot.adsStatus.name) + "-" + maxAd.networkName,

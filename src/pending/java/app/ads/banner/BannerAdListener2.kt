@@ -3,7 +3,7 @@ package app.ads.banner
 import android.view.View
 import android.view.ViewGroup
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerInmobi
@@ -31,7 +31,7 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
         // Analytics and the event report are sent only when a callback is configured. The listener
         // below is told either way.
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-68339809610098L),
                 StringResources.decode(-68322629740914L),
                 bannerInmobi.page,
@@ -106,7 +106,7 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
         // therefore runs once per banner.
         bannerInmobi.isFirstShow = true
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-70272544893298L),
                 StringResources.decode(-70255365024114L),
                 bannerInmobi.page,

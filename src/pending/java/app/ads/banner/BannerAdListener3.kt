@@ -2,7 +2,7 @@ package app.ads.banner
 
 import android.view.ViewGroup
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerMax
@@ -27,7 +27,7 @@ class BannerAdListener3(val banner: BannerMax) : MaxAdViewAdListener {
         // Analytics and click reporting run only when AdState's isDebug is non-null. The click
         // callback below fires either way.
         if (AdState.instance.isDebug != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringDecoder3.decode(-56094857849202L), StringDecoder3.decode(-56077677980018L),
                 banner.page, StringDecoder3.decode(-56623138826610L),
                 "${PlatformName.getName(banner.adsStatus.name)}-${ad?.networkName}",
@@ -78,7 +78,7 @@ class BannerAdListener3(val banner: BannerMax) : MaxAdViewAdListener {
         if (!banner.isFirstShow) {
             banner.isFirstShow = true
             if (AdState.instance.isDebug != null) {
-                AnalyticsLogger.logEvent(
+                EventTracker.logEvent(
                     StringDecoder3.decode(-66935355304306L), StringDecoder3.decode(-66918175435122L),
                     banner.page, StringDecoder3.decode(-66913880467826L),
                     "${PlatformName.getName(banner.adsStatus.name)}-${ad?.networkName}",

@@ -3,7 +3,7 @@ package app.ads.banner
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adcolony.sdk.AdColonyAdView
 import com.adcolony.sdk.AdColonyAdViewListener
@@ -31,7 +31,7 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
         // Click analytics and the ad event report are sent only while AdState holds a callback.
         // The request callback below is notified either way.
         if (state != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-65479361390962L), StringResources.decode(-65462181521778L),
                 slot.page, StringResources.decode(-65440706685298L),
                 PlatformName.getName(slot.adsStatus.name), StringResources.decode(-65964692695410L),
@@ -162,7 +162,7 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
         if (!slot.isFirstShow) {
             slot.isFirstShow = true
             if (AdState.getInstance().callback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringResources.decode(-65238843222386L), StringResources.decode(-65221663353202L),
                     slot.page, StringResources.decode(-65200188516722L),
                     PlatformName.getName(slot.adsStatus.name), StringResources.decode(-65174418712946L),

@@ -1,7 +1,7 @@
 package app.ads.banner
 
 import app.ads.config.AdState.Holder
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import android.view.ViewGroup
 import com.adjust.volume.booster.go.App
@@ -43,7 +43,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
         // Analytics and the event report need Holder's ad state, but the click count and the
         // callback do not.
         if (Holder.get().adState != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-64405619566962L), StringResources.decode(-64388439697778L),
                 admob.page, StringResources.decode(-64366964861298L),
                 PlatformName.getName(admob.adsStatus.name), StringResources.decode(-64856591133042L),
@@ -138,7 +138,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
             AdActionUtils.recordImpression()
             admob.request.onShown()
             if (Holder.get().adState != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringResources.decode(-62855136373106L), StringResources.decode(-62837956503922L),
                     admob.page, StringResources.decode(-62799301798258L),
                     PlatformName.getName(admob.adsStatus.name), StringResources.decode(-62773531994482L),

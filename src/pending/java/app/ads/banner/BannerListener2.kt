@@ -3,7 +3,7 @@ package app.ads.banner
 import android.app.Activity
 import android.view.ViewGroup
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerUnity
@@ -39,7 +39,7 @@ class BannerListener2(val banner: BannerUnity) : BannerView.IListener {
         callback?.let {
             val page = banner.page
             val adsStatus = banner.adsStatus
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.StringDecoder3.decode(-60419889916274L), StringResources.StringDecoder3.decode(-60402710047090L),
                 page, StringResources.StringDecoder3.decode(-60381235210610L), PlatformName.getName(
                     adsStatus.name
@@ -134,7 +134,7 @@ class BannerListener2(val banner: BannerUnity) : BannerView.IListener {
                     if (AdState.Holder.instance.callback != null) {
                         val page = banner.page
                         val adsStatus = banner.adsStatus
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringResources.StringDecoder3.decode(-59517946784114L), StringResources.StringDecoder3.decode(-59500766914930L),
                             page, StringResources.StringDecoder3.decode(-59479292078450L), PlatformName.getName(
                                 adsStatus.name

@@ -2,7 +2,7 @@ package app.ads.banner
 
 import android.view.ViewGroup
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerVungle
@@ -98,7 +98,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                 if (!banner.isFirstShow) {
                     banner.isFirstShow = true
                     if (AdState.instance.callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-57499312154994L),
                             StringDecoder3.decode(-57482132285810L),
                             banner.page,
@@ -137,7 +137,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                     App.instance
                 }
                 if (AdState.instance.callback != null) {
-                    AnalyticsLogger.logEventFourPairs(
+                    EventTracker.logEventFourPairs(
                         StringDecoder3.decode(-57348988299634L),
                         StringDecoder3.decode(-57331808430450L),
                         banner.page,

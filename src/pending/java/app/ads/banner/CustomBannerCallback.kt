@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
@@ -137,7 +137,7 @@ class CustomBannerCallback(val banner: BannerCustom) :
                 )
             }
             if (AdState.instance.callback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringDecoder3.decode(-61575236118898L),
                     StringDecoder3.decode(-62107812063602L),
                     banner.page,

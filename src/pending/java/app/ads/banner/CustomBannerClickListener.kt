@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.strings.StringDecoder
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerCustom
@@ -30,7 +30,7 @@ internal class CustomBannerClickListener(val custom: BannerCustom, val applicati
             }
 
             if (AdState.instance.callback != null) {
-                AnalyticsLogger.logEvent(
+                EventTracker.logEvent(
                     StringDecoder.decode(-69400666532210L), StringDecoder.decode(-69383486663026L),
                     page, StringDecoder.decode(-69344831957362L),
                     PlatformName.getName(adsStatus.name), StringDecoder.decode(-69319062153586L),

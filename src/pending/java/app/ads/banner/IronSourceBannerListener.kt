@@ -3,7 +3,7 @@ package app.ads.banner
 import android.view.View
 import android.view.ViewGroup
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerIronSource
@@ -26,7 +26,7 @@ class IronSourceBannerListener(@JvmField val source: BannerIronSource) : BannerL
              val app = App.instance
          }
          if (AdState.getInstance().holder != null) {
-             AnalyticsLogger.logEventFourPairs(
+             EventTracker.logEventFourPairs(
                  StringResources.decode(-67098564061554L),
                  StringResources.decode(-67081384192370L),
                  source.page,

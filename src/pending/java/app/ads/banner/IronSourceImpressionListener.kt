@@ -2,7 +2,7 @@ package app.ads.banner
 
 import ads.callback2.ImpressionRevenueTracker
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerIronSource
@@ -46,7 +46,7 @@ class IronSourceImpressionListener(val banner: BannerIronSource) :
             banner.isFirstShow = true
             if (AdState.instance.callback != null) {
                 // 保证只上报一次show
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringDecoder3.decode(-66102131648882L),
                     StringDecoder3.decode(-66084951779698L),
                     banner.page,

@@ -1,6 +1,6 @@
 package app.ads.banner2;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.crypto2.StringDecoder2;
 import subscription.SubscribeState;
 import app.util.AnrWatchdog;
@@ -41,7 +41,7 @@ public final class ErrorExitHandler implements AnrWatchdog.AnrErrorHandler, g_2.
         App app = App.instance;
         // Logs are flushed first because the process may end below. The exit happens only when the
         // subscription state is 1.
-        AnalyticsLogger.flushLogs(StringDecoder2.decode(-275473115371668L));
+        EventTracker.flushLogs(StringDecoder2.decode(-275473115371668L));
         if (SubscribeState.getState() == 1) {
             Process.killProcess(Process.myPid());
             System.exit(10);

@@ -1,6 +1,6 @@
 package app.ads.callback
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.ads.config.AdState
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
@@ -84,7 +84,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
         // Analytics and event reports go out only while AdState.instance.callback is set. The
         // listener below is told either way.
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-115146363201906L), StringDecoder3.decode(-115129183332722L),
                 mintegral.page, StringDecoder3.decode(-115107708496242L),
                 PlatformName.getName(mintegral.adsStatus.name),
@@ -137,7 +137,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
             val channel = App.instance
         }
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-116061191235954L), StringDecoder3.decode(-116044011366770L),
                 mintegral.page, StringDecoder3.decode(-116005356661106L),
                 PlatformName.getName(mintegral.adsStatus.name),

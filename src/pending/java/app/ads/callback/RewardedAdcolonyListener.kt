@@ -1,7 +1,7 @@
 package app.ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adcolony.sdk.AdColonyInterstitial
 import com.adcolony.sdk.AdColonyInterstitialListener
@@ -76,7 +76,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
         // The analytics event, the report, and savePageNum run only when adConfig exists.
         // cacheStore is notified and the cache entry removed either way.
         if (AdState.instance.adConfig != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringDecoder3.decode(-137033516542322L),
                 StringDecoder3.decode(-137016336673138L),
                 slot.page,
@@ -134,7 +134,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
         // The click is logged and reported only when adConfig exists. cacheStore.onAdClicked runs
         // regardless.
         if (AdState.instance.adConfig != null) {
-            AnalyticsLogger.logEvent(
+            EventTracker.logEvent(
                 StringDecoder3.decode(-126699825228146L),
                 StringDecoder3.decode(-126682645358962L),
                 slot.page,

@@ -1,7 +1,7 @@
 package app.ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdmob
@@ -31,7 +31,7 @@ class RewardedAdmobCallback(val admob: RewardedAdmob) : FullScreenContentCallbac
             App.instance
             // Logging only runs while AdState holds a callback. The label is the platform name
             // alone, with no network suffix.
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-126154364381554L), StringResources.decode(-126137184512370L),
                 admob.getPage(), StringResources.decode(-126132889545074L),
                 PlatformName.getName(admob.getAdsStatus().name), StringResources.decode(-126072760002930L),

@@ -2,7 +2,7 @@ package app.ads.callback
 
 import ads.callback2.ImpressionRevenueTracker
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedIronSource
@@ -30,7 +30,7 @@ class RewardedIronSourceImpressionListener(val rewardedAd: RewardedIronSource) :
                 // Analytics, the revenue report and notifyShown run only while an AdState callback
                 // is set. trackRevenue and onAdOpened run either way.
                 if (AdState.Holder.get().callback != null) {
-                    AnalyticsLogger.logEvent(
+                    EventTracker.logEvent(
                         StringDecoder3.decode(-128769999464818L), StringDecoder3.decode(-128752819595634L),
                         rewardedAd.page, StringDecoder3.decode(-128731344759154L),
                         PlatformName.getName(rewardedAd.adsStatus.name), StringDecoder3.decode(-128705574955378L),

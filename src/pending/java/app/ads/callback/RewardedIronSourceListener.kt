@@ -1,7 +1,7 @@
 package app.ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.custom.rewarded.CloseRewardedActivity
@@ -92,7 +92,7 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
         // Analytics are sent only while AdState.holder.callback is set. The request callback below
         // fires either way.
         if (AdState.holder.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-128280373193074L),
                 StringResources.decode(-128263193323890L),
                 source.page,

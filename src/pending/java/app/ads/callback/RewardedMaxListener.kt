@@ -1,7 +1,7 @@
 package app.ads.callback
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.custom.rewarded.CloseRewardedActivity
@@ -27,7 +27,7 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             App.instance
             // Logging only runs while AdState holds a callback. The label is the platform name,
             // "-" and the MAX network name, so a null ad gives "name-null".
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-116804220578162L), StringResources.decode(-116787040708978L),
                 max.getPage(), StringResources.decode(-116765565872498L),
                 PlatformName.getName(max.getAdsStatus().name) + "-" + ad?.getNetworkName(),
@@ -62,7 +62,7 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
 
         if (AdState.instance.getCallback() != null) {
             App.instance
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-118268804426098L), StringResources.decode(-118251624556914L),
                 max.getPage(), StringResources.decode(-118247329589618L),
                 PlatformName.getName(max.getAdsStatus().name) + "-" + ad?.getNetworkName(),

@@ -1,6 +1,6 @@
 package app.ads.config
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.callbacks.AdTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
@@ -39,16 +39,16 @@ class PaymentOkTracker(wrapped: Any): Continuation<Any, Any?>, Action0 {
                     str = stringBuilder.toString()
                 }
             }
-            AnalyticsLogger.flushLogs(str)
+            EventTracker.flushLogs(str)
             // In state 0 the offer event is skipped when hasUpdateTag is set.
             if (AdTracker.currentState() == 0) {
                 if (!obj.hasUpdateTag) {
-                    AnalyticsLogger.flushLogs("S_OFFER_PAYOK_0")
+                    EventTracker.flushLogs("S_OFFER_PAYOK_0")
                 }
             } else {
-                AnalyticsLogger.flushLogs("S_OFFER_PAYOK_1")
+                EventTracker.flushLogs("S_OFFER_PAYOK_1")
             }
-            AnalyticsLogger.flushLogs("S_DISCOUNT_SUB_PAYOK")
+            EventTracker.flushLogs("S_DISCOUNT_SUB_PAYOK")
             val string = obj.resources.getString(2131886564)
             // The toast is shown only after all events are logged, and the screen exits last.
             obj.showToast(string)

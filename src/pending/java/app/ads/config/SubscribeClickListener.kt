@@ -2,7 +2,7 @@ package app.ads.config
 
 import android.app.Activity
 import android.view.View
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.billing.SubscriptionManager
 import app.callbacks.AdTracker
 import com.adjust.volume.booster.go.ui.Activity.subscribe.discount.DiscountSubscribeBActivity
@@ -44,21 +44,21 @@ class SubscribeClickListener(
         }
 
         when (activity.pageName) {
-            "start_page" -> AnalyticsLogger.flushLogs("S_START_SUB_CLICK")
-            "adClose" -> AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_CLICK")
-            "home_page" -> AnalyticsLogger.flushLogs("S_DIAMOND_SUB_CLICK")
-            "theme" -> AnalyticsLogger.flushLogs("S_THEME_SUB_CLICK")
-            "equalizer" -> AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_CLICK")
-            else -> AnalyticsLogger.flushLogs(activity.pageName + "_CLICK")
+            "start_page" -> EventTracker.flushLogs("S_START_SUB_CLICK")
+            "adClose" -> EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK")
+            "home_page" -> EventTracker.flushLogs("S_DIAMOND_SUB_CLICK")
+            "theme" -> EventTracker.flushLogs("S_THEME_SUB_CLICK")
+            "equalizer" -> EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK")
+            else -> EventTracker.flushLogs(activity.pageName + "_CLICK")
         }
 
         if (AdTracker.offerGroup() == 0) {
-            if (!activity.hasUpdateTag) AnalyticsLogger.flushLogs("S_OFFER_CLICK_0")
+            if (!activity.hasUpdateTag) EventTracker.flushLogs("S_OFFER_CLICK_0")
         } else {
-            AnalyticsLogger.flushLogs("S_OFFER_CLICK_1")
+            EventTracker.flushLogs("S_OFFER_CLICK_1")
         }
-        AnalyticsLogger.flushLogs("S_DISCOUNT_SUB_CLICK")
-        AnalyticsLogger.flushLogs("S_SUB_CLICK")
-        AnalyticsLogger.logEventTwoPairs("subscribe_page", activity.pageName, "a1", "interaction", "click")
+        EventTracker.flushLogs("S_DISCOUNT_SUB_CLICK")
+        EventTracker.flushLogs("S_SUB_CLICK")
+        EventTracker.logEventTwoPairs("subscribe_page", activity.pageName, "a1", "interaction", "click")
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.paid;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.audio.IVolumeManager;
 import app.strings.StringResources;
 
@@ -89,10 +89,10 @@ public final class KnobListener implements KnobView.KnobProgressListener {
         String valueKey = StringResources.decode(-220592023263380L);
         String typeKey = StringResources.decode(-220720872282260L);
         String typeValue = StringResources.decode(-220222656075924L);
-        AnalyticsLogger.logEventTwoPairs(modeKey, seekEvent, valueKey, typeKey, typeValue);
+        EventTracker.logEventTwoPairs(modeKey, seekEvent, valueKey, typeKey, typeValue);
 
         String section = StringResources.decode(-220192591304852L);
-        AnalyticsLogger.flushLogs(section);
+        EventTracker.flushLogs(section);
 
         Vibrator vibrator = this.vibrator;
         // Stops the pattern in case it is still running when the drag ends.

@@ -1,6 +1,6 @@
 package app.ads.paid;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.crypto2.StringDecoder2;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -23,18 +23,18 @@ public final class PermissionResultHandler implements ActivityResultCallback {
 	public final void onActivityResult(Object result) {
 		MainActivity instance = MainActivity.instance;
 		// A null result throws NullPointerException on unboxing, and a non-Boolean result throws
-		// ClassCastException. A true result logs to both EventLogger and AnalyticsLogger; a false
-		// result logs only to AnalyticsLogger.
+		// ClassCastException. A true result logs to both EventLogger and EventTracker; a false
+		// result logs only to EventTracker.
 		if ((Boolean)result) {
 			EventLogger.logEvent(this.activity,
 				StringDecoder2.decode(-214561889179796L));
-			AnalyticsLogger.logEvent(
+			EventTracker.logEvent(
 				StringDecoder2.decode(-214643493558420L),
 				StringDecoder2.decode(-242771234379924L),
 				StringDecoder2.decode(-242852838758548L));
 			return;
 		}
-		AnalyticsLogger.logEvent(
+		EventTracker.logEvent(
 			StringDecoder2.decode(-242792709216404L),
 			StringDecoder2.decode(-242917263267988L),
 			StringDecoder2.decode(-242964507908244L));

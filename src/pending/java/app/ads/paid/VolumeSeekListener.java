@@ -1,6 +1,6 @@
 package app.ads.paid;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.audio.IVolumeManager;
 import app.strings.StringResources;
 
@@ -73,8 +73,8 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // Logs and flushes once per finished drag, not once per progress step.
-        AnalyticsLogger.logEventTwoPairs(StringResources.decode(-220342915160212L), StringResources.decode(-220394454767764L), StringResources.decode(-219939188234388L), StringResources.decode(-220020792613012L), StringResources.decode(-220003612743828L));
-        AnalyticsLogger.flushLogs(StringResources.decode(-220080922155156L));
+        EventTracker.logEventTwoPairs(StringResources.decode(-220342915160212L), StringResources.decode(-220394454767764L), StringResources.decode(-219939188234388L), StringResources.decode(-220020792613012L), StringResources.decode(-220003612743828L));
+        EventTracker.flushLogs(StringResources.decode(-220080922155156L));
         activity.refreshButtons();
         vibrator.cancel();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ads.paid.ConfigFactory;
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.billing.SubscriptionManager;
 import app.splash.SplashUtils;
 import app.strings.StringResolver;
@@ -68,9 +68,9 @@ public final class CloseClickListener implements Action0, OnCompleteListener {
 			// With no configFactory, nothing is logged, whether the task succeeded or failed.
 			if (_this.configFactory != null) {
 				if (p.isSuccessful()) {
-					AnalyticsLogger.logEvent(StringResolver.resolveString(5240496747679549484L), ConfigFactory.lookupString(), StringResolver.resolveString(5240496678960072748L));
+					EventTracker.logEvent(StringResolver.resolveString(5240496747679549484L), ConfigFactory.lookupString(), StringResolver.resolveString(5240496678960072748L));
 				} else {
-					AnalyticsLogger.logEvent(StringResolver.resolveString(5240496644600334380L), ConfigFactory.lookupString(), StringResolver.resolveString(5240496575880857644L));
+					EventTracker.logEvent(StringResolver.resolveString(5240496644600334380L), ConfigFactory.lookupString(), StringResolver.resolveString(5240496575880857644L));
 				}
 			}
 		

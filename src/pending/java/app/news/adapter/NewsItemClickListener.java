@@ -1,7 +1,7 @@
 package app.news.adapter;
 
 import app.ads.callback.CloseClickListener;
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.crypto2.StringDecoder2;
 
 import android.app.Activity;
@@ -38,11 +38,11 @@ public final class NewsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Mode 0 and every other mode log different event strings.
         if (adapter.mode == 0) {
-            AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-243256565684372L), StringDecoder2.decode(-244957372733588L),
+            EventTracker.logEventTwoPairs(StringDecoder2.decode(-243256565684372L), StringDecoder2.decode(-244957372733588L),
                     StringDecoder2.decode(-244918718027924L), StringDecoder2.decode(-245034682144916L),
                     StringDecoder2.decode(-245017502275732L));
         } else {
-            AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-245094811687060L), StringDecoder2.decode(-245077631817876L),
+            EventTracker.logEventTwoPairs(StringDecoder2.decode(-245094811687060L), StringDecoder2.decode(-245077631817876L),
                     StringDecoder2.decode(-245124876458132L), StringDecoder2.decode(-244691084761236L),
                     StringDecoder2.decode(-244673904892052L));
         }

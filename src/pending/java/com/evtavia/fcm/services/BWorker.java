@@ -6,7 +6,7 @@ import app.ads.callback.ConfigChecker;
 
 import app.strings.StringResolver;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +45,7 @@ public class BWorker extends Worker {
     public final Result doWork() {
         ConfigFactory configFactory = AppHolder.Manager.INSTANCE.configFactory;
         if (configFactory != null) {
-            AnalyticsLogger.logEvent(StringResolver.resolveString(5240495433419556908L), ConfigFactory.lookupString(), StringResolver.resolveString(5240495368995047468L));
+            EventTracker.logEvent(StringResolver.resolveString(5240495433419556908L), ConfigFactory.lookupString(), StringResolver.resolveString(5240495368995047468L));
             VolumeService.ensureServicesRunning(App.getAppContext());
         }
         try {

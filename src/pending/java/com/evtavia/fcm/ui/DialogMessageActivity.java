@@ -4,7 +4,7 @@ import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.load.model.GlideUrl;
 import app.ads.paid.ConfigFactory;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -124,7 +124,7 @@ public class DialogMessageActivity extends Activity {
         confirmButton.setOnClickListener(v -> {
             ConfigFactory factory = AppHolder.Manager.INSTANCE.configFactory;
             if (factory != null) {
-                AnalyticsLogger.logDetailedEvent("dialog_message", "Type1", "ok", "interaction", "click");
+                EventTracker.logEventTwoPairs("dialog_message", "Type1", "ok", "interaction", "click");
             }
             openUrl(DialogMessageActivity.this, dialogBeans.getUrl());
             finishDialog(false);
@@ -133,12 +133,12 @@ public class DialogMessageActivity extends Activity {
             if (dialogBeans.getType() == 1) {
                 ConfigFactory factory = AppHolder.Manager.INSTANCE.configFactory;
                 if (factory != null) {
-                    AnalyticsLogger.logDetailedEvent("dialog_message", "Type1", "ok", "interaction", "click");
+                    EventTracker.logEventTwoPairs("dialog_message", "Type1", "ok", "interaction", "click");
                 }
             } else if (dialogBeans.getType() == 2) {
                 ConfigFactory factory = AppHolder.Manager.INSTANCE.configFactory;
                 if (factory != null) {
-                    AnalyticsLogger.logDetailedEvent("dialog_message", "Type2", "ok", "interaction", "click");
+                    EventTracker.logEventTwoPairs("dialog_message", "Type2", "ok", "interaction", "click");
                 }
             }
             openUrl(DialogMessageActivity.this, dialogBeans.getUrl());
@@ -147,7 +147,7 @@ public class DialogMessageActivity extends Activity {
         laterView.setOnClickListener(v -> {
             ConfigFactory factory = AppHolder.Manager.INSTANCE.configFactory;
             if (factory != null) {
-                AnalyticsLogger.logDetailedEvent("dialog_message", "Type1", "later", "interaction", "click");
+                EventTracker.logEventTwoPairs("dialog_message", "Type1", "later", "interaction", "click");
             }
             finishDialog(true);
         });
@@ -159,7 +159,7 @@ public class DialogMessageActivity extends Activity {
             type2Button.setOnClickListener(v -> {
                 ConfigFactory factory = AppHolder.Manager.INSTANCE.configFactory;
                 if (factory != null) {
-                    AnalyticsLogger.logDetailedEvent("dialog_message", "Type2", "ok", "interaction", "click");
+                    EventTracker.logEventTwoPairs("dialog_message", "Type2", "ok", "interaction", "click");
                 }
                 openUrl(DialogMessageActivity.this, dialogBeans.getUrl());
                 finishDialog(false);
@@ -167,17 +167,17 @@ public class DialogMessageActivity extends Activity {
             exitImage.setOnClickListener(v -> {
                 ConfigFactory factory = AppHolder.Manager.INSTANCE.configFactory;
                 if (factory != null) {
-                    AnalyticsLogger.logDetailedEvent("dialog_message", "Type2", "exit", "interaction", "click");
+                    EventTracker.logEventTwoPairs("dialog_message", "Type2", "exit", "interaction", "click");
                 }
                 finishDialog(false);
             });
             if (AppHolder.Manager.INSTANCE.configFactory != null) {
-                AnalyticsLogger.logDetailedEvent("dialog_message", "Type2", "Type2", "interaction", "display");
+                EventTracker.logEventTwoPairs("dialog_message", "Type2", "Type2", "interaction", "display");
             }
             DialogUtils.getInstance().markDialogShown(dialogBeans.getId());
         } else if (dialogBeans.getType() == 1) {
             if (AppHolder.Manager.INSTANCE.configFactory != null) {
-                AnalyticsLogger.logDetailedEvent("dialog_message", "Type1", "Type1", "interaction", "display");
+                EventTracker.logEventTwoPairs("dialog_message", "Type1", "Type1", "interaction", "display");
             }
             DialogUtils.getInstance().markDialogShown(dialogBeans.getId());
         }

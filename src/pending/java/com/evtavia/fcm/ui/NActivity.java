@@ -5,7 +5,7 @@ import app.ads.paid.AsyncActionTask;
 
 import app.ads.banner2.TaskRunnable;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -71,7 +71,7 @@ public class NActivity extends Activity {
 
             if (pageType == 512) {
                 if (AppHolder.Manager.INSTANCE.configFactory != null) {
-                    AnalyticsLogger.logEvent("fcm_dialog", ConfigFactory.lookupString(), "click");
+                    EventTracker.logEvent("fcm_dialog", ConfigFactory.lookupString(), "click");
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, 3), 1000L);
 
@@ -92,7 +92,7 @@ public class NActivity extends Activity {
 
             } else if (pageType == 768) {
                 if (AppHolder.Manager.INSTANCE.configFactory != null) {
-                    AnalyticsLogger.logEvent("server_action", "notification", "click");
+                    EventTracker.logEvent("server_action", "notification", "click");
                 }
                 new Handler(Looper.getMainLooper()).postDelayed(new AsyncActionTask(this, 6), 1000L);
 

@@ -1,6 +1,6 @@
 package com.evtavia.fcm.utils;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 
 import core.AppRuntime;
@@ -85,7 +85,7 @@ public final class BigPictureNotifier extends CustomTarget<Bitmap> {
                 .notify(2, notification);
         // The analytics event is sent only once the runtime application is set.
         if (AppRuntime.Holder.INSTANCE.application != null)
-            AnalyticsLogger.logEvent(StringResolver.resolveString(5240493577993685036L),
+            EventTracker.logEvent(StringResolver.resolveString(5240493577993685036L),
                     StringResolver.resolveString(5240493517864142892L), StringResolver.resolveString(5240493462029568044L));
 
         // The callback runs only after the notification is posted. An exception earlier skips it.

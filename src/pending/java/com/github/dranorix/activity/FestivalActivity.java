@@ -21,7 +21,7 @@ import app.ads.click.BillingManager;
 
 import app.billing.SubscriptionManager;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import app.ads.media.MediaViewClickListener;
 import app.ads.media.VolumeClickListener;
@@ -298,7 +298,7 @@ public class FestivalActivity extends AppCompatActivity {
         }
 
 
-        AnalyticsLogger.logEvent(StringDecryptor2.decrypt(7967172697670394639L)
+        EventTracker.logEvent(StringDecryptor2.decrypt(7967172697670394639L)
                 , StringDecryptor2.decrypt(7967172762094904079L)
                 , title
                 , StringDecryptor2.decrypt(7967172732030133007L)
@@ -409,7 +409,7 @@ public class FestivalActivity extends AppCompatActivity {
             viewDivider.setVisibility(View.VISIBLE);
         }
 
-        AnalyticsLogger.logAction(StringDecryptor2.decrypt(7967172336893141775L));
+        EventTracker.flushLogs(StringDecryptor2.decrypt(7967172336893141775L));
 
 
         if (!TextUtils.isEmpty(festival.getFestivalIntroductionText())) {

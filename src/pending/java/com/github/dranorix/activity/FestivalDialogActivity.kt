@@ -13,7 +13,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.festival.AppContext
 import app.ads.media.ActivityClickListener
 import app.ads.paid.AppUtils
@@ -178,7 +178,7 @@ class FestivalDialogActivity : AppCompatActivity() {
         if (count == 0) {
             // 第一次显示
             AppContext.getInstance().createTracker()
-            AnalyticsLogger.flushLogs(oo0oOO0.OooO0O0(7967168321098720015L))
+            EventTracker.flushLogs(oo0oOO0.OooO0O0(7967168321098720015L))
         }
 
         // Incremented on every onCreate run, including recreation.

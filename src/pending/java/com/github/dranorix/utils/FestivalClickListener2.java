@@ -2,7 +2,7 @@ package com.github.dranorix.utils;
 
 import strings.StringDecryptor;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.app.Activity;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class FestivalClickListener2 implements View.OnClickListener {
     public final void onClick(View v) {
         // 日志打点
         AppContext.getInstance().createTracker();
-        AnalyticsLogger.flushLogs(StringDecryptor.lookupString(7967153413267235599L));
+        EventTracker.flushLogs(StringDecryptor.lookupString(7967153413267235599L));
 
         FestivalUtils.openFestival(this.activity, this.festival);
     }

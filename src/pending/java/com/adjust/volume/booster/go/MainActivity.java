@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import app.billing.BillingHolder;
 import app.billing.PurchaseListenerImpl;
@@ -1034,8 +1034,8 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         layoutParams.height = (App.screenWidth * 642) / 1185;
         binding.headerImage.setLayoutParams(layoutParams);
 
-        AnalyticsLogger.flushLogs(StringDecoder2.decode(-221343642540180L));
-        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-221390887180436L), StringDecoder2.decode(-221373707311252L), StringDecoder2.decode(-221468196591764L), StringDecoder2.decode(-221549800970388L), StringDecoder2.decode(-221051584764052L));
+        EventTracker.flushLogs(StringDecoder2.decode(-221343642540180L));
+        EventTracker.logEventTwoPairs(StringDecoder2.decode(-221390887180436L), StringDecoder2.decode(-221373707311252L), StringDecoder2.decode(-221468196591764L), StringDecoder2.decode(-221549800970388L), StringDecoder2.decode(-221051584764052L));
         // On API 33 and above a runtime permission is requested when it isn't held. When no
         // rationale is to be shown, a guide screen is opened as well.
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this,
@@ -1043,7 +1043,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             if (!ActivityCompat.shouldShowRequestPermissionRationale(this, StringDecoder2.decode(-221163253913748L))) {
                 PermissionGuide.show(this, StringDecoder2.decode(-223061629458580L));
             }
-            AnalyticsLogger.logEvent(StringDecoder2.decode(-223113169066132L), StringDecoder2.decode(-223065924425876L), StringDecoder2.decode(-223147528804500L));
+            EventTracker.logEvent(StringDecoder2.decode(-223113169066132L), StringDecoder2.decode(-223065924425876L), StringDecoder2.decode(-223147528804500L));
             permissionLauncher.launch(StringDecoder2.decode(-222700852205716L));
         }
 
@@ -1093,7 +1093,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 // and the event logged only then.
                 if (num == 0) {
                     AppContext.getInstance().createTracker();
-                    AnalyticsLogger.flushLogs(InAppReviewServiceBinder.lookupString(7967181541008057103L));
+                    EventTracker.flushLogs(InAppReviewServiceBinder.lookupString(7967181541008057103L));
                 }
                 // The count rises and is saved every time the banner is built, so each rebuild
                 // counts against the limit.
@@ -1626,7 +1626,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             if (currentFestival == null && compareSR2 && promoAllowed && videoAllowed && notUnlocked && daysReached) {
                 festivalShown = true;
                 binding.promoContainer.setVisibility(View.VISIBLE);
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-215429472573588L));
+                EventTracker.flushLogs(StringDecoder2.decode(-215429472573588L));
                 // Chains the two animations. When the first ends it becomes INVISIBLE, which keeps
                 // its space, and the second starts playing.
                 binding.promoAnimationOne.addAnimatorListener(new Animator.AnimatorListener() {
@@ -1671,14 +1671,14 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 binding.promoAnimationOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AnalyticsLogger.flushLogs(StringDecoder2.decode(-227902057601172L));
+                        EventTracker.flushLogs(StringDecoder2.decode(-227902057601172L));
                         openPurchase();
                     }
                 });
                 binding.promoAnimationTwo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AnalyticsLogger.flushLogs(StringDecoder2.decode(-228048086489236L));
+                        EventTracker.flushLogs(StringDecoder2.decode(-228048086489236L));
                         openPurchase();
                     }
                 });
@@ -1726,7 +1726,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 if (binding.knobView.getIsRunning()) {
                     return;
                 }
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-216438789888148L), StringDecoder2.decode(-216421610018964L), StringDecoder2.decode(-216481739561108L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-216438789888148L), StringDecoder2.decode(-216421610018964L), StringDecoder2.decode(-216481739561108L),
                         StringDecoder2.decode(-216571933874324L), StringDecoder2.decode(-216554754005140L));
                 presetMode = 0;
                 // The max-volume preset is boost 0 at the stream's maximum, while the half and
@@ -1739,7 +1739,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 if (binding.knobView.getIsRunning()) {
                     return;
                 }
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-223658629912724L), StringDecoder2.decode(-223641450043540L), StringDecoder2.decode(-223735939324052L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-223658629912724L), StringDecoder2.decode(-223641450043540L), StringDecoder2.decode(-223735939324052L),
                         StringDecoder2.decode(-223259197954196L), StringDecoder2.decode(-223310737561748L));
                 presetMode = 100;
                 currentVolume = volumeObserver.getMaxVolume();
@@ -1747,7 +1747,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 showInterstitialAd();
                 break;
             case 2131362065:
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-216271286163604L), StringDecoder2.decode(-215841789434004L), StringDecoder2.decode(-215798839761044L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-216271286163604L), StringDecoder2.decode(-215841789434004L), StringDecoder2.decode(-215798839761044L),
                         StringDecoder2.decode(-215962048518292L), StringDecoder2.decode(-215944868649108L));
                 openMusicPlayer();
                 break;
@@ -1755,7 +1755,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 if (binding.knobView.getIsRunning()) {
                     return;
                 }
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-223284967757972L), StringDecoder2.decode(-223405226842260L), StringDecoder2.decode(-223362277169300L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-223284967757972L), StringDecoder2.decode(-223405226842260L), StringDecoder2.decode(-223362277169300L),
                         StringDecoder2.decode(-216378660346004L), StringDecoder2.decode(-216361480476820L));
                 presetMode = 50;
                 currentVolume = volumeObserver.getMaxVolume();
@@ -1766,7 +1766,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 if (binding.knobView.getIsRunning()) {
                     return;
                 }
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-216116667340948L), StringDecoder2.decode(-216168206948500L), StringDecoder2.decode(-216125257275540L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-216116667340948L), StringDecoder2.decode(-216168206948500L), StringDecoder2.decode(-216125257275540L),
                         StringDecoder2.decode(-216245516359828L), StringDecoder2.decode(-216297055967380L));
                 presetMode = 0;
                 // Mute sets both boost and volume to 0, the only pair that lights the mute row.
@@ -1775,7 +1775,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 showInterstitialAd();
                 break;
             case 2131362077:
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-217010020538516L));
+                EventTracker.flushLogs(StringDecoder2.decode(-217010020538516L));
                 if (TextUtils.isEmpty(packageName)) {
                     Intent intent1 = new Intent(this, MusicListActivity.class);
                     try {
@@ -1784,7 +1784,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                         e.printStackTrace();
                     }
                 } else {
-                    AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-217057265178772L), StringDecoder2.decode(-217040085309588L),
+                    EventTracker.logEventTwoPairs(StringDecoder2.decode(-217057265178772L), StringDecoder2.decode(-217040085309588L),
                             StringDecoder2.decode(-217100214851732L), StringDecoder2.decode(-216670718122132L),
                             StringDecoder2.decode(-216722257729684L));
                     MusicPlayUtil.sendMediaKey(MusicPlayUtil.PLAY_ACTION.NEXT);
@@ -1794,7 +1794,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 }
                 break;
             case 2131362083:
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-217594136090772L));
+                EventTracker.flushLogs(StringDecoder2.decode(-217594136090772L));
                 if (TextUtils.isEmpty(packageName)) {
                     Intent intent1 = new Intent(this, MusicListActivity.class);
                     try {
@@ -1804,12 +1804,12 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                     }
                 } else {
                     if (isPlaying) {
-                        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-217641380731028L), StringDecoder2.decode(-217211884001428L),
+                        EventTracker.logEventTwoPairs(StringDecoder2.decode(-217641380731028L), StringDecoder2.decode(-217211884001428L),
                                 StringDecoder2.decode(-217272013543572L), StringDecoder2.decode(-217280603478164L),
                                 StringDecoder2.decode(-217332143085716L));
                         MusicPlayUtil.sendMediaKey(MusicPlayUtil.PLAY_ACTION.PAUSE);
                     } else {
-                        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-217306373281940L), StringDecoder2.decode(-217426632366228L),
+                        EventTracker.logEventTwoPairs(StringDecoder2.decode(-217306373281940L), StringDecoder2.decode(-217426632366228L),
                                 StringDecoder2.decode(-217383682693268L), StringDecoder2.decode(-216915531258004L),
                                 StringDecoder2.decode(-216898351388820L));
                         MusicPlayUtil.sendMediaKey(MusicPlayUtil.PLAY_ACTION.PLAY);
@@ -1820,8 +1820,8 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 }
                 break;
             case 2131362085:
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-215669990742164L));
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-215721530349716L), StringDecoder2.decode(-217491056875668L),
+                EventTracker.flushLogs(StringDecoder2.decode(-215669990742164L));
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-215721530349716L), StringDecoder2.decode(-217491056875668L),
                         StringDecoder2.decode(-217448107202708L), StringDecoder2.decode(-217499646810260L),
                         StringDecoder2.decode(-217619905894548L));
                 if (TextUtils.isEmpty(packageName)) {
@@ -1840,7 +1840,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 break;
             case 2131362100:
                 startActivity(new Intent(this, ThemeActivity.class));
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-218637813143700L), StringDecoder2.decode(-218620633274516L), StringDecoder2.decode(-218680762816660L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-218637813143700L), StringDecoder2.decode(-218620633274516L), StringDecoder2.decode(-218680762816660L),
                         StringDecoder2.decode(-218689352751252L), StringDecoder2.decode(-218740892358804L));
                 // The stored flag keeps the "new" badge hidden on later launches, because initData
                 // checks it.
@@ -1848,12 +1848,12 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 binding.themeNewBadge.setVisibility(View.GONE);
                 break;
             case 2131362101:
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-216022178060436L), StringDecoder2.decode(-216004998191252L), StringDecoder2.decode(-215515371919508L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-216022178060436L), StringDecoder2.decode(-216004998191252L), StringDecoder2.decode(-215515371919508L),
                         StringDecoder2.decode(-215575501461652L), StringDecoder2.decode(-215695760545940L));
                 openMusicPlayer();
                 break;
             case 2131362845:
-                AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-216730847664276L), StringDecoder2.decode(-216782387271828L), StringDecoder2.decode(-216773797337236L),
+                EventTracker.logEventTwoPairs(StringDecoder2.decode(-216730847664276L), StringDecoder2.decode(-216782387271828L), StringDecoder2.decode(-216773797337236L),
                         StringDecoder2.decode(-216868286617748L), StringDecoder2.decode(-218569093666964L));
                 SubscriptionRouter.startSubscribeVideo(this, 0, StringDecoder2.decode(-218543323863188L));
                 break;

@@ -1,6 +1,6 @@
 package com.github.dranorix.route.common;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.text.TextUtils;
 
@@ -35,13 +35,13 @@ public class CommonHostParser extends AbstractHostParser {
         // logged if a3 and a4 are set, or else a1 and a2 with empty strings for the rest.
         if(!TextUtils.isEmpty(a5) && !TextUtils.isEmpty(a6) && !TextUtils.isEmpty(a7) && !TextUtils.isEmpty(a8)){
             AppContext.getInstance().createTracker();
-            AnalyticsLogger.logEventFourPairs(eventName, a1, a2, a3, a4, a5,a6,a7,a8);
+            EventTracker.logEventFourPairs(eventName, a1, a2, a3, a4, a5,a6,a7,a8);
         }else if(!TextUtils.isEmpty(a3) && !TextUtils.isEmpty(a4)){
             AppContext.getInstance().createTracker();
-            AnalyticsLogger.logEventTwoPairs(eventName, a1, a2, a3, a4);
+            EventTracker.logEventTwoPairs(eventName, a1, a2, a3, a4);
         }else {
             AppContext.getInstance().createTracker();
-            AnalyticsLogger.logEventTwoPairs(eventName, a1, a2, "", "");
+            EventTracker.logEventTwoPairs(eventName, a1, a2, "", "");
         }
     }
 

@@ -6,24 +6,24 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsLogger {
-    public static FirebaseAnalytics analytics;
+    public static FirebaseAnalytics firebaseAnalytics;
 
     /**
      * The FirebaseAnalytics instance is created on first use from the given context and then
      * shared by all later calls.
      */
     public static void logEvent(Context context, String eventKey) {
-        if (analytics == null) {
-            analytics = FirebaseAnalytics.getInstance(context);
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
         final Bundle agrs = new Bundle();
-        analytics.logEvent(eventKey, agrs);
+        firebaseAnalytics.logEvent(eventKey, agrs);
     }
 
 
     public static void logEventWithParams(Context context, String eventKey, String key1, String value1, String key2, String value2, String key3, String value3, String key4, String value4) {
-        if (analytics == null) {
-            analytics = FirebaseAnalytics.getInstance(context);
+        if (firebaseAnalytics == null) {
+            firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         }
         final Bundle params = new Bundle();
         // All four pairs are added only when key1 and value1 are both non-null. Otherwise the
@@ -34,6 +34,6 @@ public final class AnalyticsLogger {
             params.putString(key3, value3);
             params.putString(key4, value4);
         }
-        analytics.logEvent(eventKey, params);
+        firebaseAnalytics.logEvent(eventKey, params);
     }
 }

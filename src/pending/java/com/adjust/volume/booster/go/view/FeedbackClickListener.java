@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.view;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import static app.strings.StringDecoder.decode;
 
@@ -20,7 +20,7 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(final View it) {
-        AnalyticsLogger.logEventTwoPairs(decode(-197205926336660L), decode(-197188746467476L), decode(-197278940780692L), decode(-197330480388244L), decode(-197313300519060L));
+        EventTracker.logEventTwoPairs(decode(-197205926336660L), decode(-197188746467476L), decode(-197278940780692L), decode(-197330480388244L), decode(-197313300519060L));
         Boolean value = Boolean.TRUE;
         SharedPreferencesUtil.get(decode(-154260548343956L)).saveBoolean(decode(-154350742657172L), value);
         Context context = App.getAppContext();

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.view;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import com.adjust.volume.booster.go.view.StringLookup;
 
 import android.app.Activity;
@@ -124,7 +124,7 @@ public final class RateDialog extends DialogFragment {
      */
     public static void showRateDialog(Activity activity) {
         try {
-            AnalyticsLogger.logEventTwoPairs(StringLookup.decode(-157898385643668L),
+            EventTracker.logEventTwoPairs(StringLookup.decode(-157898385643668L),
                     StringLookup.decode(-157881205774484L), StringLookup.decode(-157971400087700L),
                     StringLookup.decode(-157919860480148L), StringLookup.decode(-158040119564436L));
             

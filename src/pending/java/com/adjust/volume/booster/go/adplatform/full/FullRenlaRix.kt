@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.adplatform.full
 import app.ads.config.AdState
 import ads.base.AdLoader2
 import ads.callback.RenlaRixInitTask
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.common.statistics.api.StatManager
@@ -96,7 +96,7 @@ class FullRenlaRix(
                         App.instance
                     }
                     if (AdState.getInstance().callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-32249199421810L), StringDecoder3.decode(-32232019552626L), page,
                             StringDecoder3.decode(-32227724585330L), PlatformName.getName(adsStatus.name), StringDecoder3.decode(-32167595043186L), PlatformType.getName(adsStatus.type),
                             StringDecoder3.decode(-32682991118706L), StringDecoder3.decode(-32631451511154L)
@@ -188,7 +188,7 @@ class FullRenlaRix(
                         App.instance
                     }
                     if (AdState.getInstance().callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-31995796351346L), StringDecoder3.decode(-31978616482162L), page,
                             StringDecoder3.decode(-31957141645682L), PlatformName.getName(adsStatus.name), StringDecoder3.decode(-31931371841906L), PlatformType.getName(adsStatus.type),
                             StringDecoder3.decode(-31897012103538L), StringDecoder3.decode(-32395228309874L)

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.full
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import android.app.Activity
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
@@ -30,7 +30,7 @@ class FullUnityShowListener(
             App.instance
         }
         if (AdState.getInstance().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-21967047715186L), StringDecoder3.decode(-21949867846002L), page,
                 StringDecoder3.decode(-21911213140338L), PlatformName.getName(status.name), StringDecoder3.decode(-21885443336562L), PlatformType.getName(status.type),
                 StringDecoder3.decode(-21851083598194L), StringDecoder3.decode(-21799543990642L)
@@ -82,7 +82,7 @@ class FullUnityShowListener(
             App.instance
         }
         if (AdState.getInstance().callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-19969887922546L), StringDecoder3.decode(-19952708053362L), page,
                 StringDecoder3.decode(-19931233216882L), PlatformName.getName(status.name), StringDecoder3.decode(-19905463413106L), PlatformType.getName(status.type),
                 StringDecoder3.decode(-19871103674738L), StringDecoder3.decode(-19819564067186L)

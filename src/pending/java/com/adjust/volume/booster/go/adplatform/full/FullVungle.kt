@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.adplatform.full
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import android.app.Activity
 import ads.base.AdLoader2
 import ads.callback.VungleLoadTask
@@ -134,7 +134,7 @@ class FullVungle(
                     // onAdOpened below is sent either way.
                     if (AdState.get().callback != null) {
                         App.instance
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-18105872116082L), StringDecoder3.decode(-18088692246898L), page,
                             StringDecoder3.decode(-18067217410418L), PlatformName.getName(adsStatus.name),
                             StringDecoder3.decode(-18007087868274L),
@@ -164,7 +164,7 @@ class FullVungle(
                     StringDecoder3.decode(-19746549623154L)
                     if (AdState.get().callback != null) {
                         App.instance
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-19677830146418L), StringDecoder3.decode(-19660650277234L), page,
                             StringDecoder3.decode(-19639175440754L), PlatformName.getName(adsStatus.name),
                             StringDecoder3.decode(-19613405636978L),

@@ -14,7 +14,7 @@ import ads.nativead.RenlaRixClickListener
 import ads.nativead.TaskDispatcher
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
@@ -129,7 +129,7 @@ class NativeRenlaRix : BaseNativeUtils {
                         return
                     }
                     if (AdState.Holder.get().callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-4237422717298L),
                             StringDecoder3.decode(-4220242848114L),
                             page,
@@ -174,7 +174,7 @@ class NativeRenlaRix : BaseNativeUtils {
                     }
 
                     if (AdState.Holder.get().callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-2283212597618L),
                             StringDecoder3.decode(-2266032728434L),
                             page,

@@ -4,7 +4,7 @@ import ads.base.AdLoader2
 import app.ads.banner.AdDispatchTask
 import app.ads.callback.CloseClickListener
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import android.app.Activity
 import com.adjust.volume.booster.go.App
@@ -55,7 +55,7 @@ class RewardedAdmob(
                     // Click analytics and the event report are sent only while a global callback
                     // is registered. cacheStore is notified either way.
                     if (AdState.instance.callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-124874464127346L),
                             StringDecoder3.decode(-124857284258162L),
                             page,
@@ -106,7 +106,7 @@ class RewardedAdmob(
                     if (AdState.instance.callback != null) App.instance
 
                     if (AdState.instance.callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-124590996285810L),
                             StringDecoder3.decode(-124573816416626L),
                             page,

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.adplatform.rewarded
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import android.app.Activity
 import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
@@ -68,7 +68,7 @@ class RewardedRenlaRix(
             rewarded?.setListener(object : RenlaRixRewardedAd.Listener {
                 override fun onAdClicked() {
                     if (AdState.instance.callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder.decode(-121197972121970L),
                             StringDecoder.decode(-121180792252786L),
                             page,
@@ -143,7 +143,7 @@ class RewardedRenlaRix(
 
                 override fun onAdRendered() {
                     if (AdState.instance.callback != null) {
-                        AnalyticsLogger.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder.decode(-122611016362354L),
                             StringDecoder.decode(-123143592307058L),
                             page,

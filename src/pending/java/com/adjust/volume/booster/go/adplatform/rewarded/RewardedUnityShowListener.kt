@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.adplatform.rewarded
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import android.app.Activity
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.common.statistics.constant.PlatformName
@@ -27,7 +27,7 @@ class RewardedUnityShowListener(val request: PlatformRequest,
      */
     override fun onUnityAdsShowClick(placementId: String) {
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder.decode(-119591654353266L),
                 StringDecoder.decode(-119574474484082L),
                 page,
@@ -79,7 +79,7 @@ class RewardedUnityShowListener(val request: PlatformRequest,
      */
     override fun onUnityAdsShowStart(placementId: String) {
         if (AdState.instance.callback != null) {
-            AnalyticsLogger.logEventFourPairs(
+            EventTracker.logEventFourPairs(
                 StringDecoder.decode(-119389790890354L),
                 StringDecoder.decode(-119372611021170L),
                 page,

@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.adplatform.rewarded
 import ads.base.AdLoader2
 import app.ads.callback.VungleTaskRunnable
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.crypto2.StringDecoder3
 import android.app.Activity
 import com.adjust.volume.booster.go.App
@@ -127,7 +127,7 @@ class RewardedVungle(
                         App.instance
                     }
                     if (AdState.getState().callback != null) {
-                        AnalyticsLogger.logEvent(
+                        EventTracker.logEvent(
                             StringDecoder3.decode(-106917205862770L),
                             StringDecoder3.decode(-106900025993586L),
                             page,
@@ -196,7 +196,7 @@ class RewardedVungle(
                     }
 
                     if (AdState.getState().callback != null) {
-                        AnalyticsLogger.logEvent(
+                        EventTracker.logEvent(
                             StringDecoder3.decode(-107398242199922L),
                             StringDecoder3.decode(-107381062330738L),
                             page,

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.binding.PlayerPanelBinding;
 
 import android.widget.SeekBar;
@@ -41,6 +41,6 @@ public final class Eq0SeekListener implements SeekBar.OnSeekBarChangeListener {
         }
         eqActivity.saveCustomValues();
         // Here the click event is logged after saving, not before as in the other band listeners.
-        AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "control_bar", "interaction", "click");
+        EventTracker.logEventTwoPairs("normal_page", "equalizer", "control_bar", "interaction", "click");
     }
 }

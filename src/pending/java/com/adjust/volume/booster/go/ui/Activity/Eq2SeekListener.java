@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.binding.PlayerPanelBinding;
 
 import android.widget.SeekBar;
@@ -33,7 +33,7 @@ public final class Eq2SeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "control_bar", "interaction", "click");
+        EventTracker.logEventTwoPairs("normal_page", "equalizer", "control_bar", "interaction", "click");
         EqActivity eqActivity = this.activity;
         PlayerPanelBinding playerPanelBinding = eqActivity.binding;
         // The binding can be null after the view is torn down, and the values are saved anyway.

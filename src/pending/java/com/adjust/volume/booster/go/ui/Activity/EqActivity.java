@@ -6,7 +6,7 @@ import app.listeners.DownloadUtils2;
 
 import app.audio.AudioEffectController;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import app.binding.PlayerPanelBinding;
 
@@ -604,7 +604,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       if (App.isSpecialUser()) {
          binding.subscribeCard.setVisibility(View.GONE);
       }
-      AnalyticsLogger.logEventTwoPairs("normal_page", "home_page", "eq_page", "interaction", "display");
+      EventTracker.logEventTwoPairs("normal_page", "home_page", "eq_page", "interaction", "display");
       setupSkin(skinIndex);
       // The first-run guide shows once. The flag is stored before the layout is made visible, so
       // it is not shown again unless the flag is cleared.
@@ -639,7 +639,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
          }
       }
 
-      AnalyticsLogger.flushLogs("S_EQ_ENTER");
+      EventTracker.flushLogs("S_EQ_ENTER");
    }
 
    /**
@@ -916,7 +916,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
          // Close goes through onBackPressed so the exit ad flow runs just as it does for the back
          // key.
          case 2131362063:
-            AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "x", "interaction", "click");
+            EventTracker.logEventTwoPairs("normal_page", "equalizer", "x", "interaction", "click");
             onBackPressed();
             return;
          case 2131362093:
@@ -942,7 +942,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             this.savePreDialog.show();
             return;
          case 2131362845:
-            AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "subscribe", "interaction", "click");
+            EventTracker.logEventTwoPairs("normal_page", "equalizer", "subscribe", "interaction", "click");
             SubscriptionRouter.startSubscribeVideo(this, 0, "equalizer");
             return;
          case 2131362851:
@@ -952,9 +952,9 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             boolean z = !this.eqSwitchOn;
             this.eqSwitchOn = z;
             if (z) {
-               AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "on", "interaction", "click");
+               EventTracker.logEventTwoPairs("normal_page", "equalizer", "on", "interaction", "click");
             } else {
-               AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "off", "interaction", "click");
+               EventTracker.logEventTwoPairs("normal_page", "equalizer", "off", "interaction", "click");
             }
             AudioEffectController instance2 = App.getVolumeManager();
             boolean z2 = this.eqSwitchOn;

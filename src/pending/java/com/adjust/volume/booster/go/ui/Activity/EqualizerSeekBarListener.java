@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity;
 
 import android.widget.SeekBar;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.binding.PlayerPanelBinding;
 
 import com.adjust.volume.booster.go.App;
@@ -33,7 +33,7 @@ public final class EqualizerSeekBarListener implements SeekBar.OnSeekBarChangeLi
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // On release it logs the interaction, relabels the preset "Custom" and saves the current
         // values.
-        AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "control_bar", "interaction", "click");
+        EventTracker.logEventTwoPairs("normal_page", "equalizer", "control_bar", "interaction", "click");
         PlayerPanelBinding binding = activity.binding;
         if (binding != null) {
             binding.titleText.setText("Custom");

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.view.KnobView;
@@ -16,7 +16,7 @@ public final class KnobActionHandler implements KnobView.KnobProgressListener {
     @Override // com.adjust.volume.booster.go.view.KnobView.KnobProgressListener
     public final void onStopTrackingTouch() {
         // Logged on release rather than on every step, so one drag yields one event.
-        AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "virtualizer", "interaction", "rotate");
+        EventTracker.logEventTwoPairs("normal_page", "equalizer", "virtualizer", "interaction", "rotate");
     }
 
     @Override // com.adjust.volume.booster.go.view.KnobView.KnobProgressListener

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.view.KnobView;
@@ -13,7 +13,7 @@ public final class KnobChangeListener implements KnobView.KnobProgressListener {
     @Override
     public final void onStopTrackingTouch() {
         // Logs one rotate event per release, not per step.
-        AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "bass_boost", "interaction", "rotate");
+        EventTracker.logEventTwoPairs("normal_page", "equalizer", "bass_boost", "interaction", "rotate");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.content.Intent;
 import android.view.View;
@@ -178,7 +178,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     @Override
     public final void initData() {
         // Logged once per screen entry.
-        AnalyticsLogger.flushLogs("S_SLIDE_ENTER");
+        EventTracker.flushLogs("S_SLIDE_ENTER");
         // Only the back icon and the second, fourth and sixth rows get press feedback and clicks.
         // The third and fifth rows are not clickable.
         this.binding.iconImage.setOnTouchListener(new ScaleTouchListener());
@@ -208,7 +208,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 return;
             case R.id.sixthRow:
                 // The theme row logs its click before opening the theme screen.
-                AnalyticsLogger.logEventTwoPairs("normal_page", "settings_button", "theme", "interaction", "click");
+                EventTracker.logEventTwoPairs("normal_page", "settings_button", "theme", "interaction", "click");
                 startActivity(new Intent(this, ThemeActivity.class));
                 return;
             case R.id.fourthRow:

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.widget.CompoundButton;
 
@@ -20,7 +20,7 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
         if (compoundButton.isPressed()) {
             // The event name contains the U+FB01 "fi" ligature. Retyping it with the plain letters
             // gives a different key.
-            AnalyticsLogger.logEventTwoPairs("normal_page", "settings_button", "noti\ufb01cation", "interaction", "click");
+            EventTracker.logEventTwoPairs("normal_page", "settings_button", "noti\ufb01cation", "interaction", "click");
         }
         if (checked) {
             App.instance.getClass();

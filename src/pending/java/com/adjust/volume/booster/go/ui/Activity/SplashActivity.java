@@ -7,7 +7,7 @@ import app.strings.StringResolver;
 import app.billing.PurchaseListenerImpl;
 import app.billing.BillingHolder;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import app.crypto2.StringDecoder2;
 
@@ -137,12 +137,12 @@ public class SplashActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(mark)) {
                     if (StringResolver.resolveString(5240497482118957100L).equals(mark)) {
                         if (null != TrackingManager.Holder.INSTANCE.analytics) {
-                            AnalyticsLogger.logEvent(StringResolver.resolveString(5240497464939087916L), ConfigFactory.lookupString(), StringResolver.resolveString(5240497417694447660L));
+                            EventTracker.logEvent(StringResolver.resolveString(5240497464939087916L), ConfigFactory.lookupString(), StringResolver.resolveString(5240497417694447660L));
                         }
                     } else {
                         if (StringResolver.resolveString(5240497391924643884L).equals(mark)) {
                             if (null != TrackingManager.Holder.INSTANCE.analytics) {
-                                AnalyticsLogger.logEvent(StringResolver.resolveString(5240497361859872812L), StringResolver.resolveString(5240497314615232556L), StringResolver.resolveString(5240497258780657708L));
+                                EventTracker.logEvent(StringResolver.resolveString(5240497361859872812L), StringResolver.resolveString(5240497314615232556L), StringResolver.resolveString(5240497258780657708L));
                             }
                         }
                     }
@@ -160,11 +160,11 @@ public class SplashActivity extends BaseActivity {
                             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             startActivity(intent2);
                             if (null != TrackingManager.Holder.INSTANCE.analytics) {
-                                AnalyticsLogger.logEvent(StringResolver.resolveString(5240497031147391020L), url, StringResolver.resolveString(5240496975312816172L));
+                                EventTracker.logEvent(StringResolver.resolveString(5240497031147391020L), url, StringResolver.resolveString(5240496975312816172L));
                             }
                         } catch (Exception ex) {
                             if (null != TrackingManager.Holder.INSTANCE.analytics) {
-                                AnalyticsLogger.logEvent(StringResolver.resolveString(5240496940953077804L), url, StringResolver.resolveString(5240496885118502956L));
+                                EventTracker.logEvent(StringResolver.resolveString(5240496940953077804L), url, StringResolver.resolveString(5240496885118502956L));
                             }
                         }
                     }

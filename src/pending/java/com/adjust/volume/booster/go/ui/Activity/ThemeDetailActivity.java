@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity;
 
 import app.core.SingleExecutor;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import app.binding.ItemCardBinding;
 
@@ -186,7 +186,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
         binding.cardView.setOnClickListener(this);
         binding.secondCardView.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);
-        AnalyticsLogger.logEventTwoPairs("normal_page", "theme", currentSkin.getSkinName(), "interaction", "display");
+        EventTracker.logEventTwoPairs("normal_page", "theme", currentSkin.getSkinName(), "interaction", "display");
     }
 
     @Override
@@ -204,7 +204,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
             finish();
         } else if (id == R.id.cardView) {
 
-            AnalyticsLogger.logEventTwoPairs("normal_page", "theme", currentSkin.getSkinName(), "interaction", "apply");
+            EventTracker.logEventTwoPairs("normal_page", "theme", currentSkin.getSkinName(), "interaction", "apply");
 
             binding.cardView.setEnabled(false);
             binding.cardView.setCardBackgroundColor(getResources().getColor(2131099758));
@@ -215,7 +215,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
             App.instance.notifyListeners(skinIndex);
         } else if (id == R.id.secondCardView) {
 
-            AnalyticsLogger.logEventTwoPairs("normal_page", "theme", currentSkin.getSkinName(), "interaction", "download");
+            EventTracker.logEventTwoPairs("normal_page", "theme", currentSkin.getSkinName(), "interaction", "download");
 
             binding.subtitleText.setText("Downloading");
 

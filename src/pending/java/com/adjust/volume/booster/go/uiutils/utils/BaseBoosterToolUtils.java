@@ -8,7 +8,7 @@ import app.ads.click.ActivityTracker;
 import app.ads.click.BitmapNotificationTarget;
 import app.ads.click.SenseManager;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.app.Activity;
 import android.app.Application;
@@ -129,17 +129,17 @@ public class BaseBoosterToolUtils {
 
 
     public static void newsDialogClick() {
-        AnalyticsLogger.logEventTwoPairs("normal_page", "news_outside ", "pop", "interaction", "click");
+        EventTracker.logEventTwoPairs("normal_page", "news_outside ", "pop", "interaction", "click");
     }
 
 
     public static void log(String placeId, int format, int logId) {
-        AnalyticsLogger.logEventFourPairs("ads", "page", placeId, "ad_source", String.format("%s_%s_%s_%s", placeId, PlatformName.getName(format), PlatformType.getName(logId), PrefsHelper.getInstance().getInt("KEY_PLAN_A", -1)), "ad_type", "outside", "interaction", "display");
+        EventTracker.logEventFourPairs("ads", "page", placeId, "ad_source", String.format("%s_%s_%s_%s", placeId, PlatformName.getName(format), PlatformType.getName(logId), PrefsHelper.getInstance().getInt("KEY_PLAN_A", -1)), "ad_type", "outside", "interaction", "display");
     }
 
 
     public static void informationDialogShow() {
-        AnalyticsLogger.logEventTwoPairs("normal_page", "news_outside ", "pop", "interaction", "display");
+        EventTracker.logEventTwoPairs("normal_page", "news_outside ", "pop", "interaction", "display");
     }
 
     public static void checkResult(String value) {
@@ -265,17 +265,17 @@ public class BaseBoosterToolUtils {
     }
 
     public static void saveLog(String placeId, String adId, String status, String type, String name, String platform, String eventName, String eventType, String eventUnit) {
-        AnalyticsLogger.logEventFourPairs(placeId, adId, status, type, name, platform, eventName, eventType, eventUnit);
+        EventTracker.logEventFourPairs(placeId, adId, status, type, name, platform, eventName, eventType, eventUnit);
     }
 
 
     public static void saveLog(String placeId, String adId, String status, String type, String name) {
-        AnalyticsLogger.logEventTwoPairs(placeId, adId, status, type, name);
+        EventTracker.logEventTwoPairs(placeId, adId, status, type, name);
     }
 
 
     public static void saveLog(String placeId, String adId, String status) {
-        AnalyticsLogger.logEvent(placeId, adId, status);
+        EventTracker.logEvent(placeId, adId, status);
     }
 
     public static Locale getLocale() {
@@ -441,7 +441,7 @@ public class BaseBoosterToolUtils {
         NotifyConfig notifyConfig = NotifyConfig.Holder.INSTANCE;
         // 官方统计点
         if (notifyConfig.toJumpData != null) {
-            AnalyticsLogger.logEvent("fcm_dialog", ConfigFactory.getValueDef(), "show");
+            EventTracker.logEvent("fcm_dialog", ConfigFactory.getValueDef(), "show");
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -452,7 +452,7 @@ public class BaseBoosterToolUtils {
 
         // 官方统计点
         if (notifyConfig.toJumpData != null) {
-            AnalyticsLogger.logEvent("fcm_dialog", ConfigFactory.getValueDef(), "click");
+            EventTracker.logEvent("fcm_dialog", ConfigFactory.getValueDef(), "click");
         }
         Gson gson = new Gson();
         String popUrl = bundle.getString("popupUrl");
@@ -471,7 +471,7 @@ public class BaseBoosterToolUtils {
             NotifyConfig notifyConfig = NotifyConfig.Holder.INSTANCE;
             // 官方统计点
             if (notifyConfig.toJumpData != null) {
-                AnalyticsLogger.logEvent("server_action", "notification", "show");
+                EventTracker.logEvent("server_action", "notification", "show");
             }
             Gson gson = new Gson();
             Bundle dialogBundle = new Bundle();
@@ -483,7 +483,7 @@ public class BaseBoosterToolUtils {
             }
             // 官方统计点
             if (notifyConfig.toJumpData != null) {
-                AnalyticsLogger.logEvent("server_action", "notification", "click");
+                EventTracker.logEvent("server_action", "notification", "click");
             }
             Intent intent = new Intent(context, DialogMessageActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

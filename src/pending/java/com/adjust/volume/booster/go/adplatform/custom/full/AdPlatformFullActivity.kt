@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.custom.full
 
 import app.ads.config.AdState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
@@ -101,7 +101,7 @@ class AdPlatformFullActivity : Activity() {
                 view.setOnClickListener(onClickListener)
             }
             if (AdState.getInstance().callback != null) {
-                AnalyticsLogger.logEventFourPairs(StringDecoder3.decode(-48767643642226L), StringDecoder3.decode(-48750463773042L), it.page, StringDecoder3.decode(-48711809067378L), PlatformName.getName(it.adsStatus.name), StringDecoder3.decode(-48686039263602L), PlatformType.getName(it.adsStatus.type), StringDecoder3.decode(-49201435339122L), StringDecoder3.decode(-49149895731570L))
+                EventTracker.logEventFourPairs(StringDecoder3.decode(-48767643642226L), StringDecoder3.decode(-48750463773042L), it.page, StringDecoder3.decode(-48711809067378L), PlatformName.getName(it.adsStatus.name), StringDecoder3.decode(-48686039263602L), PlatformType.getName(it.adsStatus.type), StringDecoder3.decode(-49201435339122L), StringDecoder3.decode(-49149895731570L))
                 EventReporter.reportAdEvent(it.page, it.activity, StringDecoder3.decode(-49115535993202L), PlatformName.getName(it.adsStatus.name), PlatformType.getName(it.adsStatus.type), it.adid)
             }
             it.request.loader?.run {

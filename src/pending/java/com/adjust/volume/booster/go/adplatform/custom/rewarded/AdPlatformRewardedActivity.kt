@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.adplatform.custom.rewarded
 
 import app.ads.config.AdCallback
 import adconfig.AppState
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -158,7 +158,7 @@ class AdPlatformRewardedActivity : Activity() {
             // Analytics run only when a global AppState callback exists. onAdOpened below goes to
             // the request's own callback regardless.
             if (adCallback != null) {
-                AnalyticsLogger.logEventFourPairs(
+                EventTracker.logEventFourPairs(
                     StringDecoder3.decode(
                         -38824794351986L
                     ),

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.Guide;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.strings.ActivityClickListener;
 import app.strings.GuideAssessMicClickListener;
 import app.strings.GuideBlackThemeListener;
@@ -290,9 +290,9 @@ public class GuideActivity extends BaseActivity {
             // finish() does not end this method, so the result is still logged after navigation.
             // An empty grantResults, as from an interrupted request, logs "no".
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                AnalyticsLogger.logEventTwoPairs("onboarding", "assess_microphone", "allowtherecording", "value", "yes");
+                EventTracker.logEventTwoPairs("onboarding", "assess_microphone", "allowtherecording", "value", "yes");
             } else {
-                AnalyticsLogger.logEventTwoPairs("onboarding", "assess_microphone", "allowtherecording", "value", "no");
+                EventTracker.logEventTwoPairs("onboarding", "assess_microphone", "allowtherecording", "value", "no");
             }
         }
         // Called for every request code, including 1001.

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.Theme;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.view.ViewGroup;
 
@@ -41,7 +41,7 @@ public class ThemePageChangeListener implements ViewPager.OnPageChangeListener {
         // time page 1 is selected.
         if (position == 1 && !activity.loaded) {
             activity.loaded = true;
-            AnalyticsLogger.logEventTwoPairs("normal_page", "theme_page", "subscribe_theme_page", "interaction", "display");
+            EventTracker.logEventTwoPairs("normal_page", "theme_page", "subscribe_theme_page", "interaction", "display");
         }
     }
 

@@ -5,7 +5,7 @@ import app.callbacks2.OpenNewsFeedClickListener;
 import app.callbacks2.SubscribeBackClickListener;
 import app.callbacks2.HomeKeyListener;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -62,7 +62,7 @@ public class MessageActivity extends BaseActivity {
     public final void onActivityCreate(Bundle bundle) {
         setContentView(R.layout.activity_message);
         isVisible = true;
-        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-244764099205268L),
+        EventTracker.logEventTwoPairs(StringDecoder2.decode(-244764099205268L),
                 StringDecoder2.decode(-244815638812820L),
                 StringDecoder2.decode(-244892948224148L),
                 StringDecoder2.decode(-244910128093332L),

@@ -8,7 +8,7 @@ import app.callbacks2.NewsActivityClickListener;
 import app.callbacks2.NativeAdListener;
 import app.callbacks2.NewsFinishClickListener;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -167,7 +167,7 @@ public class NewsActivity extends BaseActivity {
                 NewsActivity.this.disposable = disposable;
             }
         });
-        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-244304537704596L),
+        EventTracker.logEventTwoPairs(StringDecoder2.decode(-244304537704596L),
                 StringDecoder2.decode(-246074064230548L),
                 StringDecoder2.decode(-246035409524884L),
                 StringDecoder2.decode(-246151373641876L),

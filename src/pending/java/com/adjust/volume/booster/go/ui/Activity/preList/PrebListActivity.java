@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.preList;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.listeners.DownloadUtils2;
 
 import android.content.Intent;
@@ -56,15 +56,15 @@ public class PrebListActivity extends BaseActivity {
             // the preset that was tapped.
             resultIntent.putExtra("data", reverb);
             if (reverb.isSubLock && !App.isSpecialUser()) {
-                AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "subscribe_pattern", "interaction", "click");
+                EventTracker.logEventTwoPairs("normal_page", "equalizer", "subscribe_pattern", "interaction", "click");
                 // Request code 0. onActivityResult ignores both the request code and the result
                 // code.
                 SubscriptionRouter.startSubscribeVideoForResult(PrebListActivity.this, 0, "equalizer");
             } else {
                 if (!reverb.getCanEdit()) {
-                    AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "free_pattern", "interaction", "click");
+                    EventTracker.logEventTwoPairs("normal_page", "equalizer", "free_pattern", "interaction", "click");
                 } else {
-                    AnalyticsLogger.logEventTwoPairs("normal_page", "equalizer", "custom", "interaction", "click");
+                    EventTracker.logEventTwoPairs("normal_page", "equalizer", "custom", "interaction", "click");
                 }
                 // The caller must match 8226 to read the "data" extra.
                 PrebListActivity.this.setResult(8226, resultIntent);

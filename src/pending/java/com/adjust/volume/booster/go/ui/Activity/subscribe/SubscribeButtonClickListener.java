@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.billing.SubscriptionManager;
 import app.callbacks.AdTracker;
 
@@ -61,22 +61,22 @@ public final class SubscribeButtonClickListener implements View.OnClickListener 
                     }
                     // S_SUB_CLICK is always logged. A source-specific event follows only for the
                     // listed sources, and unknown sources add nothing.
-                    AnalyticsLogger.flushLogs("S_SUB_CLICK");
+                    EventTracker.flushLogs("S_SUB_CLICK");
                     if ("start_page".equals(config.source)) {
-                        AnalyticsLogger.flushLogs("S_START_SUB_CLICK");
+                        EventTracker.flushLogs("S_START_SUB_CLICK");
                     } else {
                         String source = config.source;
                         if ("adClose".equals(source)) {
-                            AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_CLICK");
+                            EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK");
                         } else if ("home_page".equals(source)) {
-                            AnalyticsLogger.flushLogs("S_DIAMOND_SUB_CLICK");
+                            EventTracker.flushLogs("S_DIAMOND_SUB_CLICK");
                         } else if ("theme".equals(source)) {
-                            AnalyticsLogger.flushLogs("S_THEME_SUB_CLICK");
+                            EventTracker.flushLogs("S_THEME_SUB_CLICK");
                         } else if ("equalizer".equals(source)) {
-                            AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_CLICK");
+                            EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK");
                         }
                     }
-                    AnalyticsLogger.logEventTwoPairs("subscribe_page", "start_page", "b2", "interaction", "click");
+                    EventTracker.logEventTwoPairs("subscribe_page", "start_page", "b2", "interaction", "click");
                 }
                 break;
             default:

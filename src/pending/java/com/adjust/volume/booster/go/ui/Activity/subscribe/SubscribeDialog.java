@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
 import app.billing.SubscriptionManager;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import adlisteners.PromptListener;
 
@@ -214,20 +214,20 @@ public final class SubscribeDialog extends Dialog {
         // repeats on every call to show(), not only the first.
         super.show();
         SubscriptionManager.connectBilling("start_page", "b2", activity, dialogLoader, config.showAction);
-        AnalyticsLogger.logEventTwoPairs("subscribe_page", "start_page", "b2", "interaction", "display");
+        EventTracker.logEventTwoPairs("subscribe_page", "start_page", "b2", "interaction", "display");
         // An unknown or null source flushes no event, because each literal's equals() returns
         // false for null.
         String source = config.source;
         if ("start_page".equals(source)) {
-            AnalyticsLogger.flushLogs("S_START_SUB_SHOW");
+            EventTracker.flushLogs("S_START_SUB_SHOW");
         } else if ("adClose".equals(source)) {
-            AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_SHOW");
+            EventTracker.flushLogs("S_REMOVEADS_SUB_SHOW");
         } else if ("home_page".equals(source)) {
-            AnalyticsLogger.flushLogs("S_DIAMOND_SUB_SHOW");
+            EventTracker.flushLogs("S_DIAMOND_SUB_SHOW");
         } else if ("theme".equals(source)) {
-            AnalyticsLogger.flushLogs("S_THEME_SUB_SHOW");
+            EventTracker.flushLogs("S_THEME_SUB_SHOW");
         } else if ("equalizer".equals(source)) {
-            AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_SHOW");
+            EventTracker.flushLogs("S_EQUALIZER_SUB_SHOW");
         }
     }
 

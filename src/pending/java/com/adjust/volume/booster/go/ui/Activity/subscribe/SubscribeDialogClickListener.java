@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.ui.Activity.subscribe;
 import android.app.Activity;
 import android.view.View;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.festival.AppContext;
 import app.strings.InAppReviewServiceBinder;
 
@@ -48,7 +48,7 @@ public final class SubscribeDialogClickListener implements View.OnClickListener 
                 ResponseFestival responseFestival = (ResponseFestival) this.value;
                 // The tracker is created before the event is logged, and the festival opens last.
                 AppContext.getInstance().createTracker();
-                AnalyticsLogger.flushLogs(InAppReviewServiceBinder.lookupString(7967180196683293455L));
+                EventTracker.flushLogs(InAppReviewServiceBinder.lookupString(7967180196683293455L));
                 FestivalUtils.openFestival(activity, responseFestival);
                 return;
         }

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import app.billing.SubscriptionManager;
 
@@ -109,18 +109,18 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         purchaseAction = () -> {
             if (App.isSpecialUser()) {
                 if ("start_page".equals(pageKey)) {
-                    AnalyticsLogger.flushLogs("S_START_SUB_PAYOK");
+                    EventTracker.flushLogs("S_START_SUB_PAYOK");
                 } else if ("adClose".equals(pageKey)) {
-                    AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_PAYOK");
+                    EventTracker.flushLogs("S_REMOVEADS_SUB_PAYOK");
                 } else if ("home_page".equals(pageKey)) {
-                    AnalyticsLogger.flushLogs("S_DIAMOND_SUB_PAYOK");
+                    EventTracker.flushLogs("S_DIAMOND_SUB_PAYOK");
                 } else if ("theme".equals(pageKey)) {
-                    AnalyticsLogger.flushLogs("S_THEME_SUB_PAYOK");
+                    EventTracker.flushLogs("S_THEME_SUB_PAYOK");
                 } else if ("equalizer".equals(pageKey)) {
-                    AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_PAYOK");
+                    EventTracker.flushLogs("S_EQUALIZER_SUB_PAYOK");
                 }
                 if (!updateTagEnabled) {
-                    AnalyticsLogger.flushLogs("S_OFFER_PAYOK_0");
+                    EventTracker.flushLogs("S_OFFER_PAYOK_0");
                 }
                 showToast(getResources().getString(R.string.you_have_subscribed));
                 exitPage();
@@ -139,17 +139,17 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         // showToast and exitPage, which need no views.
         SubscriptionManager.INSTANCE.connectBilling(pageKey, "a1", this, pageAction, purchaseAction);
         fromStartPage = getIntent().getIntExtra("isStartpage", 0);
-        AnalyticsLogger.logEventTwoPairs("subscribe_page", pageKey, "a1", "interaction", "display");
+        EventTracker.logEventTwoPairs("subscribe_page", pageKey, "a1", "interaction", "display");
         if ("start_page".equals(pageKey)) {
-            AnalyticsLogger.flushLogs("S_START_SUB_SHOW");
+            EventTracker.flushLogs("S_START_SUB_SHOW");
         } else if ("adClose".equals(pageKey)) {
-            AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_SHOW");
+            EventTracker.flushLogs("S_REMOVEADS_SUB_SHOW");
         } else if ("home_page".equals(pageKey)) {
-            AnalyticsLogger.flushLogs("S_DIAMOND_SUB_SHOW");
+            EventTracker.flushLogs("S_DIAMOND_SUB_SHOW");
         } else if ("theme".equals(pageKey)) {
-            AnalyticsLogger.flushLogs("S_THEME_SUB_SHOW");
+            EventTracker.flushLogs("S_THEME_SUB_SHOW");
         } else if ("equalizer".equals(pageKey)) {
-            AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_SHOW");
+            EventTracker.flushLogs("S_EQUALIZER_SUB_SHOW");
         }
         videoView = findViewById(R.id.vd_view);
         videoContainer = findViewById(R.id.video_container);
@@ -333,9 +333,9 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
 
     @Override
     public final void initData() {
-        AnalyticsLogger.flushLogs("S_SUB_SHOW");
+        EventTracker.flushLogs("S_SUB_SHOW");
         if (!updateTagEnabled) {
-            AnalyticsLogger.flushLogs("S_OFFER_SHOW_0");
+            EventTracker.flushLogs("S_OFFER_SHOW_0");
         }
         // Title and scroll view are found here, not in initViews(), and every skin method
         // dereferences them.
@@ -575,21 +575,21 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
                 }
             }
             if ("start_page".equals(pageKey)) {
-                AnalyticsLogger.flushLogs("S_START_SUB_CLICK");
+                EventTracker.flushLogs("S_START_SUB_CLICK");
             } else if ("adClose".equals(pageKey)) {
-                AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_CLICK");
+                EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK");
             } else if ("home_page".equals(pageKey)) {
-                AnalyticsLogger.flushLogs("S_DIAMOND_SUB_CLICK");
+                EventTracker.flushLogs("S_DIAMOND_SUB_CLICK");
             } else if ("theme".equals(pageKey)) {
-                AnalyticsLogger.flushLogs("S_THEME_SUB_CLICK");
+                EventTracker.flushLogs("S_THEME_SUB_CLICK");
             } else if ("equalizer".equals(pageKey)) {
-                AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_CLICK");
+                EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK");
             }
             if (!updateTagEnabled) {
-                AnalyticsLogger.flushLogs("S_OFFER_CLICK_0");
+                EventTracker.flushLogs("S_OFFER_CLICK_0");
             }
-            AnalyticsLogger.flushLogs("S_SUB_CLICK");
-            AnalyticsLogger.logEventTwoPairs("subscribe_page", pageKey, "a1", "interaction", "click");
+            EventTracker.flushLogs("S_SUB_CLICK");
+            EventTracker.logEventTwoPairs("subscribe_page", pageKey, "a1", "interaction", "click");
         } else if (view == restoreButton) {
             long subStatus = SubscriptionPrefs.getInstance().getSubStatus();
             // Only a stored status of 3 counts as subscribed. The page then leaves after 2 s so

@@ -2,7 +2,7 @@ package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
 import app.billing.SubscriptionManager;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.content.Context;
 import android.content.Intent;
@@ -107,19 +107,19 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
                 // does nothing and the page stays open.
                 if (App.isSpecialUser()) {
                     if ("start_page".equals(source)) {
-                        AnalyticsLogger.logEvent("S_START_SUB_PAYOK");
+                        EventTracker.logEvent("S_START_SUB_PAYOK");
 
                     } else if ("adClose".equals(source)) {
-                        AnalyticsLogger.logEvent("S_REMOVEADS_SUB_PAYOK");
+                        EventTracker.logEvent("S_REMOVEADS_SUB_PAYOK");
                     } else if ("home_page".equals(source)) {
-                        AnalyticsLogger.logEvent("S_DIAMOND_SUB_PAYOK");
+                        EventTracker.logEvent("S_DIAMOND_SUB_PAYOK");
                     } else if ("theme".equals(source)) {
-                        AnalyticsLogger.logEvent("S_THEME_SUB_PAYOK");
+                        EventTracker.logEvent("S_THEME_SUB_PAYOK");
                     } else if ("equalizer".equals(source)) {
-                        AnalyticsLogger.logEvent("S_EQUALIZER_SUB_PAYOK");
+                        EventTracker.logEvent("S_EQUALIZER_SUB_PAYOK");
                     }
                     if (!isUpdateTipsHaveShow) {
-                        AnalyticsLogger.logEvent("S_OFFER_PAYOK_0");
+                        EventTracker.logEvent("S_OFFER_PAYOK_0");
                     }
                     // The success toast is shown before finishPage, so it stays visible after the
                     // page closes.
@@ -141,9 +141,9 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
     public final void initData() {
 
         if (!isUpdateTipsHaveShow) {
-            AnalyticsLogger.logEvent("S_OFFER_SHOW_0");
+            EventTracker.logEvent("S_OFFER_SHOW_0");
         }
-        AnalyticsLogger.logEvent("S_SUB_SHOW");
+        EventTracker.logEvent("S_SUB_SHOW");
         drawable1 = getResources().getDrawable(2131689692);
         drawable2 = getResources().getDrawable(2131689694);
 
@@ -240,20 +240,20 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
         }
 
         if ("start_page".equals(source)) {
-            AnalyticsLogger.logEvent("S_START_SUB_SHOW");
+            EventTracker.logEvent("S_START_SUB_SHOW");
         } else if ("adClose".equals(source)) {
-            AnalyticsLogger.logEvent("S_REMOVEADS_SUB_SHOW");
+            EventTracker.logEvent("S_REMOVEADS_SUB_SHOW");
         } else if ("home_page".equals(source)) {
-            AnalyticsLogger.logEvent("S_DIAMOND_SUB_SHOW");
+            EventTracker.logEvent("S_DIAMOND_SUB_SHOW");
         } else if ("theme".equals(source)) {
-            AnalyticsLogger.logEvent("S_THEME_SUB_SHOW");
+            EventTracker.logEvent("S_THEME_SUB_SHOW");
         } else if ("equalizer".equals(source)) {
-            AnalyticsLogger.logEvent("S_EQUALIZER_SUB_SHOW");
+            EventTracker.logEvent("S_EQUALIZER_SUB_SHOW");
         }
         // Billing is connected when the page opens. The same listener and callback are passed
         // again on reconnect at purchase time.
         SubscriptionManager.connectBilling(source, "b1", this, billingListener, purchaseCallback);
-        AnalyticsLogger.logPageEvent("subscribe_page", source, "b1", "interaction", "display");
+        EventTracker.logEventTwoPairs("subscribe_page", source, "b1", "interaction", "display");
 
 
         setupSkin(skinIndex);
@@ -540,22 +540,22 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
             }
 
             if ("start_page".equals(source)) {
-                AnalyticsLogger.logEvent("S_START_SUB_CLICK");
+                EventTracker.logEvent("S_START_SUB_CLICK");
 
             } else if ("adClose".equals(source)) {
-                AnalyticsLogger.logEvent("S_REMOVEADS_SUB_CLICK");
+                EventTracker.logEvent("S_REMOVEADS_SUB_CLICK");
             } else if ("home_page".equals(source)) {
-                AnalyticsLogger.logEvent("S_DIAMOND_SUB_CLICK");
+                EventTracker.logEvent("S_DIAMOND_SUB_CLICK");
             } else if ("theme".equals(source)) {
-                AnalyticsLogger.logEvent("S_THEME_SUB_CLICK");
+                EventTracker.logEvent("S_THEME_SUB_CLICK");
             } else if ("equalizer".equals(source)) {
-                AnalyticsLogger.logEvent("S_EQUALIZER_SUB_CLICK");
+                EventTracker.logEvent("S_EQUALIZER_SUB_CLICK");
             }
             if (!isUpdateTipsHaveShow) {
-                AnalyticsLogger.logEvent("S_OFFER_CLICK_0");
+                EventTracker.logEvent("S_OFFER_CLICK_0");
             }
-            AnalyticsLogger.logEvent("S_SUB_CLICK");
-            AnalyticsLogger.logPageEvent("subscribe_page", source, "b1", "interaction", "click");
+            EventTracker.logEvent("S_SUB_CLICK");
+            EventTracker.logEventTwoPairs("subscribe_page", source, "b1", "interaction", "click");
         } else if (view == idRestore) {
             if (App.isSpecialUser()) {
                 Toast.makeText(this, getResources().getString(2131886564), Toast.LENGTH_LONG).show();

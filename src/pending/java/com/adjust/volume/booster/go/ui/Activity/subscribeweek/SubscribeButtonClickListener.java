@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribeweek;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.billing.SubscriptionManager;
 import app.crypto2.StringDecoder2;
 
@@ -33,23 +33,23 @@ public final class SubscribeButtonClickListener implements View.OnClickListener 
             // The purchase is launched with the activity from params, not with the activity passed
             // to this listener.
             SubscriptionManager.startMonthPurchase(params.activity);
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-232626521626772L));
+            EventTracker.flushLogs(StringDecoder2.decode(-232626521626772L));
             String string = StringDecoder2.decode(-232746780711060L);
             // At most one label-specific log is flushed. A label that matches none of the values,
             // or a null label, flushes none of them.
             String str1 = params.label;
             if (string.equals(str1)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-232802615285908L));
+                EventTracker.flushLogs(StringDecoder2.decode(-232802615285908L));
             } else if (StringDecoder2.decode(-232312989014164L).equals(str1)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-232278629275796L));
+                EventTracker.flushLogs(StringDecoder2.decode(-232278629275796L));
             } else if (StringDecoder2.decode(-232459017902228L).equals(str1)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-232416068229268L));
+                EventTracker.flushLogs(StringDecoder2.decode(-232416068229268L));
             } else if (StringDecoder2.decode(-232501967575188L).equals(str1)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-232063880910996L));
+                EventTracker.flushLogs(StringDecoder2.decode(-232063880910996L));
             } else if (StringDecoder2.decode(-232124010453140L).equals(str1)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-232184139995284L));
+                EventTracker.flushLogs(StringDecoder2.decode(-232184139995284L));
             }
-            AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-232261449406612L), StringDecoder2.decode(-190003266181268L), StringDecoder2.decode(-190059100756116L), StringDecoder2.decode(-190046215854228L), StringDecoder2.decode(-190029035985044L));
+            EventTracker.logEventTwoPairs(StringDecoder2.decode(-232261449406612L), StringDecoder2.decode(-190003266181268L), StringDecoder2.decode(-190059100756116L), StringDecoder2.decode(-190046215854228L), StringDecoder2.decode(-190029035985044L));
         }
     }
 

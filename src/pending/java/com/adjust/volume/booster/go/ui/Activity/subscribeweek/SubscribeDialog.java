@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribeweek;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 import app.billing.SubscriptionManager;
 import app.callbacks2.WebInfoCallback;
 import app.crypto2.StringDecoder2;
@@ -178,21 +178,21 @@ public final class SubscribeDialog extends Dialog {
         SubscriptionManager.Companion.getClass();
         SubscriptionManager.connectBilling(StringDecoder2.decode(-231557074770068L), StringDecoder2.decode(-231544189868180L), hostActivity, statisticsCallback, params.primaryAction);
 
-        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-231634384181396L), StringDecoder2.decode(-231604319410324L), StringDecoder2.decode(-231660153985172L), StringDecoder2.decode(-231681628821652L), StringDecoder2.decode(-231183412615316L));
+        EventTracker.logEventTwoPairs(StringDecoder2.decode(-231634384181396L), StringDecoder2.decode(-231604319410324L), StringDecoder2.decode(-231660153985172L), StringDecoder2.decode(-231681628821652L), StringDecoder2.decode(-231183412615316L));
         String string = StringDecoder2.decode(-231286491830420L);
         // Same label matching as the subscribe click, but with its own event names. At most one
         // branch logs, and none logs for a null label.
         String str0 = params.label;
         if (string.equals(str0)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-231273606928532L));
+            EventTracker.flushLogs(StringDecoder2.decode(-231273606928532L));
         } else if (StringDecoder2.decode(-231338031437972L).equals(str0)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-231441110653076L));
+            EventTracker.flushLogs(StringDecoder2.decode(-231441110653076L));
         } else if (StringDecoder2.decode(-230904239741076L).equals(str0)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-231033088759956L));
+            EventTracker.flushLogs(StringDecoder2.decode(-231033088759956L));
         } else if (StringDecoder2.decode(-231088923334804L).equals(str0)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-231063153531028L));
+            EventTracker.flushLogs(StringDecoder2.decode(-231063153531028L));
         } else if (StringDecoder2.decode(-231127578040468L).equals(str0)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-232836975024276L));
+            EventTracker.flushLogs(StringDecoder2.decode(-232836975024276L));
         }
     }
 

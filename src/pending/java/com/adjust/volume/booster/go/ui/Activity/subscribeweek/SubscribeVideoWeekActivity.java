@@ -10,7 +10,7 @@ import app.callbacks2.SubscribeBackClickListener;
 
 import app.billing.SubscriptionManager;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -120,15 +120,15 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
                 // Comparing constant.equals(source) stays false rather than throwing if source is
                 // null.
                 if (StringDecoder2.decode(-240052520081556L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-240142714394772L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-240142714394772L));
                 } else if (StringDecoder2.decode(-240237203675284L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-240202843936916L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-240202843936916L));
                 } else if (StringDecoder2.decode(-239799117011092L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-239790527076500L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-239790527076500L));
                 } else if (StringDecoder2.decode(-239945145899156L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-239953735833748L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-239953735833748L));
                 } else if (StringDecoder2.decode(-241628773079188L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-241723262359700L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-241723262359700L));
                 }
                 // The toast is shown before closing so the message survives the finish.
                 showToast(getResources().getString(R.string.year_success));
@@ -232,7 +232,7 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
      * depend on this.
      */
     @Override public final void initData() {
-        AnalyticsLogger.flushLogs(StringDecoder2.decode(-241452679420052L));
+        EventTracker.flushLogs(StringDecoder2.decode(-241452679420052L));
         drawable = getResources().getDrawable(R.drawable.week_pro_buy_button_check_light);
         Drawable uncheckDrawable = getResources().getDrawable(R.drawable.week_pro_buy_button_uncheck_light);
         scrollView = findViewById(com.applovin.sdk.R.id.scrollView);
@@ -371,20 +371,20 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
             // or not the purchase completes.
             SubscriptionManager.startMonthPurchase(this);
             if (StringDecoder2.decode(-233171982473364L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-233296536524948L));
+                EventTracker.flushLogs(StringDecoder2.decode(-233296536524948L));
             } else if (StringDecoder2.decode(-233356666067092L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-233322306328724L));
+                EventTracker.flushLogs(StringDecoder2.decode(-233322306328724L));
             } else if (StringDecoder2.decode(-235151962396820L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-235109012723860L));
+                EventTracker.flushLogs(StringDecoder2.decode(-235109012723860L));
             } else if (StringDecoder2.decode(-235263631546516L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-235237861742740L));
+                EventTracker.flushLogs(StringDecoder2.decode(-235237861742740L));
             } else if (StringDecoder2.decode(-234748235470996L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-234877084489876L));
+                EventTracker.flushLogs(StringDecoder2.decode(-234877084489876L));
             }
 
 
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-234885674424468L));
-            AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-235005933508756L), source, StringDecoder2.decode(-234529192138900L),
+            EventTracker.flushLogs(StringDecoder2.decode(-234885674424468L));
+            EventTracker.logEventTwoPairs(StringDecoder2.decode(-235005933508756L), source, StringDecoder2.decode(-234529192138900L),
                     StringDecoder2.decode(-234481947498644L), StringDecoder2.decode(-234602206582932L));
         } else if (view == continueButton) {
             if (SubscriptionPrefs.getInstance().getSubStatus() == 3L) {
@@ -495,19 +495,19 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
 
         // Defaults to 0 when the extra is absent. Only 1 changes how the screen closes.
         mode = getIntent().getIntExtra(StringDecoder2.decode(-241615888177300L), 0);
-        AnalyticsLogger.logEventTwoPairs(StringDecoder2.decode(-241117671970964L), source, StringDecoder2.decode(-241087607199892L),
+        EventTracker.logEventTwoPairs(StringDecoder2.decode(-241117671970964L), source, StringDecoder2.decode(-241087607199892L),
                 StringDecoder2.decode(-241177801513108L), StringDecoder2.decode(-241160621643924L));
 
         if (StringDecoder2.decode(-241263700859028L).equals(source)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-241319535433876L));
+            EventTracker.flushLogs(StringDecoder2.decode(-241319535433876L));
         } else if (StringDecoder2.decode(-240834204129428L).equals(source)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-240799844391060L));
+            EventTracker.flushLogs(StringDecoder2.decode(-240799844391060L));
         } else if (StringDecoder2.decode(-240881448769684L).equals(source)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-240941578311828L));
+            EventTracker.flushLogs(StringDecoder2.decode(-240941578311828L));
         } else if (StringDecoder2.decode(-241031772625044L).equals(source)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-233962256455828L));
+            EventTracker.flushLogs(StringDecoder2.decode(-233962256455828L));
         } else if (StringDecoder2.decode(-234026680965268L).equals(source)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-234018091030676L));
+            EventTracker.flushLogs(StringDecoder2.decode(-234018091030676L));
         }
 
         videoView = (MyVideoView) findViewById(R.id.display);

@@ -6,7 +6,7 @@ import app.ads.banner.AdLoadTask2;
 
 import app.billing.SubscriptionManager;
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger;
+import app.analytics.EventTracker;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -90,15 +90,15 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
         public void call() {
             if (App.isSpecialUser()) {
                 if (StringDecoder2.decode(-236006660888724L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-236062495463572L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-236062495463572L));
                 } else if (StringDecoder2.decode(-235572869191828L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-235675948406932L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-235675948406932L));
                 } else if (StringDecoder2.decode(-235718898079892L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-235813387360404L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-235813387360404L));
                 } else if (StringDecoder2.decode(-235349530892436L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-235323761088660L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-235323761088660L));
                 } else if (StringDecoder2.decode(-235383890630804L).equals(source)) {
-                    AnalyticsLogger.flushLogs(StringDecoder2.decode(-235444020172948L));
+                    EventTracker.flushLogs(StringDecoder2.decode(-235444020172948L));
                 }
                 Toast.makeText(SubscribeVideoWeekBActivity.this, SubscribeVideoWeekBActivity.this.getResources().getString(R.string.pro_subscribe_success), Toast.LENGTH_LONG).show();
                 SubscribeVideoWeekBActivity.this.leaveScreen();
@@ -170,16 +170,16 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
 
         // At most one of these events fires. A source matching none of the values logs nothing.
         if (StringDecoder2.decode(-236990208399508L).equals(source)) {
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-236977323497620L));
+            EventTracker.flushLogs(StringDecoder2.decode(-236977323497620L));
         } else {
             if (StringDecoder2.decode(-237041748007060L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-237144827222164L));
+                EventTracker.flushLogs(StringDecoder2.decode(-237144827222164L));
             } else if (StringDecoder2.decode(-237157712124052L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-236736805329044L));
+                EventTracker.flushLogs(StringDecoder2.decode(-236736805329044L));
             } else if (StringDecoder2.decode(-236792639903892L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-236766870100116L));
+                EventTracker.flushLogs(StringDecoder2.decode(-236766870100116L));
             } else if (StringDecoder2.decode(-236831294609556L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-236891424151700L));
+                EventTracker.flushLogs(StringDecoder2.decode(-236891424151700L));
             }
         }
 
@@ -192,7 +192,7 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
                 dialogListener,
                 subscribeAction);
 
-        AnalyticsLogger.logEventTwoPairs(
+        EventTracker.logEventTwoPairs(
                 StringDecoder2.decode(-236513467029652L),
                 source,
                 StringDecoder2.decode(-236483402258580L),
@@ -290,7 +290,7 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
 
     @Override
     public final void initData() {
-        AnalyticsLogger.flushLogs(StringDecoder2.decode(-237239316502676L));
+        EventTracker.flushLogs(StringDecoder2.decode(-237239316502676L));
         thumbnailDrawable = getResources().getDrawable(R.drawable.week_v_b_preset_preview_daier);
         getResources().getDrawable(R.drawable.week_v_b_subscribe_bg_preset);
         contentScroll = (ScrollView) findViewById(com.applovin.sdk.R.id.scrollView);
@@ -428,18 +428,18 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
             // (if any matches) and the general event follow.
             SubscriptionManager.INSTANCE.startMonthPurchase(this);
             if (StringDecoder2.decode(-229452540795028L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-229405296154772L));
+                EventTracker.flushLogs(StringDecoder2.decode(-229405296154772L));
             } else if (StringDecoder2.decode(-229018749098132L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-228984389359764L));
+                EventTracker.flushLogs(StringDecoder2.decode(-228984389359764L));
             } else if (StringDecoder2.decode(-229061698771092L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-229121828313236L));
+                EventTracker.flushLogs(StringDecoder2.decode(-229121828313236L));
             } else if (StringDecoder2.decode(-229207727659156L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-228735281256596L));
+                EventTracker.flushLogs(StringDecoder2.decode(-228735281256596L));
             } else if (StringDecoder2.decode(-228829770537108L).equals(source)) {
-                AnalyticsLogger.flushLogs(StringDecoder2.decode(-228786820864148L));
+                EventTracker.flushLogs(StringDecoder2.decode(-228786820864148L));
             }
-            AnalyticsLogger.flushLogs(StringDecoder2.decode(-228967209490580L));
-            AnalyticsLogger.logEventTwoPairs(
+            EventTracker.flushLogs(StringDecoder2.decode(-228967209490580L));
+            EventTracker.logEventTwoPairs(
                     StringDecoder2.decode(-230668016539796L),
                     source,
                     StringDecoder2.decode(-230741030983828L),

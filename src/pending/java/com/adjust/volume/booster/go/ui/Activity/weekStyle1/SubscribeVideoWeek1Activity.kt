@@ -3,7 +3,7 @@ package com.adjust.volume.booster.go.ui.Activity.weekStyle1
 import app.ads.media.VolumeClickListener as IconImageClickListener
 import app.ads.media.MediaViewClickListener as ImageFifteenthClickListener
 import app.ads.media.ActivityClickListener as TextFourthClickListener
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.billing.SubscriptionManager
 import app.ads.paid.MainBinding
 import app.ads.config.RewardedActionClickListener as TitleTextClickHandler
@@ -92,7 +92,7 @@ class SubscribeVideoWeek1Activity : BaseActivity() {
         }
         SubscriptionManager.connectBilling(keyPage, "a1", this, completeCallback, backHandler)
         this.startPageFlag = intent.getIntExtra("isStartpage", 0)
-        AnalyticsLogger.logEventTwoPairs(
+        EventTracker.logEventTwoPairs(
             "subscribe_page",
             keyPage,
             "a1",
@@ -102,15 +102,15 @@ class SubscribeVideoWeek1Activity : BaseActivity() {
         // Only these five sources send a show event of their own. Any other key_page sends just
         // the two-pair event above.
         if ("start_page" == keyPage) {
-            AnalyticsLogger.flushLogs("S_START_SUB_SHOW")
+            EventTracker.flushLogs("S_START_SUB_SHOW")
         } else if ("adClose" == keyPage) {
-            AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_SHOW")
+            EventTracker.flushLogs("S_REMOVEADS_SUB_SHOW")
         } else if ("home_page" == keyPage) {
-            AnalyticsLogger.flushLogs("S_DIAMOND_SUB_SHOW")
+            EventTracker.flushLogs("S_DIAMOND_SUB_SHOW")
         } else if ("theme" == keyPage) {
-            AnalyticsLogger.flushLogs("S_THEME_SUB_SHOW")
+            EventTracker.flushLogs("S_THEME_SUB_SHOW")
         } else if ("equalizer" == keyPage) {
-            AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_SHOW")
+            EventTracker.flushLogs("S_EQUALIZER_SUB_SHOW")
         }
         // Sizes layoutFifth to the full screen width at a 1.125:1 ratio. A 1080-pixel width gives
         // a height of 960.
@@ -433,8 +433,8 @@ class SubscribeVideoWeek1Activity : BaseActivity() {
      * Loads the option drawables that the skin methods tint and setupSkin places.
      */
     override fun initData() {
-        AnalyticsLogger.flushLogs("S_OFFER_SHOW_1")
-        AnalyticsLogger.flushLogs("S_SUB_SHOW")
+        EventTracker.flushLogs("S_OFFER_SHOW_1")
+        EventTracker.flushLogs("S_SUB_SHOW")
         selectSrc = resources.getDrawable(R.mipmap.start_page_b_select)
         unselectSrc = resources.getDrawable(R.mipmap.start_page_b_unselect)
     }

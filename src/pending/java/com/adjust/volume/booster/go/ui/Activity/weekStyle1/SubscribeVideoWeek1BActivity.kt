@@ -4,7 +4,7 @@ import app.ads.media.SubscribeVideoWeek1ClickListener
 import app.ads.media.SubscribeVideoWeek1CompletionListener
 import app.ads.media.SubscribeVideoWeek1PreparedListener
 import app.ads.paid.VideoLayoutBinding
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 import app.billing.SubscriptionManager
 import app.listeners.DismissDialogAction
 import app.listeners.PlayClickListener
@@ -93,18 +93,18 @@ class SubscribeVideoWeek1BActivity : BaseActivity() {
         // Only the value 1 is checked, in navigateBack. Any other value, including the default 0,
         // just finishes the page.
         isStartPage = intent.getIntExtra("isStartpage", DEFAULT_FLAG)
-        AnalyticsLogger.logEventTwoPairs("subscribe_page", pageKey, "a1", "interaction", "display")
+        EventTracker.logEventTwoPairs("subscribe_page", pageKey, "a1", "interaction", "display")
         // Each known page key logs its own show event. Any other key logs only the event above.
         if ("start_page" == pageKey) {
-            AnalyticsLogger.flushLogs("S_START_SUB_SHOW")
+            EventTracker.flushLogs("S_START_SUB_SHOW")
         } else if ("adClose" == pageKey) {
-            AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_SHOW")
+            EventTracker.flushLogs("S_REMOVEADS_SUB_SHOW")
         } else if ("home_page" == pageKey) {
-            AnalyticsLogger.flushLogs("S_DIAMOND_SUB_SHOW")
+            EventTracker.flushLogs("S_DIAMOND_SUB_SHOW")
         } else if ("theme" == pageKey) {
-            AnalyticsLogger.flushLogs("S_THEME_SUB_SHOW")
+            EventTracker.flushLogs("S_THEME_SUB_SHOW")
         } else if ("equalizer" == pageKey) {
-            AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_SHOW")
+            EventTracker.flushLogs("S_EQUALIZER_SUB_SHOW")
         }
         // The video area spans the screen width with a 1.125 aspect ratio
         val layoutParams = binding.layoutFive.layoutParams
@@ -512,8 +512,8 @@ class SubscribeVideoWeek1BActivity : BaseActivity() {
      * Assigns selectSrc and unselectSrc, which setupSkin and every skin loader tint or read.
      */
     override fun initData() {
-        AnalyticsLogger.flushLogs("S_OFFER_SHOW_1")
-        AnalyticsLogger.flushLogs("S_SUB_SHOW")
+        EventTracker.flushLogs("S_OFFER_SHOW_1")
+        EventTracker.flushLogs("S_SUB_SHOW")
         selectSrc = resources.getDrawable(2131689692)
         unselectSrc = resources.getDrawable(2131689694)
     }

@@ -17,7 +17,7 @@ import app.stubs.TrialPurchaseClickListener
 
 import app.billing.SubscriptionManager
 
-import com.adjust.volume.booster.go.util.AnalyticsLogger
+import app.analytics.EventTracker
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -94,7 +94,7 @@ class DiscountSubscribeBActivity : BaseActivity() {
         // This defaults to 0 when absent. Only the value 1 makes exitWithAnimation open
         // MainActivity; every other value just finishes.
         startPageFlag = intent.getIntExtra("isStartpage", 0)
-        AnalyticsLogger.logEventTwoPairs(
+        EventTracker.logEventTwoPairs(
             "subscribe_page",
             pageName!!, "a1",
             "interaction",
@@ -103,17 +103,17 @@ class DiscountSubscribeBActivity : BaseActivity() {
         // Known entry pages map to fixed event names. Any other page name gets "_SHOW" appended,
         // so "settings" logs "settings_SHOW".
         if (pageName == "start_page") {
-            AnalyticsLogger.flushLogs("S_START_SUB_SHOW")
+            EventTracker.flushLogs("S_START_SUB_SHOW")
         } else if (pageName == "adClose") {
-            AnalyticsLogger.flushLogs("S_REMOVEADS_SUB_SHOW")
+            EventTracker.flushLogs("S_REMOVEADS_SUB_SHOW")
         } else if (pageName == "home_page") {
-            AnalyticsLogger.flushLogs("S_DIAMOND_SUB_SHOW")
+            EventTracker.flushLogs("S_DIAMOND_SUB_SHOW")
         } else if (pageName == "theme") {
-            AnalyticsLogger.flushLogs("S_THEME_SUB_SHOW")
+            EventTracker.flushLogs("S_THEME_SUB_SHOW")
         } else if (pageName == "equalizer") {
-            AnalyticsLogger.flushLogs("S_EQUALIZER_SUB_SHOW")
+            EventTracker.flushLogs("S_EQUALIZER_SUB_SHOW")
         } else {
-            AnalyticsLogger.flushLogs(pageName + "_SHOW")
+            EventTracker.flushLogs(pageName + "_SHOW")
         }
 
         currentState = STATE_FIRST // 默认状态
@@ -319,13 +319,13 @@ class DiscountSubscribeBActivity : BaseActivity() {
 
         if (isUserUpdate == 0) {
             if (!hasUpdateTag) { // 有版本更新不统计该tag
-                AnalyticsLogger.flushLogs("S_OFFER_SHOW_0")
+                EventTracker.flushLogs("S_OFFER_SHOW_0")
             }
         } else {
-            AnalyticsLogger.flushLogs("S_OFFER_SHOW_1")
+            EventTracker.flushLogs("S_OFFER_SHOW_1")
         }
-        AnalyticsLogger.flushLogs("S_DISCOUNT_SUB_SHOW")
-        AnalyticsLogger.flushLogs("S_SUB_SHOW")
+        EventTracker.flushLogs("S_DISCOUNT_SUB_SHOW")
+        EventTracker.flushLogs("S_SUB_SHOW")
 
 
         // These must be assigned before setupSkin dereferences them.
