@@ -48,7 +48,7 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                 ) {
                     PrefsHelper.getInstance().putLong(
                         BuildTimeUtil.buildTime(),
-                        StringDecoder2.decode(-214475989833876L)
+                        StringDecoder2.decode(-214458809964692L)
                     )
                     activity.resetKnob()
                 } else {

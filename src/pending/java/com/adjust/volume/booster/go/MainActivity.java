@@ -1573,13 +1573,13 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
      */
     public final void checkFirstLaunch() {
         if (PrefsHelper.getInstance().getBoolean(StringDecoder2.decode(-224225565595796L), true)) {
-            PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-223808953768084L), false);
+            PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-224225565595796L), false);
             if (isDestroyed()) return;
 
             long buildTime2 = OooO0OO_2.OooO0O0(-223942097754260L, PrefsHelper.getInstance(), 0L);
             if (buildTime2 != BuildTimeUtil.getBuildTime()) {
                 // putLong takes the value first and the key second.
-                PrefsHelper.getInstance().putLong(BuildTimeUtil.getBuildTime(), StringDecoder2.decode(-223959277623444L));
+                PrefsHelper.getInstance().putLong(BuildTimeUtil.getBuildTime(), StringDecoder2.decode(-223942097754260L));
                 resetKnob();
             } else {
                 binding.seekBar.setProgress(currentVolume);

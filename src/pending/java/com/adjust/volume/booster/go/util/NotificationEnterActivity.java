@@ -1,6 +1,7 @@
 package com.adjust.volume.booster.go.util;
 
 import app.analytics.EventTracker;
+import app.strings.StringDecoder;
 
 import android.content.Intent;
 
@@ -28,7 +29,7 @@ public class NotificationEnterActivity extends BaseActivity {
         // finish() only marks this activity to close, so the startActivity call below still runs.
         // For any key_page value other than 256, the activity just closes and nothing else opens.
         Intent intent = getIntent();
-        pageType = intent.getIntExtra("key_page", 0);
+        pageType = intent.getIntExtra(StringDecoder.decode(7967178255358075663L), 0);
         Intent startIntent = new Intent(App.instance,MainActivity.class);
         finish();
         if (pageType == 256) {
@@ -37,7 +38,7 @@ public class NotificationEnterActivity extends BaseActivity {
             startActivity(startIntent);
             // The festival page opens only when a festival extra was sent. The tap is logged
             // first, using the festival's name in the label.
-            ResponseFestival festival = (ResponseFestival) intent.getSerializableExtra("key_festival");
+            ResponseFestival festival = (ResponseFestival) intent.getSerializableExtra(StringDecoder.decode(7967178242473173775L));
             if (festival != null) {
                 EventTracker.logEventTwoPairs("subscribe_page", "festival", "notice-" + festival.getFestivalName(), "interaction", "click");
                 FestivalUtils.openFestival(this, festival);

@@ -253,7 +253,7 @@ public class UserManager {
             // Called before the static PrefsStore.editor is read. If editor is null, the value is
             // dropped without notice.
             PrefsStore.getInstance();
-            String key = StringDecoder.decode(-151553744044742L);
+            String key = StringDecoder.decode(-156222373495494L);
             SharedPreferences.Editor editor = PrefsStore.editor;
             if (editor != null) {
                 editor.putString(key, channel).apply();
@@ -271,7 +271,7 @@ public class UserManager {
             return;
         }
         PrefsStore.getInstance();
-        String key = StringDecoder.decode(-157107136758470L);
+        String key = StringDecoder.decode(-157485093880518L);
         SharedPreferences.Editor editor = PrefsStore.editor;
         if (editor != null) {
             editor.putString(key, campaign).apply();
@@ -279,6 +279,6 @@ public class UserManager {
     }
 
     public void setIsBuyUser(boolean isBuyUser) {
-        PrefsStore.getInstance().putBoolean(StringDecoder.decode(-157416374403782L), isBuyUser);
+        PrefsStore.getInstance().putBoolean(StringDecoder.decode(-156501546369734L), isBuyUser);
     }
 }

@@ -108,7 +108,7 @@ public class SplashActivity extends BaseActivity {
         PrefsHelper.getInstance();
         if (!PrefsHelper.getBoolean(StringDecoder2.decode(-278290613917844L), false)) {
             PrefsHelper.getInstance();
-            PrefsHelper.putBoolean(StringDecoder2.decode(-278320678688916L), true);
+            PrefsHelper.putBoolean(StringDecoder2.decode(-278290613917844L), true);
             Theme theme1 = new Theme();
             theme1.setLocalUrl(2131689708);
             theme1.setSkinName(StringDecoder2.decode(-280137449855124L));
