@@ -54,10 +54,10 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                 } else {
                     // On an unchanged build, the volume is read back from the observer and
                     // mirrored on the progress bar and the knob.
-                    activity.volumeLevel = activity.volumeObserver.getVolume()
-                    activity.binding.progressBar.progress = activity.currentVolume
+                    activity.currentVolume = activity.volumeObserver.getVolume()
+                    activity.binding.seekBar.progress = activity.currentVolume
                     val knobView = activity.binding.knobView
-                    knobView.setProgress(App.getVolumeManager().getVolumeLevel())
+                    knobView.setProgress(App.getVolumeManager().getBoost())
                 }
             }
             1 -> {
@@ -70,7 +70,7 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                     if (AdState.instance.get().callback != null) {
                         App.instance
                     }
-                    inmobi.loader.load(inmobi.request)
+                    inmobi.loader.loadAd(inmobi.request)
                     return
                 }
                 // An ad id that is not a number leaves the placement id at 0
@@ -81,7 +81,7 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                 // A placement id of 0 also triggers the fallback loader.
                 if (j == 0L) {
                     try {
-                        inmobi.loader.load(inmobi.request)
+                        inmobi.loader.loadAd(inmobi.request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
