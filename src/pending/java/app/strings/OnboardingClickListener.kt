@@ -46,10 +46,10 @@ class OnboardingClickListener(
                     // Only a stored status of exactly 3 counts as bought. Null or any other value
                     // shows the not-bought message and stops.
                     if (status != 3L) {
-                        showMessage(resources.getString(R.string.trial_not_have_buy))
+                        showToast(resources.getString(R.string.trial_not_have_buy))
                         return
                     }
-                    showMessage(resources.getString(R.string.trial_have_buy))
+                    showToast(resources.getString(R.string.trial_have_buy))
                     // ScreenTaskRunnable with 2 runs 2000 ms after the bought message is shown.
                     App.postDelayed(
                         ScreenTaskRunnable(

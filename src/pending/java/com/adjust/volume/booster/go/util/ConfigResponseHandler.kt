@@ -29,7 +29,7 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
         Gson().also { gson ->
             //记录本次获取config的时间
             PreferenceHelper.getInstance().also {
-                it.putLong(System.currentTimeMillis(), "key_get_server_time_millis")
+                PreferenceHelper.putLong(System.currentTimeMillis(), "key_get_server_time_millis")
             }
 
             // The same JSON is cached Base64-encoded with NO_WRAP, so it is one line, and is also
@@ -51,7 +51,7 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
         //获取卡片
         configBean.getCommonFestivals().also { cards ->
             PreferenceHelper.getInstance().also {
-                it.putLong(System.currentTimeMillis(), "key_get_festival_time_millis")
+                PreferenceHelper.putLong(System.currentTimeMillis(), "key_get_festival_time_millis")
             }
             // An empty list stores a fixed value rather than serialized JSON.
             if (cards.isEmpty()) {
@@ -111,7 +111,7 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
                    Gson().toJson(placements).also { json ->
                         PreferenceHelper.getInstance().also {
                             // The fetch time is stamped before the placements are stored.
-                            it.putLong(System.currentTimeMillis(), "key_get_ad_time_millis")
+                            PreferenceHelper.putLong(System.currentTimeMillis(), "key_get_ad_time_millis")
                         }
                        AppSettings.getInstance().also {
 
