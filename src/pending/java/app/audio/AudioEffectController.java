@@ -185,7 +185,7 @@ public final class AudioEffectController implements IVolumeManager {
                         // The first checked reverb is the active one.
                         PreReverb preReverb = null;
                         for (PreReverb preReverb2 : rawToQuery) {
-                            if (preReverb2.isCheck) {
+                            if (preReverb2.getIsCheck()) {
                                 preReverb = preReverb2;
                                 break;
                             }

@@ -933,34 +933,34 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         filter.addAction("android.media.VOLUME_CHANGED_ACTION");
         observer.context.registerReceiver(observer.receiver, filter);
         observer.registered = true;
-        binding.musicIconButton.setOnTouchListener(new ScaleTouchListener());
-        binding.presetLayoutOne.setOnTouchListener(new ScaleTouchListener());
-        binding.presetLayoutTwo.setOnTouchListener(new ScaleTouchListener());
-        binding.presetLayoutThree.setOnTouchListener(new ScaleTouchListener());
-        binding.presetLayoutFour.setOnTouchListener(new ScaleTouchListener());
-        binding.playPauseButton.setOnTouchListener(new ScaleTouchListener());
-        binding.previousButton.setOnTouchListener(new ScaleTouchListener());
-        binding.nextButton.setOnTouchListener(new ScaleTouchListener());
+        binding.imageFive.setOnTouchListener(new ScaleTouchListener());
+        binding.layoutOne.setOnTouchListener(new ScaleTouchListener());
+        binding.layoutTwo.setOnTouchListener(new ScaleTouchListener());
+        binding.layoutThree.setOnTouchListener(new ScaleTouchListener());
+        binding.layoutFour.setOnTouchListener(new ScaleTouchListener());
+        binding.imageSeven.setOnTouchListener(new ScaleTouchListener());
+        binding.imageEight.setOnTouchListener(new ScaleTouchListener());
+        binding.imageSix.setOnTouchListener(new ScaleTouchListener());
 
-        binding.subscribeCard.setOnTouchListener(new ScaleTouchListener());
-        binding.themeCard.setOnTouchListener(new ScaleTouchListener());
-        binding.eqCard.setOnTouchListener(new ScaleTouchListener());
+        binding.cardViewTwo.setOnTouchListener(new ScaleTouchListener());
+        binding.cardView.setOnTouchListener(new ScaleTouchListener());
+        binding.cardViewThree.setOnTouchListener(new ScaleTouchListener());
 
-        binding.presetLayoutOne.setOnClickListener(this);
-        binding.presetLayoutTwo.setOnClickListener(this);
-        binding.presetLayoutThree.setOnClickListener(this);
-        binding.presetLayoutFour.setOnClickListener(this);
-        binding.musicIconButton.setOnClickListener(this);
-        binding.musicInfoLayout.setOnClickListener(this);
-        binding.nextButton.setOnClickListener(this);
-        binding.playPauseButton.setOnClickListener(this);
-        binding.previousButton.setOnClickListener(this);
+        binding.layoutOne.setOnClickListener(this);
+        binding.layoutTwo.setOnClickListener(this);
+        binding.layoutThree.setOnClickListener(this);
+        binding.layoutFour.setOnClickListener(this);
+        binding.imageFive.setOnClickListener(this);
+        binding.layoutFive.setOnClickListener(this);
+        binding.imageSix.setOnClickListener(this);
+        binding.imageSeven.setOnClickListener(this);
+        binding.imageEight.setOnClickListener(this);
 
-        binding.themeCard.setOnClickListener(this);
+        binding.cardView.setOnClickListener(this);
         binding.toolbar.setOnClickListener(this);
-        binding.subscribeCard.setOnClickListener(this);
-        binding.eqCard.setOnClickListener(this);
-        binding.noticeLayout.setOnClickListener(this);
+        binding.cardViewTwo.setOnClickListener(this);
+        binding.cardViewThree.setOnClickListener(this);
+        binding.layoutSix.setOnClickListener(this);
 
 
         VolumeBoosterService service = App.getVolumeManager().service;
@@ -970,7 +970,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 && service.loudnessEnhancer != null))
             PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-220042267449492L), false);
 
-        if (App.isUnlocked()) binding.subscribeCard.setVisibility(View.GONE);
+        if (App.isUnlocked()) binding.cardViewTwo.setVisibility(View.GONE);
 
         // The ad strip starts hidden and is shown again only for users who haven't unlocked.
         binding.includedBinding.innerLayout.setVisibility(View.GONE);
@@ -1018,7 +1018,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         App.instance.listeners.add(volumeListener);
 
         if (!PrefsHelper.getInstance().getBoolean(StringDecoder2.decode(-222086671882388L), false))
-            binding.themeNewBadge.setVisibility(View.VISIBLE);
+            binding.imageTwelve.setVisibility(View.VISIBLE);
 
         // Once 30 minutes (1,800,000 ms) have passed since the stored unlock time, the unlock flag
         // is reset.
@@ -1027,12 +1027,12 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-221717304694932L), false);
         }
 
-        ViewGroup.LayoutParams layoutParams = binding.headerImage.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = binding.imageFour.getLayoutParams();
         layoutParams.width = App.screenWidth;
         // Height keeps a 642:1185 ratio to screen width, multiplying before dividing to keep
         // integer precision. A 1080 px width gives 585 px.
         layoutParams.height = (App.screenWidth * 642) / 1185;
-        binding.headerImage.setLayoutParams(layoutParams);
+        binding.imageFour.setLayoutParams(layoutParams);
 
         EventTracker.flushLogs(StringDecoder2.decode(-221343642540180L));
         EventTracker.logEventTwoPairs(StringDecoder2.decode(-221390887180436L), StringDecoder2.decode(-221373707311252L), StringDecoder2.decode(-221468196591764L), StringDecoder2.decode(-221549800970388L), StringDecoder2.decode(-221051584764052L));
@@ -1156,31 +1156,31 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             if (binding == null) return;
             // The icons are null until a theme is applied, so the call does nothing before that.
             if (volumeIcon0 == null) return;
-            binding.volumeIcon.setImageDrawable(volumeIcon0);
+            binding.imageEleven.setImageDrawable(volumeIcon0);
             if (volume == 0) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon0);
+                binding.imageTen.setImageDrawable(volumeIcon0);
             } else if (volume > 0 && volume < 10) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon1);
+                binding.imageTen.setImageDrawable(volumeIcon1);
             } else if (volume >= 10 && volume < 20) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon2);
+                binding.imageTen.setImageDrawable(volumeIcon2);
             } else if (volume >= 20 && volume < 30) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon3);
+                binding.imageTen.setImageDrawable(volumeIcon3);
             } else if (volume >= 30 && volume < 40) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon4);
+                binding.imageTen.setImageDrawable(volumeIcon4);
             } else if (volume >= 40 && volume < 50) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon5);
+                binding.imageTen.setImageDrawable(volumeIcon5);
             } else if (volume >= 50 && volume < 60) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon6);
+                binding.imageTen.setImageDrawable(volumeIcon6);
             } else if (volume >= 60 && volume < 70) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon7);
+                binding.imageTen.setImageDrawable(volumeIcon7);
             } else if (volume >= 70 && volume < 80) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon8);
+                binding.imageTen.setImageDrawable(volumeIcon8);
             } else if (volume >= 80 && volume < 90) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon9);
+                binding.imageTen.setImageDrawable(volumeIcon9);
             } else if (volume >= 90 && volume < 100) {
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon10);
+                binding.imageTen.setImageDrawable(volumeIcon10);
             } else
-                binding.volumeLevelIcon.setImageDrawable(volumeIcon11);
+                binding.imageTen.setImageDrawable(volumeIcon11);
         } catch (Exception e) {
         }
     }
@@ -1200,31 +1200,31 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
 
         Resources resources = getResources();
         if (music.isPlaying()) {
-            binding.trackText.setTextColor(activeTextColor);
-            binding.artistText.setTextColor(activeTextColor);
+            binding.textOne.setTextColor(activeTextColor);
+            binding.textTwo.setTextColor(activeTextColor);
 
             // Title and artist must both be non-empty, otherwise both lines show fallback strings.
             if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(artist)) {
-                binding.trackText.setText(title);
-                binding.artistText.setText(artist);
+                binding.textOne.setText(title);
+                binding.textTwo.setText(artist);
             } else {
-                binding.trackText.setText(resources.getString(2131886479));
-                binding.artistText.setText(resources.getString(2131886261));
+                binding.textOne.setText(resources.getString(2131886479));
+                binding.textTwo.setText(resources.getString(2131886261));
             }
         } else {
-            binding.trackText.setTextColor(inactiveTextColor);
-            binding.artistText.setTextColor(inactiveTextColor);
+            binding.textOne.setTextColor(inactiveTextColor);
+            binding.textTwo.setTextColor(inactiveTextColor);
             if (!TextUtils.isEmpty(title) && !TextUtils.isEmpty(artist)) {
-                binding.artistText.setVisibility(View.VISIBLE);
-                binding.trackText.setText(title);
-                binding.artistText.setText(artist);
+                binding.textTwo.setVisibility(View.VISIBLE);
+                binding.textOne.setText(title);
+                binding.textTwo.setText(artist);
             } else {
-                binding.trackText.setText(resources.getString(2131886491));
-                binding.artistText.setText(resources.getString(2131886261));
+                binding.textOne.setText(resources.getString(2131886491));
+                binding.textTwo.setText(resources.getString(2131886261));
             }
         }
 
-        binding.playPauseButton.setImageDrawable(isPlaying ? playIcon : pauseIcon);
+        binding.imageSeven.setImageDrawable(isPlaying ? playIcon : pauseIcon);
     }
 
     /**
@@ -1288,7 +1288,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         // return on a null volumeIcon0. The level it is given is presetMode.
         updateVolumeIcon(presetMode);
 
-        binding.backgroundLayout.setBackgroundColor(bgColor);
+        binding.rootLayout.setBackgroundColor(bgColor);
         // With a skin file, the unlock icon is fixed at 30 dp square and the knob image loads from
         // that file. Without one, the icon uses its intrinsic size and the knob image comes from
         // imageResId.
@@ -1305,20 +1305,20 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         }
 
         binding.seekBar.setProgressDrawable(progressDrawable);
-        binding.skinBackgroundImage.setImageDrawable(backgroundDrawable);
-        binding.decorImage.setImageDrawable(decorDrawable);
-        binding.playPauseButton.setImageDrawable(isPlaying ? playDrawable : pauseDrawable);
-        binding.nextButton.setImageDrawable(nextDrawable);
-        binding.previousButton.setImageDrawable(previousDrawable);
-        binding.musicIconButton.setImageDrawable(musicIconDrawable);
-        binding.unlockText.setTextColor(unlockTextColor);
-        binding.unlockText.setCompoundDrawables(unlockTextIcon, null, null, null);
-        binding.headerImage.setImageDrawable(headerDrawable);
-        binding.titleText.setTextColor(titleTextColor);
-        binding.subtitleText.setTextColor(subtitleTextColor);
-        binding.badgeIcon.setVisibility(View.VISIBLE);
-        binding.badgeIcon.setImageDrawable(badgeDrawable);
-        binding.sideIcon.setImageDrawable(sideDrawable);
+        binding.imageOne.setImageDrawable(backgroundDrawable);
+        binding.imageThree.setImageDrawable(decorDrawable);
+        binding.imageSeven.setImageDrawable(isPlaying ? playDrawable : pauseDrawable);
+        binding.imageSix.setImageDrawable(nextDrawable);
+        binding.imageEight.setImageDrawable(previousDrawable);
+        binding.imageFive.setImageDrawable(musicIconDrawable);
+        binding.textEight.setTextColor(unlockTextColor);
+        binding.textEight.setCompoundDrawables(unlockTextIcon, null, null, null);
+        binding.imageFour.setImageDrawable(headerDrawable);
+        binding.textThree.setTextColor(titleTextColor);
+        binding.textFour.setTextColor(subtitleTextColor);
+        binding.imageTwo.setVisibility(View.VISIBLE);
+        binding.imageTwo.setImageDrawable(badgeDrawable);
+        binding.imageNine.setImageDrawable(sideDrawable);
         vectorIcon = VectorDrawableCompat.create(getResources(), 2131231045, getTheme());
         vectorIcon.setTint(iconTint);
         albumIconView.setImageDrawable(vectorIcon);
@@ -1327,17 +1327,17 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         binding.visualizerOne.updateGradient(measuredHeight, ringColor1, ringColor2, ringColor3, ringColor4);
         binding.visualizerTwo.updateGradient(measuredHeight, ringColor1, ringColor2, ringColor3, ringColor4);
         binding.knobView.setGradientColors(ringColor1, ringColor2, ringColor3, ringColor4, ringColor5, ringColor6);
-        binding.subscribeCard.setCardBackgroundColor(cardColor);
-        binding.themeCard.setCardBackgroundColor(cardColor);
-        binding.eqCard.setCardBackgroundColor(cardColor);
+        binding.cardViewTwo.setCardBackgroundColor(cardColor);
+        binding.cardView.setCardBackgroundColor(cardColor);
+        binding.cardViewThree.setCardBackgroundColor(cardColor);
         if (isPlaying) {
-            binding.trackText.setTextColor(checkTextColor);
-            binding.artistText.setTextColor(checkTextColor);
+            binding.textOne.setTextColor(checkTextColor);
+            binding.textTwo.setTextColor(checkTextColor);
         } else {
-            binding.trackText.setTextColor(uncheckTextColor);
-            binding.artistText.setTextColor(uncheckTextColor);
+            binding.textOne.setTextColor(uncheckTextColor);
+            binding.textTwo.setTextColor(uncheckTextColor);
         }
-        binding.promoCloseButton.setImageDrawable(promoCloseDrawable);
+        binding.imageThirteen.setImageDrawable(promoCloseDrawable);
     }
 
     // Highlights the preset that matches the current boost and volume
@@ -1352,64 +1352,64 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         // boost 0 at volume 0, max volume is boost 0 at 100, half is boost 50 at 100, and full is
         // boost 100 at 100.
         if (!(presetMode == 0 && currentVolume == 0)) {
-            binding.muteIcon.setImageDrawable(resetIconOff);
+            binding.imageFourteen.setImageDrawable(resetIconOff);
         } else {
-            binding.muteIcon.setImageDrawable(resetIconOn);
+            binding.imageFourteen.setImageDrawable(resetIconOn);
         }
         if (!(presetMode == 0 && currentVolume == 0)) {
-            binding.muteIconBackground.setImageDrawable(zeroIconOff);
+            binding.imageFifteen.setImageDrawable(zeroIconOff);
         } else {
-            binding.muteIconBackground.setImageDrawable(zeroIconOn);
+            binding.imageFifteen.setImageDrawable(zeroIconOn);
         }
         if (!(presetMode == 0 && currentVolume == 0)) {
-            binding.muteText.setTextColor(inactiveStateColor);
+            binding.textFive.setTextColor(inactiveStateColor);
         } else {
-            binding.muteText.setTextColor(activeStateColor);
+            binding.textFive.setTextColor(activeStateColor);
         }
         if (!(presetMode == 0 && currentVolume == 100)) {
-            binding.maxVolumeIcon.setImageDrawable(maxIconOff);
+            binding.imageSixteen.setImageDrawable(maxIconOff);
         } else {
-            binding.maxVolumeIcon.setImageDrawable(maxIconOn);
+            binding.imageSixteen.setImageDrawable(maxIconOn);
         }
         if (!(presetMode == 0 && currentVolume == 100)) {
-            binding.maxVolumeIconBackground.setImageDrawable(maxIconOff2);
+            binding.imageSeventeen.setImageDrawable(maxIconOff2);
         } else {
-            binding.maxVolumeIconBackground.setImageDrawable(maxIconOn2);
+            binding.imageSeventeen.setImageDrawable(maxIconOn2);
         }
         if (!(presetMode == 0 && currentVolume == 100)) {
-            binding.maxVolumeText.setTextColor(inactiveStateColor);
+            binding.textSix.setTextColor(inactiveStateColor);
         } else {
-            binding.maxVolumeText.setTextColor(activeStateColor);
+            binding.textSix.setTextColor(activeStateColor);
         }
         if (!(presetMode == 50 && currentVolume == 100)) {
-            binding.halfBoostIcon.setImageDrawable(midIconOff);
+            binding.imageEighteen.setImageDrawable(midIconOff);
         } else {
-            binding.halfBoostIcon.setImageDrawable(midIconOn);
+            binding.imageEighteen.setImageDrawable(midIconOn);
         }
         if (!(presetMode == 50 && currentVolume == 100)) {
-            binding.halfBoostIconBackground.setImageDrawable(midIconOff2);
+            binding.imageNineteen.setImageDrawable(midIconOff2);
         } else {
-            binding.halfBoostIconBackground.setImageDrawable(midIconOn2);
+            binding.imageNineteen.setImageDrawable(midIconOn2);
         }
         if (!(presetMode == 50 && currentVolume == 100)) {
-            binding.halfBoostText.setTextColor(inactiveStateColor);
+            binding.textSeven.setTextColor(inactiveStateColor);
         } else {
-            binding.halfBoostText.setTextColor(activeStateColor);
+            binding.textSeven.setTextColor(activeStateColor);
         }
         if (!(presetMode == 100 && currentVolume == 100)) {
-            binding.fullBoostIcon.setImageDrawable(fullIconOff);
+            binding.imageTwenty.setImageDrawable(fullIconOff);
         } else {
-            binding.fullBoostIcon.setImageDrawable(fullIconOn);
+            binding.imageTwenty.setImageDrawable(fullIconOn);
         }
         if (!(presetMode == 100 && currentVolume == 100)) {
-            binding.fullBoostIconBackground.setImageDrawable(fullIconOff2);
+            binding.imageTwentyOne.setImageDrawable(fullIconOff2);
         } else {
-            binding.fullBoostIconBackground.setImageDrawable(fullIconOn2);
+            binding.imageTwentyOne.setImageDrawable(fullIconOn2);
         }
         if (!(presetMode == 100 && currentVolume == 100)) {
-            binding.maxVolumeText.setTextColor(inactiveStateColor);
+            binding.textSix.setTextColor(inactiveStateColor);
         } else {
-            binding.maxVolumeText.setTextColor(activeStateColor);
+            binding.textSix.setTextColor(activeStateColor);
         }
     }
 
@@ -1625,11 +1625,11 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             }
             if (currentFestival == null && compareSR2 && promoAllowed && videoAllowed && notUnlocked && daysReached) {
                 festivalShown = true;
-                binding.promoContainer.setVisibility(View.VISIBLE);
+                binding.constraintLayout.setVisibility(View.VISIBLE);
                 EventTracker.flushLogs(StringDecoder2.decode(-215429472573588L));
                 // Chains the two animations. When the first ends it becomes INVISIBLE, which keeps
                 // its space, and the second starts playing.
-                binding.promoAnimationOne.addAnimatorListener(new Animator.AnimatorListener() {
+                binding.animationOne.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(@NonNull Animator animation) {
 
@@ -1637,9 +1637,9 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
 
                     @Override
                     public void onAnimationEnd(@NonNull Animator animation) {
-                        binding.promoAnimationOne.setVisibility(View.INVISIBLE);
-                        binding.promoAnimationTwo.setVisibility(View.VISIBLE);
-                        binding.promoAnimationTwo.playAnimation();
+                        binding.animationOne.setVisibility(View.INVISIBLE);
+                        binding.animationTwo.setVisibility(View.VISIBLE);
+                        binding.animationTwo.playAnimation();
                     }
 
                     @Override
@@ -1652,13 +1652,13 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
 
                     }
                 });
-                binding.promoAnimationOne.playAnimation();
+                binding.animationOne.playAnimation();
 
 
-                binding.promoCloseButton.setOnClickListener(new View.OnClickListener() {
+                binding.imageThirteen.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        binding.promoContainer.setVisibility(View.GONE);
+                        binding.constraintLayout.setVisibility(View.GONE);
                     }
                 });
 
@@ -1668,14 +1668,14 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                     skuId = StringDecoder2.decode(-214978501007508L);
                     SubscriptionManager.connectBilling(skuId, StringDecoder2.decode(-215133119830164L), this, null, purchaseCallback);
                 }
-                binding.promoAnimationOne.setOnClickListener(new View.OnClickListener() {
+                binding.animationOne.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         EventTracker.flushLogs(StringDecoder2.decode(-227902057601172L));
                         openPurchase();
                     }
                 });
-                binding.promoAnimationTwo.setOnClickListener(new View.OnClickListener() {
+                binding.animationTwo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         EventTracker.flushLogs(StringDecoder2.decode(-228048086489236L));
@@ -1702,7 +1702,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         // is now unlocked.
         if (requestCode == REQUEST_CODE_EQ || requestCode == 8480) {
             if (App.isUnlocked()) {
-                binding.subscribeCard.setVisibility(View.GONE);
+                binding.cardViewTwo.setVisibility(View.GONE);
             }
         }
         // Volume and boost are reapplied only once the permission has been granted.
@@ -1845,7 +1845,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 // The stored flag keeps the "new" badge hidden on later launches, because initData
                 // checks it.
                 PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-218302805694612L), true);
-                binding.themeNewBadge.setVisibility(View.GONE);
+                binding.imageTwelve.setVisibility(View.GONE);
                 break;
             case 2131362101:
                 EventTracker.logEventTwoPairs(StringDecoder2.decode(-216022178060436L), StringDecoder2.decode(-216004998191252L), StringDecoder2.decode(-215515371919508L),
@@ -1858,7 +1858,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 SubscriptionRouter.startSubscribeVideo(this, 0, StringDecoder2.decode(-218543323863188L));
                 break;
             case 2131362902:
-                binding.noticeLayout.setVisibility(View.GONE);
+                binding.layoutSix.setVisibility(View.GONE);
                 break;
             case R.id.toolbar:
                 Intent intent = new Intent(this, SettingActivity.class);
@@ -1991,7 +1991,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         if (App.isUnlocked() && festivalContainer != null)
             festivalContainer.setVisibility(View.GONE);
         if (App.isUnlocked())
-            binding.subscribeCard.setVisibility(View.GONE);
+            binding.cardViewTwo.setVisibility(View.GONE);
         // Until the first-run flag has been read as set, the config flags are reloaded whenever
         // the stored flag is true.
         if (!firstRunChecked) {
