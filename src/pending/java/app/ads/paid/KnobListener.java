@@ -44,7 +44,7 @@ public final class KnobListener implements KnobView.KnobProgressListener {
         // Stored before the null check, so the icon and volume use the new preset even when the
         // text view is absent.
         activity.presetMode = value;
-        TextView textView = activity.binding.volumeText;
+        TextView textView = activity.binding.textThree;
         if (textView != null) {
             int currentVolume = activity.currentVolume;
             int maxVolume = activity.volumeObserver.getMaxVolume();

@@ -28,7 +28,7 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
         int value = (Integer) animation.getAnimatedValue();
         // progressValue is updated even when the seek bar is missing.
         activity.progressValue = value;
-        VerticalSeekBar seekBar = activity.binding.volumeSeekBar;
+        VerticalSeekBar seekBar = activity.binding.seekBar;
         if (seekBar != null) {
             seekBar.setProgress(value);
         }

@@ -48,7 +48,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
         // The label adds presetMode to the percentage, so it can exceed 100 when presetMode is
         // positive.
-        activity.binding.volumeText.setText(StringResources.decode(-220291375552660L) + (activity.presetMode + value) + StringResources.decode(-220282785618068L));
+        activity.binding.textThree.setText(StringResources.decode(-220291375552660L) + (activity.presetMode + value) + StringResources.decode(-220282785618068L));
 
         // Vibration, progressValue and the volume change happen only for user drags. Programmatic
         // setProgress calls, such as those from ProgressAnimListener, only update the label.
