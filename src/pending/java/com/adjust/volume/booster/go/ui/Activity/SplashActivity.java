@@ -229,14 +229,14 @@ public class SplashActivity extends BaseActivity {
             if (AppOpenAdUtils.getOpenAdLimit() != 1) {
                 adRequest = new OpenAdState();
                 AdCallback callback = new AdCallback(this, 1);
-                adRequest.placement = "appOpen";
+                adRequest.label = "appOpen";
                 adRequest.container = adContainer;
-                adRequest.callback = callback;
-                adRequest.shown = false;
+                adRequest.onClose = callback;
+                adRequest.displayed = false;
                 System.currentTimeMillis();
 
 
-                handler.postDelayed(new ScreenTaskRunnable(this, 1), SplashUtils.getDelayMillis(0));
+                activityHandler.postDelayed(new ScreenTaskRunnable(this, 1), SplashUtils.getDelayMillis(0));
 
                 AppOpenAdUtils.showOpenAd(this, adRequest, new PaidEventHandler(this), new AdResultCallback(this, 1));
             } else {

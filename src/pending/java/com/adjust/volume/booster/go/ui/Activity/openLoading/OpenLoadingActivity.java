@@ -85,17 +85,17 @@ public class OpenLoadingActivity extends BaseActivity {
         //显示广告
         adConfig = new OpenAdState();
         // Every field is set before showOpenAd below reads this object.
-        adConfig.scene = "appOpen";
+        adConfig.label = "appOpen";
         adConfig.container = adContainer;
-        adConfig.listener = new AdShowCallback(this);
-        adConfig.autoShow = false;
+        adConfig.onClose = new AdShowCallback(this);
+        adConfig.ready = false;
 
         //开始计时
         System.currentTimeMillis();
 
         // The delayed LoadingRunnable is posted before the ad request, so it is scheduled whatever
         // the request does.
-        handler.postDelayed(new LoadingRunnable(this, 0), SplashUtils.getDelayMillis(0));
+        activityHandler.postDelayed(new LoadingRunnable(this, 0), SplashUtils.getDelayMillis(0));
         AppOpenAdUtils.showOpenAd(this, adConfig, new LoadingCallback(this), new LoadingFinishAction(this));
     }
 
