@@ -104,7 +104,7 @@ class MintegralTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             1 -> {
                 val activity = target as SplashActivity
-                val appFields = SplashActivity.appFields
+                val appFields = SplashActivity.DEFAULT_MODE
                 activity.goToMain()
             }
 

@@ -104,7 +104,7 @@ class ScreenTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             1 -> {
                 val activity = target as SplashActivity
-                val appFields = SplashActivity.appFields
+                val appFields = SplashActivity.DEFAULT_MODE
                 activity.javaClass
                 System.currentTimeMillis()
                 val adRequest = activity.adRequest
@@ -129,7 +129,7 @@ class ScreenTaskRunnable(val target: Any, val kind: Int) : Runnable {
                     // This retries through UtilTaskRunnable kind 1 after the gap between the two
                     // delays, never under 100 ms. Delays 300 and 1500 give 1200 ms; 1000 and 1050
                     // give 100 ms.
-                    activity.handler.postDelayed(
+                    activity.activityHandler!!.postDelayed(
                         UtilTaskRunnable(
                             activity,
                             1

@@ -25,7 +25,7 @@ class PaidEventHandler(val target: Any?) : ValueConsumer<Long>, OnPaidEventListe
     override fun accept(position: Long) {
         val activity = target as MainActivity
         // Nothing updates until both the list binding and the volume observer exist.
-        if (activity.binding.list != null) {
+        if (activity.binding != null) {
             val observer = activity.volumeObserver
             if (observer != null) {
                 var muData = App.instance.currentMusic

@@ -19,7 +19,7 @@ public final class DeferredCallback implements Action0 {
     @Override
     public void call() {
         activity.runOnUiThread(() -> {
-            if (App.isUnlocked() && activity.binding != null) activity.binding.subscribeCard.setVisibility(View.GONE);
+            if (App.isUnlocked() && activity.binding != null) activity.binding.cardViewTwo.setVisibility(View.GONE);
         });
     }
 }
