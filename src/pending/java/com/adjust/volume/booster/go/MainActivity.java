@@ -1053,7 +1053,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 // The festival banner is offered only while isAppEnabled is false. It is dropped
                 // when its switch is 0, the user type doesn't match, it has no picture, or its
                 // shown count has reached the limit.
-                if (!AppContext.getInstance().appUtils.isAppEnabled()) {
+                if (!AppContext.getInstance().config.isAppEnabled()) {
                     if (currentFestival.getFestivalBannerSwitch() == 0) {
                         InAppReviewServiceBinder.lookupString(7967181910375244559L);
                         CrashLogger.reset();
