@@ -17,7 +17,8 @@ import com.github.dranorix.utils.AppConfig
 import com.github.dranorix.utils.FestivalClickListener2
 import com.github.dranorix.utils.FestivalClickListener5
 import com.github.dranorix.utils.FestivalUtils
-import com.github.dranorix.utils.PreferenceStore
+import com.github.dranorix.utils.PreferenceStore2
+import app.ads.paid.AppUtils
 import com.google.gson.Gson
 import com.ironsource.sdk.mediation.R
 import app.listeners2.FestivalRunnable
@@ -35,7 +36,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         // Config must already be set, or !! throws here for every activity. When guide features
         // are off, nothing else runs.
-        if (AppContext.getInstance().config!!.shouldDisableGuideFeatures()) return
+        if (AppUtils.isAppEnabled()) return
 
         AppConfig.instance
         val name = activity::class.java.name
@@ -71,7 +72,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
 
         InAppReviewServiceBinder.lookupString(7967174303988163343L)
-        CrashLogger.log()
+        CrashLogger.reset()
 
         // isShowFestival is true only when getCurrentFestival returned non-null, so mainTheme!!
         // depends on both calls returning the same festival.
@@ -90,8 +91,8 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 countMap[mainTheme.festivalId] = clickNum
                 val gson = Gson()
                 try {
-                    PreferenceStore.getInstance()
-                        .put(InAppReviewServiceBinder.lookupString(7967180630474990351L), gson.toJson(countMap))
+                    PreferenceStore2.getInstance()
+                    PreferenceStore2.putString(InAppReviewServiceBinder.lookupString(7967180888173028111L), gson.toJson(countMap))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -113,12 +114,12 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
         if (tempFestival == null) {
             InAppReviewServiceBinder.lookupString(7967182129418576655L)
-            CrashLogger.log()
+            CrashLogger.reset()
             return false
         }
-        if (AppContext.getInstance().config!!.shouldDisableGuideFeatures()) {
+        if (AppUtils.isAppEnabled()) {
             InAppReviewServiceBinder.lookupString(7967182120828642063L)
-            CrashLogger.log()
+            CrashLogger.reset()
             return false
         }
 
@@ -126,26 +127,26 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
         if (tempSwitch == 0) {
             InAppReviewServiceBinder.lookupString(7967182077878969103L)
-            CrashLogger.log()
+            CrashLogger.reset()
             return false
         }
 
         if (!FestivalUtils.isUserTypeMatch(tempFestival)) {
             InAppReviewServiceBinder.lookupString(7967182185253151503L)
-            CrashLogger.log()
+            CrashLogger.reset()
             return false
         }
         val currentClickNum =
             FestivalUtils.getClickCounts().get(tempFestival.festivalId) ?: 0
 
         InAppReviewServiceBinder.lookupString(7967181699921847055L)
-        CrashLogger.log()
+        CrashLogger.reset()
 
         if (currentClickNum < tempFestival.festivalMainToSubLimit) {
             showFestival = true
         } else {
             InAppReviewServiceBinder.lookupString(7967181652677206799L)
-            CrashLogger.log()
+            CrashLogger.reset()
             showFestival = false
         }
         return showFestival
@@ -165,11 +166,11 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 // Always true, so a non-matching activity returns before the icon is shown or
                 // hidden.
                 if (activityClass != null) {
-                    AppContext.getInstance().config!!.shouldDisableGuideFeatures()
+                    AppUtils.isAppEnabled()
                     return
                 }
             }
-            if (AppContext.getInstance().config!!.shouldDisableGuideFeatures()) {
+            if (AppUtils.isAppEnabled()) {
                 try {
                     // When guide features are off, an existing view with this id is hidden; a
                     // missing view is ignored.
@@ -192,7 +193,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                         EventTracker.flushLogs(InAppReviewServiceBinder.lookupString(7967174192319013647L))
 
                         val rootView: ViewGroup =
-                            activity.window.decorView.findViewById(android.R.id.content)
+                            activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
 
                         // 加载并设置悬浮按钮的布局
                         val floatingView = LayoutInflater.from(activity)
@@ -201,7 +202,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                         rootView.addView(floatingView) // 将悬浮按钮视图添加到根视图中
 
                         // 设置关闭按钮点击事件
-                        floatingView.findViewById<View>(R.id.btnClose)
+                        floatingView.findViewById<View>(R.id.btnClose)!!
                             .setOnClickListener(HideOnClickListener(floatingView))
 
                         // 获取容器
@@ -224,9 +225,9 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                                     true
                                 )
                             val boost_button =
-                                contentView.findViewById<ImageView>(R.id.common_layout_festival_jit)
+                                contentView.findViewById<ImageView>(R.id.common_layout_festival_jit)!!
                             val lottieAnimationView =
-                                contentView.findViewById<LottieAnimationView>(R.id.lottie_animation_view_festival)
+                                contentView.findViewById<LottieAnimationView>(R.id.lottie_animation_view_festival)!!
 
                             button_container.visibility = View.VISIBLE
                             button_container.setOnClickListener(null)
@@ -272,7 +273,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             }
         }
 
-        AppContext.getInstance().config!!.shouldDisableGuideFeatures()
+        AppUtils.isAppEnabled()
     }
 
     override fun onActivityStarted(activity: Activity) {
