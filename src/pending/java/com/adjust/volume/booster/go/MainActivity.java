@@ -1527,8 +1527,8 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         if (isDestroyed()) return;
 
         LoadingDialog.Builder builder = new LoadingDialog.Builder(this);
-        builder.readyAction = new ShowLoadingAction(this, placement);
-        builder.cancelAction = new ShowFullAdAction(this, placement);
+        builder.onReady = new ShowLoadingAction(this, placement);
+        builder.cancelCallback = new ShowFullAdAction(this, placement);
         builder.position = EQ_POSITION.VOICE_CHANGE;
 
         loadingDialog = new LoadingDialog(builder.context, builder);

@@ -20,6 +20,7 @@ public class SkinBean {
     private String progress_color_4;
     private String middle_progress_color;
     private String outside_progress_color;
+    private VbBar vb_bar;
 
     public String getSkin_background() { return skin_background; }
     public String getSkin_background1() { return skin_background1; }
@@ -39,4 +40,16 @@ public class SkinBean {
     public String getProgress_color_4() { return progress_color_4; }
     public String getMiddle_progress_color() { return middle_progress_color; }
     public String getOutside_progress_color() { return outside_progress_color; }
+    public VbBar getVb_bar() { return vb_bar; }
+
+    /** The volume bar's height and colours. */
+    public static class VbBar {
+        private int height;
+        private String fgColor;
+        private String bgColor;
+
+        public int getHeight() { return height; }
+        public String getFgColor() { return fgColor; }
+        public String getBgColor() { return bgColor; }
+    }
 }
