@@ -36,7 +36,7 @@ public final class KnobListener implements KnobView.KnobProgressListener {
     @Override
     public void onStartTrackingTouch() {
         // Stays true for the whole drag and is cleared in onStopTrackingTouch.
-        activity.initVisualizer = true;
+        activity.presetApplying = true;
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class KnobListener implements KnobView.KnobProgressListener {
         // Stops the pattern in case it is still running when the drag ends.
         vibrator.cancel();
         activity.refreshButtons();
-        activity.initVisualizer = false;
+        activity.presetApplying = false;
     }
 }

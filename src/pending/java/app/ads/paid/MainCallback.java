@@ -78,7 +78,7 @@ public final class MainCallback implements Action0, ThemeAdapter.OnThemeSelected
         } else {
             // On success the task result must be a DaoProvider.
             DaoProvider provider = (DaoProvider) task.getResult();
-            CrashLogger logger = CrashLogger.instance;
+            CrashLogger logger = CrashLogger.INSTANCE;
             String msg = "Crashlytics report successfully enqueued to DataTransport: ";
             String id = provider.getSessionId();
             logger.logDebug(msg + id);

@@ -27,7 +27,7 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
         // ClassCastException.
         int value = (Integer) animation.getAnimatedValue();
         // progressValue is updated even when the seek bar is missing.
-        activity.progressValue = value;
+        activity.lastVolume = value;
         VerticalSeekBar seekBar = activity.binding.seekBar;
         if (seekBar != null) {
             seekBar.setProgress(value);

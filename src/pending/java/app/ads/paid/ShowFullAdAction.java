@@ -36,9 +36,9 @@ public final class ShowFullAdAction implements Action0 {
             final String pageTag = TAG;
             // Only a request still in the map is shown and removed, so a repeat call for the same
             // key just dismisses the dialog.
-            boolean contains = requests.containsKey(pageTag + activity.adKeySuffix);
+            boolean contains = requests.containsKey(pageTag + activity.requestCounter);
             if (contains) {
-                requests.remove(TransportContextLoader.newBuilderFrom(pageTag).append(activity.adKeySuffix).toString());
+                requests.remove(TransportContextLoader.newBuilderFrom(pageTag).append(activity.requestCounter).toString());
                 IFullAd fullAdUtils = activity.fullUtils;
                 // The request is already removed at this point, so it is consumed even when no ad
                 // is loaded.
@@ -46,7 +46,7 @@ public final class ShowFullAdAction implements Action0 {
                     fullAdUtils.show();
             }
             // Runs whether or not a request was pending or an ad was ready.
-            activity.oneTimeLoadingDialog.dismissIfAlive();
+            activity.loadingDialog.dismissIfAlive();
         }
     }
 }

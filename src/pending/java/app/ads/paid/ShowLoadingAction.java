@@ -37,7 +37,7 @@ public final class ShowLoadingAction implements Action1 {
         if (!flag) {
             // Set before the pending check, so that if the ad is not loaded yet,
             // FullAdListener.onAdLoaded shows it once it arrives.
-            activity.adPending = true;
+            activity.adRequested = true;
             AppOpenAdUtils.currentPosition = EQ_POSITION.VOICE_CHANGE;
             boolean contains;
             if (activity.fullUtils != null) {
@@ -45,12 +45,12 @@ public final class ShowLoadingAction implements Action1 {
                 final String pageTag = TAG;
                 // The key is TAG followed by adKeySuffix. The removal below builds the same string
                 // with a builder, so the two must stay in step.
-                contains = requests.containsKey(pageTag + activity.adKeySuffix);
+                contains = requests.containsKey(pageTag + activity.requestCounter);
                 if (contains) {
-                    requests.remove(TransportContextLoader.newBuilderFrom(pageTag).append(activity.adKeySuffix).toString());
-                    activity.oneTimeLoadingDialog.backPressed = true;
+                    requests.remove(TransportContextLoader.newBuilderFrom(pageTag).append(activity.requestCounter).toString());
+                    activity.loadingDialog.backPressed = true;
                     activity.fullUtils.show();
-                    activity.oneTimeLoadingDialog.dismissIfAlive();
+                    activity.loadingDialog.dismissIfAlive();
                 }
             }
         }

@@ -57,7 +57,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
             // Pattern: wait 10 ms, then vibrate 90 ms. A repeat index of -1 plays it once.
             vibrator.vibrate(jArr, -1);
 
-            activity.progressValue = activity.currentVolume;
+            activity.lastVolume = activity.currentVolume;
 
             App.Companion.getClass();
             IVolumeManager volumeManager = App.getVolumeManager();
