@@ -42,9 +42,9 @@ public final class BannerAdListener2 implements AdCallback {
             activity.bannerUtils = bannerAdViewUtil;
             // Old content is removed first so only this banner stays attached. adView must not
             // already have a parent, or addView throws IllegalStateException.
-            activity.binding.adBinding.roundLayout.removeAllViews();
-            activity.binding.adBinding.roundLayout.addView(adView);
-            activity.binding.adBinding.roundLayout.invalidate();
+            activity.binding.includedBinding.actionLayout.removeAllViews();
+            activity.binding.includedBinding.actionLayout.addView(adView);
+            activity.binding.includedBinding.actionLayout.invalidate();
             activity.adContainerView.setVisibility(View.GONE);
         } else if (adSlot != null)  {
             // Any slot that is not a BaseFullUtils banner type is destroyed rather than kept.

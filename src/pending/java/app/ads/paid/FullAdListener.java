@@ -23,7 +23,7 @@ import com.adjust.volume.booster.go.util.splash.EQ_POSITION;
 import java.util.HashMap;
 
 /**
- * Callback for a full-screen ad tied to one request key, TAG followed by activity.adKeySuffix. It
+ * Callback for a full-screen ad tied to one request key, TAG followed by activity.requestCounter. It
  * shows the ad at once if the user already asked for it.
  */
 public final class FullAdListener implements AdCallback {
@@ -56,16 +56,16 @@ public final class FullAdListener implements AdCallback {
             activity.fullUtils = fullUtils;
             HashMap requests = activity.platformRequests;
             final String pageTag = TAG;
-            boolean contains = requests.containsKey(pageTag + activity.adKeySuffix);
+            boolean contains = requests.containsKey(pageTag + activity.requestCounter);
             if (contains) {
-                boolean flag = activity.adPending;
+                boolean flag = activity.adRequested;
                 // adPending is set by ShowLoadingAction when the user asked before the ad was
                 // ready. It is cleared here so a later load is not shown automatically.
                 if (flag) {
                     activity.fullUtils.show();
                     AppOpenAdUtils.currentPosition = EQ_POSITION.VOICE_CHANGE;
-                    activity.adPending = false;
-                    requests.remove(TransportContextLoader.newBuilderFrom(pageTag).append(activity.adKeySuffix).toString());
+                    activity.adRequested = false;
+                    requests.remove(TransportContextLoader.newBuilderFrom(pageTag).append(activity.requestCounter).toString());
                 }
 
             }
@@ -80,14 +80,14 @@ public final class FullAdListener implements AdCallback {
         if (state) {
             return;
         }
-        LoadingDialog oneTimeLoadingDialog = activity.oneTimeLoadingDialog;
+        LoadingDialog oneTimeLoadingDialog = activity.loadingDialog;
         if (oneTimeLoadingDialog != null) {
             oneTimeLoadingDialog.dismissIfAlive();
         }
         HashMap requests = activity.platformRequests;
         final String pageTag = TAG;
         // Plain concatenation yields the same key the builder-based removals produce.
-        requests.remove(pageTag + activity.adKeySuffix);
+        requests.remove(pageTag + activity.requestCounter);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class FullAdListener implements AdCallback {
 
     @Override
     public void onAdOpened() {
-        LoadingDialog oneTimeLoadingDialog = activity.oneTimeLoadingDialog;
+        LoadingDialog oneTimeLoadingDialog = activity.loadingDialog;
         if (oneTimeLoadingDialog != null) {
             oneTimeLoadingDialog.dismissIfAlive();
         }
