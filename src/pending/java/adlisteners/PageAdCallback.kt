@@ -40,7 +40,7 @@ class PageAdCallback(custom: FullCustom) : Action1<Map<String, String>> {
             }
             // A null cacheStore means the load goes unreported. Any exception is printed and
             // swallowed, so the caller never sees a failure.
-            val adsCallback: AdCallback? = custom.request.cacheStore
+            val adsCallback: AdCallback? = custom.request.callback
             if (adsCallback != null) {
                 custom.adsStatus
                 custom.page

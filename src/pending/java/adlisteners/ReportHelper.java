@@ -50,7 +50,7 @@ public final class ReportHelper {
     public static void initAndRequest(long splashDelayMs, AdLoader2 loader, PlatformRequest request) {
         StringDecoder3.decode(splashDelayMs);
         SubscribeState.reset();
-        loader.loadAd(request);
+        loader.load(request);
     }
 
     /**

@@ -85,7 +85,7 @@ class TaskRunnable(task: Any?, mode: Int) : Runnable {
                         }
                         // Success is reported with the cached instance, which now carries the new
                         // caller's activity, page, status, loader and request.
-                        val adsCallback = fullMax.request.cacheStore
+                        val adsCallback = fullMax.request.callback
                         if (adsCallback != null) {
                             fullMax.adsStatus
                             fullMax.page

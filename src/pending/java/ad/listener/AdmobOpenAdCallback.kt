@@ -27,7 +27,7 @@ class AdmobOpenAdCallback(private val admobAd: OpenAdmob) :
         AdActionUtils.recordClick()
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-1754931620210L),
                 StringDecoder3.decode(-1737751751026L),
                 admobAd.page,
@@ -83,7 +83,7 @@ class AdmobOpenAdCallback(private val admobAd: OpenAdmob) :
         // again.
         openAdCache.remove(admobAd.adid)
         if (AdState.getInstance().callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-19764832626L),
                 StringDecoder3.decode(-2584963442L),
                 admobAd.page,

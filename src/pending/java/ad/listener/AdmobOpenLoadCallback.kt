@@ -21,7 +21,7 @@ class AdmobOpenLoadCallback(val admob: OpenAdmob) : AppOpenAd.AppOpenAdLoadCallb
         admob.admobOpenAd = null
         admob.onDestroy()
         try {
-            admob.loader.loadNext(admob.getRequest())
+            admob.loader.load(admob.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -67,7 +67,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         }
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-8450785634674L),
                 StringDecoder3.decode(-8433605765490L),
                 openAd.page,
@@ -108,7 +108,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         }
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-8631174261106L),
                 StringDecoder3.decode(-8613994391922L),
                 openAd.page,

@@ -23,7 +23,7 @@ class MintegralSplashListener2(@JvmField val ad: OpenMintegral) : MBSplashLoadLi
         slot.hasAd = false
         slot.onDestroy()
         try {
-            slot.loader.loadAd(slot.request)
+            slot.loader.load(slot.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -41,7 +41,7 @@ class MintegralSplashListener2(@JvmField val ad: OpenMintegral) : MBSplashLoadLi
         // The slot is cached under adid before the destroyed check, so it stays cached even when
         // the fill is discarded below.
         OpenMintegral.cache[slot.adid] = slot
-        if (slot.activity.isDestroyed || slot.isDestroy()) {
+        if (slot.activity.isDestroyed || slot.isDestroy) {
             slot.onDestroy()
             StringDecoder3.decode(-7570317338994L)
             if (AdState.instance.adConfig != null) {
@@ -49,7 +49,7 @@ class MintegralSplashListener2(@JvmField val ad: OpenMintegral) : MBSplashLoadLi
             }
             return
         }
-        val cache = slot.request.cacheStore
+        val cache = slot.request.callback
         cache?.onAdLoaded(slot, null)
     }
 }

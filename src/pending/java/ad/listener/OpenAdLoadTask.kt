@@ -26,7 +26,7 @@ class OpenAdLoadTask(val payload: Any?, val taskType: Int) : Runnable {
                     if (AdState.getInstance().callback != null) {
                         App.instance
                     }
-                    admob.loader.loadNext(admob.getRequest())
+                    admob.loader.load(admob.request)
                     return
                 }
                 StringDecoder3.decode(-7789360671090L)
@@ -49,7 +49,7 @@ class OpenAdLoadTask(val payload: Any?, val taskType: Int) : Runnable {
                         admobOpenAd1.activity = admob.activity
                         admobOpenAd1.page = admob.page
                         admobOpenAd1.loader = admob.loader
-                        admobOpenAd1.setRequest(admob.request)
+                        admobOpenAd1.request = admob.request
                         StringDecoder3.decode(-7729231128946L)
                         Date(admobOpenAd1.loadTime).toString()
                         if (AdState.getInstance().callback != null) {

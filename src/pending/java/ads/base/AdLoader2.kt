@@ -92,7 +92,7 @@ class AdLoader2 {
      * one of the early exits below. All of this runs on the caller's thread; a long run of skipped
      * entries means a deep stack.
      */
-    fun loadAd(request: PlatformRequest) {
+    fun load(request: PlatformRequest) {
         val type = StringDecoder3.decode(-4993336961394L)
         val ads = request.selectedAds
         val toString = Objects.toString(ads)
@@ -109,7 +109,7 @@ class AdLoader2 {
             }
             // cacheStore is optional. When it is null the early exit happens without notifying
             // anyone.
-            val callback = request.cacheStore
+            val callback = request.callback
             if (callback != null) {
                 val ignoreCallbackError = StringDecoder3.decode(-5444308527474L)
                 callback.onAdRewarded()
@@ -123,7 +123,7 @@ class AdLoader2 {
             if (AdState.Holder.get().callback != null) {
                 App.getInstance()
             }
-            val callback = request.cacheStore
+            val callback = request.callback
             if (callback != null) {
                 val name2 = StringDecoder3.decode(-5336934345074L)
                 callback.onAdRewarded()
@@ -137,7 +137,7 @@ class AdLoader2 {
             if (AdState.Holder.get().callback != null) {
                 App.getInstance()
             }
-            val callback = request.cacheStore
+            val callback = request.callback
             if (callback != null) {
                 val ignoreCallbackException = StringDecoder3.decode(-135345594394994L)
                 callback.onAdRewarded()
@@ -180,7 +180,7 @@ class AdLoader2 {
         // An entry with no usable id is dropped and the next entry is tried. Past this point adid
         // is non-empty unless a debug branch replaces it.
         if (TextUtils.isEmpty(adid)) {
-            loadAd(request)
+            load(request)
             return
         }
         val toString1 = StringDecoder3.decode(-135573227661682L)
@@ -202,7 +202,7 @@ class AdLoader2 {
                             if (type != 4) {
                                 if (type != 5) {
                                     if (type != 6) {
-                                        loadAd(request)
+                                        load(request)
                                         return
                                     }
                                     // For the open format an unlocked network goes to
@@ -224,7 +224,7 @@ class AdLoader2 {
                                     ) {
                                         adid = StringDecoder3.decode(-134722824137074L)
                                     }
-                                    OpenAdmob.getCache()
+                                    OpenAdmob.cache
                                     val open1 = OpenAdmob(
                                         request.activity,
                                         request.placement,
@@ -388,7 +388,7 @@ class AdLoader2 {
                             if (type != 4) {
                                 if (type != 5) {
                                     if (type != 6) {
-                                        loadAd(request)
+                                        load(request)
                                         return
                                     }
                                     if (isAllowed(PlatformName.getName(9))) {
@@ -399,7 +399,7 @@ class AdLoader2 {
                                         )
                                         return
                                     }
-                                    val topOnOpen = OpenMax.getCache()
+                                    val topOnOpen = OpenMax.cache
                                     val open = OpenMax(
                                         request.activity,
                                         request.placement,
@@ -432,7 +432,7 @@ class AdLoader2 {
                             }
                             // Rewarded here skips the isAllowed check and always builds
                             // RewardedMax.
-                            val rewardedTopOn1 = RewardedMax.getCache()
+                            val rewardedTopOn1 = RewardedMax.cache
                             val rewardedTopOn = RewardedMax(
                                 request.activity,
                                 request.placement,
@@ -452,7 +452,7 @@ class AdLoader2 {
                             )
                             return
                         }
-                        val fullTopOn = FullMax.getCache()
+                        val fullTopOn = FullMax.cache
                         val full = FullMax(
                             request.activity,
                             request.placement,
@@ -513,7 +513,7 @@ class AdLoader2 {
                     if (type != 2) {
                         if (type != 4) {
                             if (type != 5) {
-                                loadAd(request)
+                                load(request)
                                 return
                             }
                             if (isAllowed(PlatformName.getName(4))) {
@@ -595,7 +595,7 @@ class AdLoader2 {
                     if (type != 2) {
                         if (type != 4) {
                             if (type != 5) {
-                                loadAd(request)
+                                load(request)
                                 return
                             }
                             if (isAllowed(PlatformName.getName(10))) {
@@ -678,7 +678,7 @@ class AdLoader2 {
                             if (type != 4) {
                                 if (type != 5) {
                                     if (type != 6) {
-                                        loadAd(request)
+                                        load(request)
                                         return
                                     }
                                     if (isAllowed(PlatformName.getName(11))) {
@@ -700,7 +700,7 @@ class AdLoader2 {
                                             -132326232385906L
                                         )
                                     }
-                                    OpenMintegral.getCache()
+                                    OpenMintegral.cache
                                     val open = OpenMintegral(
                                         request.activity,
                                         request.placement,
@@ -852,7 +852,7 @@ class AdLoader2 {
                                 // Any code other than 0, 1, 2, 4 or 5 ends here and moves to the
                                 // next entry.
                                 if (type != 5) {
-                                    loadAd(request)
+                                    load(request)
                                     return
                                 }
                                 if (isAllowed(PlatformName.getName(13))) {
@@ -888,7 +888,7 @@ class AdLoader2 {
                                 // isAllowed check.
                                 adid = StringDecoder3.decode(-132888873101682L)
                             }
-                            RewardedInmobi.getCache()
+                            RewardedInmobi.cache
                             val rewardedInmobi = RewardedInmobi(
                                 request.activity,
                                 request.placement,
@@ -914,7 +914,7 @@ class AdLoader2 {
                         ) {
                             adid = StringDecoder3.decode(-132966182513010L)
                         }
-                        FullInmobi.getCache()
+                        FullInmobi.cache
                         val fullInmobi = FullInmobi(
                             request.activity,
                             request.placement,
@@ -981,7 +981,7 @@ class AdLoader2 {
                     if (type != 2) {
                         if (type != 4) {
                             if (type != 5) {
-                                loadAd(request)
+                                load(request)
                                 return
                             }
                             if (isAllowed(PlatformName.getName(14))) {
@@ -1003,7 +1003,7 @@ class AdLoader2 {
                             bannerVungle.load()
                             return
                         }
-                        val rewardedTopOn = RewardedVungle.getCache()
+                        val rewardedTopOn = RewardedVungle.cache
                         val rewardedVungle = RewardedVungle(
                             request.activity,
                             request.placement,
@@ -1023,7 +1023,7 @@ class AdLoader2 {
                         )
                         return
                     }
-                    val fullTopOn = FullVungle.getCache()
+                    val fullTopOn = FullVungle.cache
                     val fullVungle = FullVungle(
                         request.activity,
                         request.placement,
@@ -1063,7 +1063,7 @@ class AdLoader2 {
                     if (type != 2) {
                         if (type != 4) {
                             if (type != 5) {
-                                loadAd(request)
+                                load(request)
                                 return
                             }
                             if (isAllowed(PlatformName.getName(6))) {
@@ -1085,7 +1085,7 @@ class AdLoader2 {
                             bannerAdcolony.load()
                             return
                         }
-                        val rewardedTopOn = RewardedAdcolony.getCache()
+                        val rewardedTopOn = RewardedAdcolony.cache
                         val rewardedAdcolony = RewardedAdcolony(
                             request.activity,
                             request.placement,
@@ -1105,7 +1105,7 @@ class AdLoader2 {
                         )
                         return
                     }
-                    val fullTopOn = FullAdcolony.getCache()
+                    val fullTopOn = FullAdcolony.cache
                     val fullAdcolony = FullAdcolony(
                         request.activity,
                         request.placement,
@@ -1147,7 +1147,7 @@ class AdLoader2 {
                         if (type != 2) {
                             if (type != 4) {
                                 if (type != 5) {
-                                    loadAd(request)
+                                    load(request)
                                     return
                                 }
                                 if (isAllowed(PlatformName.getName(15))) {
@@ -1169,7 +1169,7 @@ class AdLoader2 {
                                 bannerRenlaRix.load()
                                 return
                             }
-                            val rewardedTopOn = RewardedRenlaRix.getCache()
+                            val rewardedTopOn = RewardedRenlaRix.cache
                             val rewardedRenlaRix = RewardedRenlaRix(
                                 request.activity,
                                 request.placement,
@@ -1189,7 +1189,7 @@ class AdLoader2 {
                             )
                             return
                         }
-                        val fullTopOn = FullRenlaRix.getCache()
+                        val fullTopOn = FullRenlaRix.cache
                         val fullRenlaRix = FullRenlaRix(
                             request.activity,
                             request.placement,
@@ -1252,7 +1252,7 @@ class AdLoader2 {
                     if (type != 2) {
                         if (type != 4) {
                             if (type != 5) {
-                                loadAd(request)
+                                load(request)
                                 return
                             }
                             if (isAllowed(PlatformName.getName(-1))) {
@@ -1347,7 +1347,7 @@ class AdLoader2 {
                     if (type != 2) {
                         if (type != 4) {
                             if (type != 5) {
-                                loadAd(request)
+                                load(request)
                                 return
                             }
                             val bannerCustom = BannerCustom(
@@ -1401,6 +1401,6 @@ class AdLoader2 {
         }
         // Reached for an unknown network code, or for a known one whose AdState flag is false. The
         // entry is dropped and the next one is tried.
-        loadAd(request)
+        load(request)
     }
 }

@@ -48,7 +48,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
             )
         }
 
-        adcolony.request.cacheStore?.apply {
+        adcolony.request.callback?.apply {
             adcolony.adsStatus
             adcolony.page
             adcolony.adid
@@ -67,7 +67,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
         // SDK callback never throws.
         try {
             adcolony.onDestroy()
-            adcolony.request.cacheStore?.apply {
+            adcolony.request.callback?.apply {
                 adcolony.adsStatus
                 adcolony.page
                 adcolony.adid
@@ -115,7 +115,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
                 adcolony.adid
             )
 
-            adcolony.request.cacheStore?.apply {
+            adcolony.request.callback?.apply {
                 adcolony.adsStatus
                 adcolony.page
                 adcolony.adid
@@ -152,7 +152,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
             // request to the next loader.
             adcolony.cancelTimeout()
 
-            adcolony.request.cacheStore?.apply {
+            adcolony.request.callback?.apply {
                 adcolony.adsStatus
                 adcolony.page
                 adcolony.adid

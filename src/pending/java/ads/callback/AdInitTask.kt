@@ -71,7 +71,7 @@ class AdInitTask(private val target: Any, private val taskType: Int) : Runnable 
                         try {
                             if (StatManager.getInstance().statisticsApi != null) {
                                 IronSource.init(
-                                    mIron.activity, StatManager.getInstance().statisticsApi.getIronSourceAppKey(), IronSource.AD_UNIT.BANNER
+                                    mIron.activity, StatManager.instance.statisticsApi.ironSourceAppKey, IronSource.AD_UNIT.BANNER
                                 )
                             }
                         } catch (e2: Exception) {

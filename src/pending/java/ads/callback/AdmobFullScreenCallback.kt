@@ -53,7 +53,7 @@ class AdmobFullScreenCallback(val admob: FullAdmob) : FullScreenContentCallback(
         }
 
         admob.admobFullAd = null
-        admob.request.cacheStore?.apply {
+        admob.request.callback?.apply {
             admob.adsStatus
             admob.page
             admob.adid
@@ -69,7 +69,7 @@ class AdmobFullScreenCallback(val admob: FullAdmob) : FullScreenContentCallback(
         }
 
         admob.admobFullAd = null
-        admob.request.cacheStore?.apply {
+        admob.request.callback?.apply {
             admob.adsStatus
             admob.page
             admob.adid
@@ -112,7 +112,7 @@ class AdmobFullScreenCallback(val admob: FullAdmob) : FullScreenContentCallback(
 
         // onAdShown and savePageNum run on impression rather than in onAdShowedFullScreenContent,
         // and neither needs an AdState callback.
-        admob.request.cacheStore?.apply {
+        admob.request.callback?.apply {
             admob.adsStatus
             admob.page
             admob.adid

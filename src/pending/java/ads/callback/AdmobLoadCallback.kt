@@ -57,7 +57,7 @@ class AdmobLoadCallback(val admob: FullAdmob) : InterstitialAdLoadCallback() {
                 App.instance
             }
 
-            admob.request.cacheStore?.apply {
+            admob.request.callback?.apply {
                 admob.adsStatus
                 admob.page
                 admob.adid

@@ -56,7 +56,7 @@ class VungleLoadTask(private val target: Any, private val taskType: Int) : Runna
                                 if (AdState.instance.callback != null) {
                                     val app = App.instance
                                 }
-                                val adCallback: AdCallback? = mVungle.request.adCallback
+                                val adCallback: AdCallback? = mVungle.request.callback
                                 if (adCallback != null) {
                                     mVungle.adsStatus
                                     mVungle.page

@@ -17,7 +17,7 @@ class CustomAdLoadTask(val custom: NativeCustom) : Runnable {
             if (AdState.Holder.get().callback != null) {
                 App.instance
             }
-            customObj.loader.loadNext(customObj.request)
+            customObj.loader.load(customObj.request)
         } else {
             // One callback instance is shared by the loader and the fetch, so both report through
             // it.

@@ -34,7 +34,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         if (AdState.instance.callback != null) App.instance
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-10276146735474L),
                 StringResources.decode(-10258966866290L),
                 inmobi.page,
@@ -67,7 +67,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         }
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-10044218501490L),
                 StringResources.decode(-10027038632306L),
                 insint.page,

@@ -27,7 +27,7 @@ class MaxNativeListener(val max: NativeMax) : MaxNativeAdListener() {
         if (AdState.instance.callback != null) App.instance
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-9425743210866L), StringResources.decode(-9408563341682L),
                 max.page, StringResources.decode(-9369908636018L),
                 "${PlatformName.getName(max.adsStatus.name)}-${maxAd?.networkName}",

@@ -53,14 +53,14 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             )
             EventReporter.report(
                 mintegral.page,
-                mintegral.getActivity(),
+                mintegral.activity,
                 StringResources.decrypt(-16379295263090L),
                 PlatformName.getName(mintegral.adsStatus.name),
                 PlatformType.getName(mintegral.adsStatus.type),
                 mintegral.adid
             )
         }
-        val callback1 = mintegral.request.adCallback
+        val callback1 = mintegral.request.callback
         if (callback1 != null) {
             mintegral.adsStatus
             mintegral.page
@@ -109,27 +109,27 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             }
             // The view is inflated with no parent, so the root's XML layout params are not
             // applied.
-            val inflate = LayoutInflater.from(mintegral.getActivity()).inflate(layout, null)
+            val inflate = LayoutInflater.from(mintegral.activity).inflate(layout, null)
             val title: TextView = inflate.findViewById(R.id.primary)
             title.text = campaign.appName
             val body: TextView = inflate.findViewById(R.id.body)
             body.text = campaign.appDesc
             val cta: TextView = inflate.findViewById(R.id.cta)
             val icon: ImageView = inflate.findViewById(R.id.icon)
-            Glide.with(mintegral.getActivity()).load(campaign.iconUrl).into(icon)
+            Glide.with(mintegral.activity).load(campaign.iconUrl).into(icon)
             val media: FrameLayout = inflate.findViewById<View>(R.id.media) as FrameLayout
             // The static image is added, and the whole view registered by itself, only when
             // imageUrl is non-empty.
             if (!TextUtils.isEmpty(campaign.imageUrl)) {
-                val imageView = ImageView(mintegral.getActivity())
+                val imageView = ImageView(mintegral.activity)
                 imageView.scaleType = ImageView.ScaleType.FIT_XY
                 media.addView(imageView, ViewGroup.LayoutParams(-1, -1))
-                Glide.with(mintegral.getActivity()).load(campaign.imageUrl).into(imageView)
+                Glide.with(mintegral.activity).load(campaign.imageUrl).into(imageView)
                 mintegral.mNativeHandle!!.registerView(inflate, campaign)
             }
             // MBMediaView is always added after any image, so it sits above it. Both fill the
             // media frame (-1 is MATCH_PARENT).
-            val mbMediaView = MBMediaView(mintegral.getActivity())
+            val mbMediaView = MBMediaView(mintegral.activity)
             media.addView(mbMediaView, ViewGroup.LayoutParams(-1, -1))
             mbMediaView.setNativeAd(campaign)
             mbMediaView.setAllowScreenChange(false)
@@ -155,10 +155,10 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             AdState.Holder.get()!!.callback?.let{App.instance}
             // If the activity or this ad is already destroyed, the ad is torn down and adCallback
             // never receives onAdLoaded.
-            if (!mintegral.getActivity().isDestroyed && !mintegral.isDestroy) {
+            if (!mintegral.activity.isDestroyed && !mintegral.isDestroy) {
                 val cb =  AdState.Holder.get()!!.callback
                 if (cb != null){
-                    mintegral.getActivity()
+                    mintegral.activity
                     // The holder's callback must implement AdConfigProvider, or this cast throws
                     // ClassCastException.
                     val provider = cb as AdConfigProvider
@@ -168,7 +168,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
                         view.visibility = 0
                     }
                     val v2: View? = inflate.findViewById<View>(R.id.imgAdChoice)
-                    v2?.setOnClickListener(provider.createClickListener(mintegral.getActivity()))
+                    v2?.setOnClickListener(provider.createClickListener(mintegral.activity))
                 }
             } else {
                 mintegral.onDestroy()
@@ -178,7 +178,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             }
             // The view is handed to adCallback only after its content, media and click
             // registration are all set up.
-            val cb1 = mintegral.request.adCallback
+            val cb1 = mintegral.request.callback
             if (cb1 != null) {
                 mintegral.adsStatus
                 mintegral.page
@@ -197,8 +197,8 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
     override fun onLoggingImpression(adSourceType: Int) {
         StringResources.decrypt(-16220381473138L)
         AdState.Holder.get()!!.callback?.let{App.instance}
-        if (mintegral.getActivity().isDestroyed) {
-            mintegral.getActivity().javaClass.toString()
+        if (mintegral.activity.isDestroyed) {
+            mintegral.activity.javaClass.toString()
             StringResources.decrypt(-14472329783666L)
             AdState.Holder.get()!!.callback?.let{App.instance}
             return
@@ -218,14 +218,14 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             )
             EventReporter.report(
                 mintegral.page,
-                mintegral.getActivity(),
+                mintegral.activity,
                 StringResources.decrypt(-14807337232754L),
                 PlatformName.getName(mintegral.adsStatus.name),
                 PlatformType.getName(mintegral.adsStatus.type),
                 mintegral.adid
             )
         }
-        val callback1 = mintegral.request.adCallback
+        val callback1 = mintegral.request.callback
         if (callback1 != null) {
             mintegral.adsStatus
             mintegral.page

@@ -48,7 +48,7 @@ class NativeAdListener(val admob: NativeAdmob) : AdListener() {
                 admob.adid
             )
         }
-        admob.request.listener?.apply {
+        admob.request.callback?.apply {
             admob.adsStatus
             admob.page
             admob.adid
@@ -62,7 +62,7 @@ class NativeAdListener(val admob: NativeAdmob) : AdListener() {
         if (AdState.Holder.get().callback != null) {
             App.instance
         }
-        admob.request.listener?.apply {
+        admob.request.callback?.apply {
             admob.adsStatus
             admob.page
             admob.adid
@@ -83,7 +83,7 @@ class NativeAdListener(val admob: NativeAdmob) : AdListener() {
         }
         admob.onDestroy()
         try {
-            admob.loader.loadNext(admob.request)
+            admob.loader.load(admob.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -118,7 +118,7 @@ class NativeAdListener(val admob: NativeAdmob) : AdListener() {
                     StringDecoder3.decode(-24428063975794L)
                 )
             }
-            admob.request.listener?.apply {
+            admob.request.callback?.apply {
                 admob.adsStatus
                 admob.page
                 admob.adid

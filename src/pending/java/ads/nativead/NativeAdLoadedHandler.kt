@@ -154,7 +154,7 @@ class NativeAdLoadedHandler(val admob: Any) : NativeAd.OnNativeAdLoadedListener,
             // just loaded.
             admobObj.nativeAd?.setOnPaidEventListener(PaidEventHandler(admobObj))
 
-            admobObj.request.listener?.apply {
+            admobObj.request.callback?.apply {
                 admobObj.adsStatus
                 admobObj.page
                 admobObj.adid

@@ -40,7 +40,7 @@ class NativeAdTask(val target: Any, val taskType: Int) : Runnable {
                     if (AdState.Holder.get().callback != null) {
                         App.instance
                     }
-                    admobObj.loader.loadNext(admobObj.request)
+                    admobObj.loader.load(admobObj.request)
                 } else {
                     val builder = AdLoader.Builder(
                         admobObj.activity,

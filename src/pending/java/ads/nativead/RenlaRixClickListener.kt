@@ -21,7 +21,7 @@ class RenlaRixClickListener(
             val uri = Uri.parse(data)
             val intent = Intent(StringResources.decrypt(-1355499661682L), uri)
             try {
-                fuse.getActivity().startActivity(intent)
+                fuse.activity.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

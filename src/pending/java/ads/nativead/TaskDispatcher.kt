@@ -37,7 +37,7 @@ class TaskDispatcher(val payload: Any?, val taskType: Int) : Runnable {
                     if (AdState.getInstance().callback != null) {
                         App.instance
                     }
-                    fuse.loader.loadNext(fuse.getRequest())
+                    fuse.loader.load(fuse.request)
                     return
                 }
                 // When no app callback is registered, this branch does nothing more: nothing is

@@ -111,7 +111,7 @@ class SubscriptionManager {
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-260840161794196L), null), list)
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-262549558778004L), null), list)
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-262644048058516L), null), list)
-            val bonusSkus = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-262708472567956L), StringDecoder2.decode(-262721357469844L))
+            val bonusSkus = PreferenceHelper.instance.getString(StringDecoder2.decode(-262708472567956L), StringDecoder2.decode(-262721357469844L))
             if (!TextUtils.isEmpty(bonusSkus)) {
                 // The separator is applied as a regex. A trailing separator yields no empty last
                 // id, but empty pieces in the middle are kept.
@@ -599,7 +599,7 @@ class SubscriptionManager {
         @JvmStatic
         fun loadPurchases(): ArrayList<Purchase> {
             val tempPurchases = ArrayList<Purchase>()
-            val purchasesJson = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-261273953491092L), null)
+            val purchasesJson = PreferenceHelper.instance.getString(StringDecoder2.decode(-261273953491092L), null)
             if (!TextUtils.isEmpty(purchasesJson)) {
                 try {
                     val purchaseArrayList = Gson().fromJson<List<PurchaseData>>(

@@ -24,43 +24,43 @@ class TabSelectListener(private val activity:AppCompatActivity,private val type:
 
                 // Only imageThirteenth gets the selected drawable. Every binding view is asserted
                 // non-null, so a layout missing one throws here.
-                page.binding.imageTwelfth!!.setImageDrawable(page.unselectSrc)
-                page.binding.imageThirteenth!!.setImageDrawable(page.selectSrc)
-                page.binding.imageFourteenth!!.setImageDrawable(page.unselectSrc)
-                page.binding.imageSecond!!.setVisibility(View.VISIBLE)
-                page.binding.imageFourth!!.setVisibility(View.INVISIBLE)
+                page.binding.imageTwelfth!!.imageDrawable = page.unselectSrc
+                page.binding.imageThirteenth!!.imageDrawable = page.selectSrc
+                page.binding.imageFourteenth!!.imageDrawable = page.unselectSrc
+                page.binding.imageSecond!!.visibility = View.VISIBLE
+                page.binding.imageFourth!!.visibility = View.INVISIBLE
 
-                page.binding.imageThird!!.setVisibility(View.VISIBLE)
-                page.binding.imageFifth!!.setVisibility(View.INVISIBLE)
+                page.binding.imageThird!!.visibility = View.VISIBLE
+                page.binding.imageFifth!!.visibility = View.INVISIBLE
 
-                page.binding.imageSeventh!!.setVisibility(View.VISIBLE)
-                page.binding.imageSixth!!.setVisibility(View.INVISIBLE)
+                page.binding.imageSeventh!!.visibility = View.VISIBLE
+                page.binding.imageSixth!!.visibility = View.INVISIBLE
 
                 // textSixteenth is the only label given selectedColor and bold. The other three
                 // are reset to unselected color and normal weight so an earlier selection does not
                 // linger.
-                page.binding.textSeventeenth!!.setTextColor(page.unselectedColor)
-                page.binding.textSixteenth!!.setTextColor(page.selectedColor)
+                page.binding.textSeventeenth!!.textColor = page.unselectedColor
+                page.binding.textSixteenth!!.textColor = page.selectedColor
 
-                page.binding.textFourteenth!!.setTextColor(page.unselectedColor)
-                page.binding.textFifteenth!!.setTextColor(page.unselectedColor)
+                page.binding.textFourteenth!!.textColor = page.unselectedColor
+                page.binding.textFifteenth!!.textColor = page.unselectedColor
 
                 val titleTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
-                page.binding.textSeventeenth!!.setTypeface(titleTypeface)
+                page.binding.textSeventeenth!!.typeface = titleTypeface
 
                 val selectedTypeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
-                page.binding.textSixteenth!!.setTypeface(selectedTypeface)
+                page.binding.textSixteenth!!.typeface = selectedTypeface
 
                 val textFourteenthTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
-                page.binding.textFourteenth!!.setTypeface(textFourteenthTypeface)
+                page.binding.textFourteenth!!.typeface = textFourteenthTypeface
 
                 val textFifteenthTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
-                page.binding.textFifteenth!!.setTypeface(textFifteenthTypeface)
+                page.binding.textFifteenth!!.typeface = textFifteenthTypeface
 
 
                 // The subtitle is read after currentType is set, so it sees the weekly choice.
                 val attachStr = page.getBottomStringText()
-                page.binding.subtitleText!!.setText(attachStr)
+                page.binding.subtitleText!!.text = attachStr
             }
             else -> {
                 (activity as FestivalActivity).openLink(App.getAppContext().resources.getString(R.string.privacy_policy_URL))

@@ -42,7 +42,7 @@ class AdActionRunnable(
                     if (AdState.instance.callback != null) {
                         App.instance
                     }
-                    banner.loader.loadNext(banner.request)
+                    banner.loader.load(banner.request)
                 } else {
                     try {
                         // SDK setup failures are only printed, so the banner view is still built

@@ -40,7 +40,7 @@ class AdDispatchTask(val target: Any, val mCase: Int) : Runnable {
                     if (AdState.Holder.instance.callback != null) {
                         App.instance
                     }
-                    vungle.loader.loadNext(vungle.request)
+                    vungle.loader.load(vungle.request)
                     return
                 }
                 // The holder is handed to BannerVungleListener, so the listener gets the same
@@ -64,7 +64,7 @@ class AdDispatchTask(val target: Any, val mCase: Int) : Runnable {
                     if (AdState.Holder.instance.callback != null) {
                         App.instance
                     }
-                    rewardedAdmob.loader.loadNext(rewardedAdmob.request)
+                    rewardedAdmob.loader.load(rewardedAdmob.request)
                     return
                 }
                 val rewardedCallback = RewardedAdmobCallback(rewardedAdmob)

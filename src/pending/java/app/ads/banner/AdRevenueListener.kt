@@ -79,7 +79,7 @@ class AdRevenueListener(val target: Any?) : OnPaidEventListener, MaxAdRevenueLis
                 )
             }
             // For MAX native ads, the show callback and markShown run from the revenue event.
-            val callback = slot.request.adCallback
+            val callback = slot.request.callback
             if (callback != null) {
                 slot.adsStatus
                 slot.page

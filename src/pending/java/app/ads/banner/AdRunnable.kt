@@ -48,7 +48,7 @@ class AdRunnable(val target: Any, val type: Int) : Runnable {
             // An unparsable id hands the request on to the loader
             if (id == 0L) {
                 try {
-                    self.loader.loadNext(self.request)
+                    self.loader.load(self.request)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -95,7 +95,7 @@ class AdRunnable(val target: Any, val type: Int) : Runnable {
             }
             // TextUtils.isEmpty is true for both null and "", so no ad is requested and the next
             // loader gets the request.
-            self.loader.loadNext(self.request)
+            self.loader.load(self.request)
         }
     }
 
@@ -117,22 +117,22 @@ class AdRunnable(val target: Any, val type: Int) : Runnable {
                 // Both checks must pass. A null maxOpenAd counts as not ready. For example, with a
                 // load time of 10,000 ms and maxCacheTime of 3,600,000 ms, the ad is reused only
                 // while the current time is below 3,610,000 ms.
-                if (System.currentTimeMillis() - open.getLoadTime() < self.maxCacheTime && open.maxOpenAd?.isReady == true
+                if (System.currentTimeMillis() - open.loadTime < self.maxCacheTime && open.maxOpenAd?.isReady == true
                 ) {
                     isLoad = true
                     // The cached ad is bound to the current activity, page, status, loader and
                     // request before it is reported as loaded.
-                    open.setActivity(self.activity)
-                    open.setPage(self.page)
-                    open.setAdsStatus(self.adsStatus)
-                    open.setLoader(self.loader)
-                    open.setRequest(self.request)
+                    open.activity = self.activity
+                    open.page = self.page
+                    open.adsStatus = self.adsStatus
+                    open.loader = self.loader
+                    open.request = self.request
                     StringResources.decode(-7295439432050L)
-                    Date(open.getLoadTime()).toString()
+                    Date(open.loadTime).toString()
                     if (AdState.instance.callback != null) {
                         App.instance
                     }
-                    val listener = self.request.listener
+                    val listener = self.request.callback
                     if (listener != null) {
                         self.adsStatus
                         self.page
@@ -172,7 +172,7 @@ class AdRunnable(val target: Any, val type: Int) : Runnable {
             if (AdState.instance.callback != null) {
                 App.instance
             }
-            self.loader.loadNext(self.request)
+            self.loader.load(self.request)
         }
     }
 }

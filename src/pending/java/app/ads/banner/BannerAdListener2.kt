@@ -51,7 +51,7 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
                 bannerInmobi.adid
             )
         }
-        val listener = bannerInmobi.request.listener
+        val listener = bannerInmobi.request.callback
         if (listener != null) {
             bannerInmobi.adsStatus
             bannerInmobi.page
@@ -75,7 +75,7 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
             }
             return
         }
-        val listener = bannerInmobi.request.listener
+        val listener = bannerInmobi.request.callback
         if (listener != null) {
             bannerInmobi.adsStatus
             bannerInmobi.page
@@ -126,7 +126,7 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
                 bannerInmobi.adid
             )
         }
-        val listener = bannerInmobi.request.listener
+        val listener = bannerInmobi.request.callback
         if (listener != null) {
             bannerInmobi.adsStatus
             bannerInmobi.page
@@ -148,12 +148,12 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
         bannerInmobi.onDestroy()
         if (!bannerInmobi.isFirstShow) {
             try {
-                bannerInmobi.loader.loadNext(bannerInmobi.request)
+                bannerInmobi.loader.load(bannerInmobi.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
-            val listener = bannerInmobi.request.listener
+            val listener = bannerInmobi.request.callback
             if (listener != null) {
                 listener.onAdFailed()
             }
@@ -207,7 +207,7 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
             }
             bannerLayout.height = height
             banView.setLayoutParams(bannerLayout)
-            val listener = bannerInmobi.request.listener
+            val listener = bannerInmobi.request.callback
             if (listener != null) {
                 bannerInmobi.adsStatus
                 bannerInmobi.page

@@ -27,7 +27,7 @@ class BannerAdListener3(val banner: BannerMax) : MaxAdViewAdListener {
         // Analytics and click reporting run only when AdState's isDebug is non-null. The click
         // callback below fires either way.
         if (AdState.instance.isDebug != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-56094857849202L), StringDecoder3.decode(-56077677980018L),
                 banner.page, StringDecoder3.decode(-56623138826610L),
                 "${PlatformName.getName(banner.adsStatus.name)}-${ad?.networkName}",
@@ -78,7 +78,7 @@ class BannerAdListener3(val banner: BannerMax) : MaxAdViewAdListener {
         if (!banner.isFirstShow) {
             banner.isFirstShow = true
             if (AdState.instance.isDebug != null) {
-                EventTracker.logEvent(
+                EventTracker.logEventFourPairs(
                     StringDecoder3.decode(-66935355304306L), StringDecoder3.decode(-66918175435122L),
                     banner.page, StringDecoder3.decode(-66913880467826L),
                     "${PlatformName.getName(banner.adsStatus.name)}-${ad?.networkName}",

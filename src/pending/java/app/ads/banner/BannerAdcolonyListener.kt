@@ -45,7 +45,7 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
                 PlatformType.getName(slot.adsStatus.type), slot.adid
             )
         }
-        val callback = slot.request.adCallback
+        val callback = slot.request.callback
         if (callback != null) {
             slot.adsStatus
             slot.page
@@ -61,7 +61,7 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
             val app = App.instance
         }
         val slot = this.slot
-        val callback = slot.request.adCallback
+        val callback = slot.request.callback
         if (callback != null) {
             slot.adsStatus
             slot.page
@@ -96,7 +96,7 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
                 // A banner with no on-screen parent is wrapped with margins and handed to the
                 // callback as the loaded view. The re-attach branch above never calls onAdLoaded.
                 val bannerLayout: LinearLayout = slot.addBannerMargin(slot.banner)
-                val callback = slot.request.adCallback
+                val callback = slot.request.callback
                 if (callback != null) {
                     slot.adsStatus
                     slot.page
@@ -133,7 +133,7 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
                 e.printStackTrace()
             }
         } else {
-            val callback = slot.request.adCallback
+            val callback = slot.request.callback
             if (callback != null) {
                 callback.onAdFailed()
             }
@@ -176,7 +176,7 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
                     PlatformType.getName(slot.adsStatus.type), slot.adid
                 )
             }
-            val callback = slot.request.adCallback
+            val callback = slot.request.callback
             if (callback != null) {
                 slot.adsStatus
                 slot.page

@@ -103,7 +103,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
         // source. An exception there is printed and swallowed, so this SDK callback never throws.
         if (!admob.isFirstShow) {
             try {
-                admob.loader.loadNext(admob.request)
+                admob.loader.load(admob.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -163,7 +163,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
         }
         // A banner that finishes loading after its activity or owner is gone is destroyed, not
         // shown.
-        if (admob.activity.isDestroyed || admob.isDestroy()) {
+        if (admob.activity.isDestroyed || admob.isDestroy) {
             admob.onDestroy()
             StringResources.decode(-64577418258802L)
             if (Holder.get().adState != null) {

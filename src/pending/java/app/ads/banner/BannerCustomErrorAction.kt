@@ -23,7 +23,7 @@ class BannerCustomErrorAction(val custom: BannerCustom) : Action1 {
         }
         custom.onDestroy()
         try {
-            custom.loader.loadNext(custom.request)
+            custom.loader.load(custom.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

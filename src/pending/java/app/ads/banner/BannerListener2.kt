@@ -54,7 +54,7 @@ class BannerListener2(val banner: BannerUnity) : BannerView.IListener {
             )
         }
         val listener =
-            banner.request.listener
+            banner.request.callback
         if (listener != null) {
             banner.adsStatus
             banner.page
@@ -112,7 +112,7 @@ class BannerListener2(val banner: BannerUnity) : BannerView.IListener {
             layoutParams.height = heightPx
             addBannerMargin.layoutParams = layoutParams
             val listener =
-                banner.request.listener
+                banner.request.callback
             if (listener != null) {
                 banner.adsStatus
                 banner.page
@@ -148,7 +148,7 @@ class BannerListener2(val banner: BannerUnity) : BannerView.IListener {
                             ), PlatformType.getName(adsStatus.type), banner.adid
                         )
                     }
-                    val shownListener = banner.request.listener
+                    val shownListener = banner.request.callback
                     if (shownListener != null) {
                         banner.adsStatus
                         banner.page
@@ -183,13 +183,13 @@ class BannerListener2(val banner: BannerUnity) : BannerView.IListener {
         // goes to the listener instead.
         if (!banner.isFirstShow) {
             try {
-                banner.loader.loadNext(banner.request)
+                banner.loader.load(banner.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
             val listener =
-                banner.request.listener
+                banner.request.callback
             if (listener != null) {
                 listener.onAdFailed()
             }

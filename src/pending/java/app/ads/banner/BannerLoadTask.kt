@@ -36,7 +36,7 @@ class BannerLoadTask(
                     if (Holder.get().adState != null) {
                         val app = App.instance
                     }
-                    custom.loader.loadNext(custom.request)
+                    custom.loader.load(custom.request)
                 } else {
                     // One error action instance is given both to the message action and as the
                     // request's failure callback.
@@ -54,7 +54,7 @@ class BannerLoadTask(
                     if (Holder.get().adState != null) {
                         val app = App.instance
                     }
-                    mintegral.loader.loadNext(mintegral.request)
+                    mintegral.loader.load(mintegral.request)
                 } else {
                     // A null placement id falls back to a decoded default string.
                     val nativeProperties = MBNativeHandler.getNativeProperties(

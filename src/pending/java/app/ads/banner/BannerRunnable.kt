@@ -26,7 +26,7 @@ class BannerRunnable(val target: Any, val taskType: Int) : Runnable {
                     if (AdState.instance.callback != null) {
                         App.instance
                     }
-                    banner.loader.loadNext(banner.request)
+                    banner.loader.load(banner.request)
                 } else {
                     // The user id is set before init and banner creation.
                     IronSource.setUserId(IronSource.getAdvertiserId(banner.activity))

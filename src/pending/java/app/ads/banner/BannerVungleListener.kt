@@ -48,7 +48,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                     }
                     return
                 }
-                val cacheStore = banner.request.cacheStore
+                val cacheStore = banner.request.callback
                 if (cacheStore != null) {
                     banner.adsStatus
                     banner.page
@@ -76,7 +76,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                         e.printStackTrace()
                     }
                 } else {
-                    banner.request.cacheStore?.onAdFailed()
+                    banner.request.callback?.onAdFailed()
                 }
             }
 
@@ -118,7 +118,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                             banner.adid
                         )
                     }
-                    val cacheStore = banner.request.cacheStore
+                    val cacheStore = banner.request.callback
                     if (cacheStore != null) {
                         banner.adsStatus
                         banner.page
@@ -157,7 +157,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                         banner.adid
                     )
                 }
-                val cacheStore = banner.request.cacheStore
+                val cacheStore = banner.request.callback
                 if (cacheStore != null) {
                     banner.adsStatus
                     banner.page
@@ -214,7 +214,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                 }
                 layoutParam.height = adHeight
                 layout.layoutParams = layoutParam
-                val cacheStore = banner.request.cacheStore
+                val cacheStore = banner.request.callback
                 if (cacheStore != null) {
                     banner.adsStatus
                     banner.page

@@ -30,7 +30,7 @@ internal class CustomBannerClickListener(val custom: BannerCustom, val applicati
             }
 
             if (AdState.instance.callback != null) {
-                EventTracker.logEvent(
+                EventTracker.logEventFourPairs(
                     StringDecoder.decode(-69400666532210L), StringDecoder.decode(-69383486663026L),
                     page, StringDecoder.decode(-69344831957362L),
                     PlatformName.getName(adsStatus.name), StringDecoder.decode(-69319062153586L),

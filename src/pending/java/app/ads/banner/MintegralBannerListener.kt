@@ -119,7 +119,7 @@ internal class MintegralBannerListener(
             if (isFirstShow) return
             isFirstShow = true
             if (AdState.instance.callback != null) {
-                EventTracker.logEvent(
+                EventTracker.logEventFourPairs(
                     StringDecoder.decode(-53964554070386L), StringDecoder.decode(-53947374201202L),
                     page, StringDecoder.decode(-53943079233906L),
                     PlatformName.getName(adsStatus.name), StringDecoder.decode(-53882949691762L),
@@ -166,7 +166,7 @@ internal class MintegralBannerListener(
         // Every click is logged and forwarded, with no once-only guard and no activity check.
         mintegral.apply {
             if (AdState.instance.callback != null) {
-                EventTracker.logEvent(
+                EventTracker.logEventFourPairs(
                     StringDecoder.decode(-55326058703218L), StringDecoder.decode(-55308878834034L),
                     page, StringDecoder.decode(-55287403997554L),
                     PlatformName.getName(adsStatus.name), StringDecoder.decode(-55261634193778L),

@@ -21,7 +21,7 @@ class RenlaRixInitListener(val fuse: BannerRenlaRix) : SdkInitListener {
             val app = App.instance
         }
         try {
-            fuse.loader.loadNext(fuse.request)
+            fuse.loader.load(fuse.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -32,7 +32,7 @@ class RenlaRixLoadTask(
                     if (Holder.get().adState != null) {
                         val app = App.instance
                     }
-                    fuse.loader.loadNext(fuse.request)
+                    fuse.loader.load(fuse.request)
                 } else {
                     // Without an ad state this branch ends without loading and without moving to
                     // the next source.

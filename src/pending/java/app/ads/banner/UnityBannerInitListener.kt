@@ -45,7 +45,7 @@ class UnityBannerInitListener(
         unity.onDestroy()
         if (!unity.isFirstShow) {
             try {
-                unity.loader.loadNext(unity.request)
+                unity.loader.load(unity.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -23,7 +23,7 @@ class UnityInitTask(val target: Any, val mCase: Int) : Runnable {
                     if (AdState.Holder.instance.callback != null) {
                         App.instance
                     }
-                    unityAds.loader.loadNext(unityAds.request)
+                    unityAds.loader.load(unityAds.request)
                     return
                 }
                 // With no AdState callback, isTestMode cannot be read. Skipping here keeps the !!
@@ -33,7 +33,7 @@ class UnityInitTask(val target: Any, val mCase: Int) : Runnable {
                     if (AdState.Holder.instance.callback != null) {
                         App.instance
                     }
-                    unityAds.loader.loadNext(unityAds.request)
+                    unityAds.loader.load(unityAds.request)
                     return
                 }
                 val rkBannerListener = BannerListener2(unityAds)

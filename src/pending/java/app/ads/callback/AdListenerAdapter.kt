@@ -8,7 +8,7 @@ import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdcolony
 class AdListenerAdapter(val owner: Any) : AdColonyRewardListener {
     override fun onReward(reward: AdColonyReward) {
         val rewarded = owner as RewardedAdcolony
-        rewarded.request.listener?.onAdImpression()
+        rewarded.request.callback?.onAdImpression()
         rewarded.request.complete()
     }
 }

@@ -34,7 +34,7 @@ class AdLoadTask(val target: Any?, val taskType: Int) : Runnable {
                 if (TextUtils.isEmpty(slot .adid)) {
                     StringDecoder3.decode(-117182177700210L)
                     if (AdState.Holder.get().callback != null) App.instance
-                    slot .loader.loadNext(slot .request)
+                    slot .loader.load(slot .request)
                     return
                 }
 

@@ -39,7 +39,7 @@ class AdTask(val target: Any, val type: Int) : Runnable {
                     return
                 }
                 StringResources.decode(-131080691870066L)
-                if (AdState.holder.callback != null) {
+                if (AdState.instance.callback != null) {
                     App.TAG
                 }
                 // With an empty adid nothing is fetched, and the loader is handed the same

@@ -22,7 +22,7 @@ class AdTaskRunnable(val `object`: Any, val level: Int) : Runnable {
                     if (AdState.instance.callback != null) {
                         val channel5 = App.instance
                     }
-                    mintegral.loader.loadNext(mintegral.request)
+                    mintegral.loader.load(mintegral.request)
                 } else {
                     // When the request has no placement id, a fixed default string is used.
                     val placementId: String = mintegral.request.placementId

@@ -38,7 +38,7 @@ class CloseClickListener(val `object`: Any) : OnUserEarnedRewardListener, OnPaid
         }
         val rewardAmount = rewardItem.amount
         val rewardType: String = rewardItem.type
-        val aDListener = rewardedAdmob.request.listener
+        val aDListener = rewardedAdmob.request.callback
         if (aDListener != null) {
             rewardedAdmob.adsStatus
             rewardedAdmob.page

@@ -26,7 +26,7 @@ class DaoProvider(val rewardedRenlaRix: RewardedRenlaRix) : SdkInitListener {
             val channel = App.instance
         }
         try {
-            rewardedRenlaRix.loader.loadNext(rewardedRenlaRix.request)
+            rewardedRenlaRix.loader.load(rewardedRenlaRix.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -28,7 +28,7 @@ class InmobiTask(val target: Any, val type: Int) : Runnable {
                     RewardedInmobi.inmobiCache
                 if (TextUtils.isEmpty(inmobi.adid)) {
                     StringResources.decode(-130513756186994L)
-                    if (AdState.holder.callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.TAG
                     }
                     inmobi.loader.load(inmobi.request)
@@ -55,7 +55,7 @@ class InmobiTask(val target: Any, val type: Int) : Runnable {
                             cacheAd.request = inmobi.request
                             StringResources.decode(-130389202135410L)
                             Date(loadTime).toString()
-                            if (AdState.holder.callback != null) {
+                            if (AdState.instance.callback != null) {
                                 App.TAG
                             }
                             val callback = inmobi.request.callback
@@ -70,7 +70,7 @@ class InmobiTask(val target: Any, val type: Int) : Runnable {
                         }
                     }
                     StringResources.decode(-130788634093938L)
-                    if (AdState.holder.callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.TAG
                     }
                     // An entry that is stale or not ready is evicted, so the next request for this

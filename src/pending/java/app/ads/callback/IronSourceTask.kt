@@ -23,7 +23,7 @@ class IronSourceTask(val target: Any, val type: Int) : Runnable {
                 val source = target as RewardedIronSource
                 if (TextUtils.isEmpty(source.adid)) {
                     StringResources.decode(-128392042342770L)
-                    if (AdState.holder.callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.TAG
                     }
                     source.loader.load(source.request)
@@ -31,7 +31,7 @@ class IronSourceTask(val target: Any, val type: Int) : Runnable {
                 }
                 // The user id is set from the advertiser id before init and before any load.
                 IronSource.setUserId(IronSource.getAdvertiserId(source.activity))
-                if (AdState.holder.callback != null) {
+                if (AdState.instance.callback != null) {
                     IronSource.init(
                         source.activity,
                         "YOUR_IRONSOURCE_APP_KEY",

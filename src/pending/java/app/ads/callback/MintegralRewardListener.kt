@@ -30,7 +30,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
         mintegral.loadTime = System.currentTimeMillis()
         // Same discard rule as the AdMob path. The instance is destroyed and the listener is not
         // told.
-        if (mintegral.activity.isDestroyed || mintegral.isDestroy() || mintegral.isTimeout()) {
+        if (mintegral.activity.isDestroyed || mintegral.isDestroy || mintegral.isTimeout) {
             mintegral.onDestroy()
             StringDecoder3.decode(-115481370650994L)
             if (AdState.instance.callback != null) {
@@ -40,7 +40,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
         }
         mintegral.finishLoad = true
         mintegral.cancelTimeout()
-        val aDListener = mintegral.request.listener
+        val aDListener = mintegral.request.callback
         if (aDListener != null) {
             mintegral.adsStatus
             mintegral.page
@@ -66,11 +66,11 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
             val channel = App.instance
         }
         mintegral.onDestroy()
-        if (mintegral.isTimeout()) {
+        if (mintegral.isTimeout) {
             return
         }
         try {
-            mintegral.loader.loadNext(mintegral.request)
+            mintegral.loader.load(mintegral.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -98,7 +98,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
                 mintegral.adid
             )
         }
-        val listener = mintegral.request.listener
+        val listener = mintegral.request.callback
         if (listener != null) {
             mintegral.adsStatus
             mintegral.page
@@ -156,7 +156,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
             // leaves it open.
             mintegral.request.complete()
         }
-        val listener = mintegral.request.listener
+        val listener = mintegral.request.callback
         if (listener != null) {
             mintegral.adsStatus
             mintegral.page
@@ -183,7 +183,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
             if (AdState.instance.callback != null) {
                 val channel = App.instance
             }
-            val rewardedClosedListener = mintegral.request.listener
+            val rewardedClosedListener = mintegral.request.callback
             if (rewardedClosedListener != null) {
                 mintegral.adsStatus
                 mintegral.page
@@ -195,7 +195,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
         if (AdState.instance.callback != null) {
             val channel2 = App.instance
         }
-        val rewardedClosedListener = mintegral.request.listener
+        val rewardedClosedListener = mintegral.request.callback
         if (rewardedClosedListener != null) {
             mintegral.adsStatus
             mintegral.page

@@ -26,7 +26,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
 
         // A fill that arrives after the activity is destroyed, the slot is destroyed, or the
         // timeout fired is dropped. The slot is destroyed and cacheStore is never told it loaded.
-        if (slot.activity.isDestroyed || slot.isDestroy() || slot.isTimeout()) {
+        if (slot.activity.isDestroyed || slot.isDestroy || slot.isTimeout) {
             slot.onDestroy()
             StringDecoder3.decode(-136823063144818L)
             if (AdState.instance.adConfig != null) {
@@ -41,7 +41,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
         slot.finishLoad= true
         slot.cancelTimeout()
 
-        val cache = slot.request.cacheStore
+        val cache = slot.request.callback
         if (cache != null) {
             cache.onAdLoaded(slot, null)
         }
@@ -56,10 +56,10 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
         val slot = ad
         slot.onDestroy()
         // The slot is always destroyed, but there is no reload once the timeout has fired.
-        if (slot.isTimeout()) return
+        if (slot.isTimeout) return
         // This retries with the same loader and request. Errors are printed, not rethrown.
         try {
-            slot.loader.loadAd(slot.request)
+            slot.loader.load(slot.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -72,11 +72,11 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
             App.instance
         }
         val slot = this.ad
-        val cache = slot.request.cacheStore
+        val cache = slot.request.callback
         // The analytics event, the report, and savePageNum run only when adConfig exists.
         // cacheStore is notified and the cache entry removed either way.
         if (AdState.instance.adConfig != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-137033516542322L),
                 StringDecoder3.decode(-137016336673138L),
                 slot.page,
@@ -111,7 +111,7 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
             App.instance
         }
         val slot = this.ad
-        val cache = slot.request.cacheStore
+        val cache = slot.request.callback
         cache?.onAdClosed()
     }
 
@@ -129,12 +129,12 @@ class RewardedAdcolonyListener(@JvmField val ad: RewardedAdcolony) : AdColonyInt
             App.instance
         }
         val slot = this.ad
-        val cache = slot.request.cacheStore
+        val cache = slot.request.callback
         val activity = slot.activity
         // The click is logged and reported only when adConfig exists. cacheStore.onAdClicked runs
         // regardless.
         if (AdState.instance.adConfig != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-126699825228146L),
                 StringDecoder3.decode(-126682645358962L),
                 slot.page,

@@ -33,18 +33,18 @@ class RewardedAdmobCallback(val admob: RewardedAdmob) : FullScreenContentCallbac
             // alone, with no network suffix.
             EventTracker.logEventFourPairs(
                 StringResources.decode(-126154364381554L), StringResources.decode(-126137184512370L),
-                admob.getPage(), StringResources.decode(-126132889545074L),
-                PlatformName.getName(admob.getAdsStatus().name), StringResources.decode(-126072760002930L),
-                PlatformType.getName(admob.getAdsStatus().type), StringResources.decode(-126038400264562L),
+                admob.page, StringResources.decode(-126132889545074L),
+                PlatformName.getName(admob.adsStatus.name), StringResources.decode(-126072760002930L),
+                PlatformType.getName(admob.adsStatus.type), StringResources.decode(-126038400264562L),
                 StringResources.decode(-125986860657010L)
             )
-            EventReporter.report(admob.getPage(),admob.getActivity(),StringResources.decode(-125978270722418L), PlatformName.getName(admob.getAdsStatus().name),PlatformType.getName(admob.getAdsStatus().type),admob.getAdid())
+            EventReporter.report(admob.page,admob.activity,StringResources.decode(-125978270722418L), PlatformName.getName(admob.adsStatus.name),PlatformType.getName(admob.adsStatus.type),admob.adid)
         }
-        val callback = admob.getRequest().getCallback()
+        val callback = admob.request.callback
         if (callback != null) {
-            admob.getAdsStatus()
-            admob.getPage()
-            admob.getAdid()
+            admob.adsStatus
+            admob.page
+            admob.adid
             callback.onAdClicked()
         }
     }

@@ -23,8 +23,8 @@ class RewardedCustomErrorAction(val custom: RewardedCustom) : Action1<Throwable>
 
         //广告加载失败直接同源重加载
         try {
-            val loader = custom.getLoader()
-            val request = custom.getRequest()
+            val loader = custom.loader
+            val request = custom.request
             // Reload failures are only printed; no further retry is made here.
             loader.load(request)
         } catch (exception: Exception) {

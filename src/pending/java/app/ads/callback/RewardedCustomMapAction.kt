@@ -16,11 +16,11 @@ class RewardedCustomMapAction(val custom: RewardedCustom) : Action1<Map<String, 
         custom.urlMapping = map
         // The mapping is kept first. A wrapper or activity destroyed in the meantime ends the load
         // here with no callback.
-        if (custom.isDestroy || (custom.getActivity()
+        if (custom.isDestroy || (custom.activity
                 .isDestroyed)
         ) {
             //广告已销毁
-            custom.getActivity().javaClass.toString()
+            custom.activity.javaClass.toString()
             StringResources.decode(-123890916616562L)
             custom.isDestroy
             if (AdState.instance.getCallback() != null) {
@@ -33,11 +33,11 @@ class RewardedCustomMapAction(val custom: RewardedCustom) : Action1<Map<String, 
         if (AdState.instance.getCallback() != null) {
             App.instance
         }
-        val callback = custom.getRequest().getCallback()
+        val callback = custom.request.callback
         if (callback != null) {
-            custom.getAdsStatus()
-            custom.getPage()
-            custom.getAdid()
+            custom.adsStatus
+            custom.page
+            custom.adid
             // The wrapper is passed with a null second argument, matching the MAX listener.
             callback.onAdLoaded(custom, null)
         }

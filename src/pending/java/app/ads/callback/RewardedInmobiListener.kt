@@ -59,7 +59,7 @@ class RewardedInmobiListener(val inmobi: RewardedInmobi) : InterstitialAdEventLi
         // loadNext are caught so they never escape into the SDK callback.
         if (!inmobi.isTimeout) {
             try {
-                inmobi.loader.loadNext(inmobi.request)
+                inmobi.loader.load(inmobi.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -74,7 +74,7 @@ class RewardedInmobiListener(val inmobi: RewardedInmobi) : InterstitialAdEventLi
         // Analytics, the event report and notifyShown run only while an AdState callback is set.
         // onAdOpened below is sent either way.
         if (AdState.Holder.get().callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-131402814417266L), StringDecoder3.decode(-131935390361970L),
                 inmobi.page, StringDecoder3.decode(-131896735656306L),
                 PlatformName.getName(inmobi.adsStatus.name), StringDecoder3.decode(-131870965852530L),
@@ -108,7 +108,7 @@ class RewardedInmobiListener(val inmobi: RewardedInmobi) : InterstitialAdEventLi
         StringDecoder3.decode(-131729231931762L)
         if (AdState.Holder.get().callback != null) App.instance
         if (AdState.Holder.get().callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-129994065144178L), StringDecoder3.decode(-129976885274994L),
                 inmobi.page, StringDecoder3.decode(-129938230569330L),
                 PlatformName.getName(inmobi.adsStatus.name), StringDecoder3.decode(-129912460765554L),

@@ -30,7 +30,7 @@ class RewardedIronSourceImpressionListener(val rewardedAd: RewardedIronSource) :
                 // Analytics, the revenue report and notifyShown run only while an AdState callback
                 // is set. trackRevenue and onAdOpened run either way.
                 if (AdState.Holder.get().callback != null) {
-                    EventTracker.logEvent(
+                    EventTracker.logEventFourPairs(
                         StringDecoder3.decode(-128769999464818L), StringDecoder3.decode(-128752819595634L),
                         rewardedAd.page, StringDecoder3.decode(-128731344759154L),
                         PlatformName.getName(rewardedAd.adsStatus.name), StringDecoder3.decode(-128705574955378L),

@@ -21,21 +21,21 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
     RewardedVideoListener {
     override fun onRewardedVideoAdOpened() {
         StringResources.decode(-129109301881202L)
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
     }
 
     override fun onRewardedVideoAdStarted() {
         StringResources.decode(-129521618741618L)
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
     }
 
     override fun onRewardedVideoAdEnded() {
         StringResources.decode(-127696257640818L)
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
     }
@@ -49,7 +49,7 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
         placement?.rewardName
         placement?.rewardAmount
         StringResources.decode(-128044149991794L)
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
         if (source.isDestroy) return
@@ -66,7 +66,7 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
     override fun onRewardedVideoAdShowFailed(error: IronSourceError?) {
         StringResources.decode(-127949660711282L)
         error?.errorMessage
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
         if (source.isDestroy) return
@@ -85,13 +85,13 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
 
     override fun onRewardedVideoAdClicked(placement: Placement?) {
         StringResources.decode(-127833696594290L)
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
         if (source.isDestroy) return
-        // Analytics are sent only while AdState.holder.callback is set. The request callback below
+        // Analytics are sent only while AdState.instance.callback is set. The request callback below
         // fires either way.
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             EventTracker.logEventFourPairs(
                 StringResources.decode(-128280373193074L),
                 StringResources.decode(-128263193323890L),
@@ -124,7 +124,7 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
 
     override fun onRewardedVideoAdClosed() {
         StringResources.decode(-128933208222066L)
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
         if (source.isDestroy) return
@@ -140,7 +140,7 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
 
     override fun onRewardedVideoAvailabilityChanged(available: Boolean) {
         StringResources.decode(-129354115017074L)
-        if (AdState.holder.callback != null) {
+        if (AdState.instance.callback != null) {
             App.TAG
         }
         // isFirstShow makes this block run at most once per source, however often availability is
@@ -152,7 +152,7 @@ class RewardedIronSourceListener(val source: RewardedIronSource) :
             if (source.activity.isDestroyed || source.isDestroy || source.isTimeout) {
                 source.onDestroy()
                 StringResources.decode(-129637582858610L)
-                if (AdState.holder.callback != null) {
+                if (AdState.instance.callback != null) {
                     App.TAG
                 }
                 return

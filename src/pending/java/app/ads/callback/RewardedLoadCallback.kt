@@ -27,12 +27,12 @@ class RewardedLoadCallback(val admob: RewardedAdmob, fullScreenCallback: Rewarde
         // The failed instance is destroyed first. Once the request has timed out, no next source
         // is tried.
         admob.onDestroy()
-        if (admob.isTimeout()) {
+        if (admob.isTimeout) {
             return
         }
         // A failure in loadNext is printed and swallowed, so it does not escape the SDK callback.
         try {
-            admob.loader.loadNext(admob.request)
+            admob.loader.load(admob.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -45,7 +45,7 @@ class RewardedLoadCallback(val admob: RewardedAdmob, fullScreenCallback: Rewarde
         }
         // A late load is discarded if the activity or instance is destroyed or the request timed
         // out, and the listener is not told.
-        if (admob.activity.isDestroyed || admob.isDestroy() || admob.isTimeout()) {
+        if (admob.activity.isDestroyed || admob.isDestroy || admob.isTimeout) {
             admob.onDestroy()
             StringDecoder3.decode(-125600313600370L)
             if (AdState.instance.callback != null) {
@@ -60,7 +60,7 @@ class RewardedLoadCallback(val admob: RewardedAdmob, fullScreenCallback: Rewarde
         // the listener is told.
         admob.finishLoad = true
         admob.cancelTimeout()
-        val listener = admob.request.listener
+        val listener = admob.request.callback
         if (listener != null) {
             admob.adsStatus
             admob.page

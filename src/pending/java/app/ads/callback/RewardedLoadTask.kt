@@ -11,7 +11,7 @@ class RewardedLoadTask(@JvmField val utils: BaseRewardedAdUtils, @JvmField val a
     override fun run() {
         // This acts only while utils is neither destroyed nor finished loading. It sets timeout
         // before the next load is started. Load errors are printed, not rethrown.
-        if (!utils.isDestroy() && !utils.loadCompleted) {
+        if (!utils.isDestroy && !utils.loadCompleted) {
             StringDecoder3.decode(-136496645630322L)
             if (AdState.instance.adConfig != null) {
                 App.instance

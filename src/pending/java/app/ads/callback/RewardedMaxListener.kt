@@ -29,20 +29,20 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             // "-" and the MAX network name, so a null ad gives "name-null".
             EventTracker.logEventFourPairs(
                 StringResources.decode(-116804220578162L), StringResources.decode(-116787040708978L),
-                max.getPage(), StringResources.decode(-116765565872498L),
-                PlatformName.getName(max.getAdsStatus().name) + "-" + ad?.getNetworkName(),
-                StringResources.decode(-116705436330354L), PlatformType.getName(max.getAdsStatus().type),
+                max.page, StringResources.decode(-116765565872498L),
+                PlatformName.getName(max.adsStatus.name) + "-" + ad?.networkName,
+                StringResources.decode(-116705436330354L), PlatformType.getName(max.adsStatus.type),
                 StringResources.decode(-116671076591986L), StringResources.decode(-116619536984434L)
             )
 
-            EventReporter.report(max.getPage(),max.getActivity(),StringResources.decode(-116610947049842L), PlatformName.getName(max.getAdsStatus().name) + "-" + ad?.getNetworkName(),PlatformType.getName(max.getAdsStatus().type),max.getAdid())
+            EventReporter.report(max.page,max.activity,StringResources.decode(-116610947049842L), PlatformName.getName(max.adsStatus.name) + "-" + ad?.networkName,PlatformType.getName(max.adsStatus.type),max.adid)
         }
 
-        val callback = max.getRequest().getCallback()
+        val callback = max.request.callback
         if (callback != null) {
-            max.getAdsStatus()
-            max.getPage()
-            max.getAdid()
+            max.adsStatus
+            max.page
+            max.adid
             callback.onAdClicked()
         }
 
@@ -64,26 +64,26 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             App.instance
             EventTracker.logEventFourPairs(
                 StringResources.decode(-118268804426098L), StringResources.decode(-118251624556914L),
-                max.getPage(), StringResources.decode(-118247329589618L),
-                PlatformName.getName(max.getAdsStatus().name) + "-" + ad?.getNetworkName(),
-                StringResources.decode(-118736955861362L), PlatformType.getName(max.getAdsStatus().type),
+                max.page, StringResources.decode(-118247329589618L),
+                PlatformName.getName(max.adsStatus.name) + "-" + ad?.networkName,
+                StringResources.decode(-118736955861362L), PlatformType.getName(max.adsStatus.type),
                 StringResources.decode(-118702596122994L), StringResources.decode(-118651056515442L)
             )
             // The request is marked shown only inside the AdState check, so it stays unmarked when
             // AdState has no callback.
-            max.getRequest().markShown()
+            max.request.markShown()
         }
 
-        val callback = max.getRequest().getCallback()
+        val callback = max.request.callback
         if (callback != null) {
-            max.getAdsStatus()
-            max.getPage()
-            max.getAdid()
+            max.adsStatus
+            max.page
+            max.adid
             callback.onAdShow()
         }
 
         // The id leaves the shared cache once displayed. onAdHidden removes the same id again.
-        RewardedMax.cache.remove(max.getAdid())
+        RewardedMax.cache.remove(max.adid)
     }
 
     override fun onAdHidden(ad: MaxAd?) {
@@ -94,13 +94,13 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
         }
 
         // The cache entry is removed before onAdClose reaches the callback.
-        RewardedMax.cache.remove(max.getAdid())
+        RewardedMax.cache.remove(max.adid)
 
-        val callback = max.getRequest().getCallback()
+        val callback = max.request.callback
         if (callback != null) {
-            max.getAdsStatus()
-            max.getPage()
-            max.getAdid()
+            max.adsStatus
+            max.page
+            max.adid
             callback.onAdClose()
         }
     }
@@ -116,12 +116,12 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
         // The failed instance is destroyed before any reload is tried.
         max.onDestroy() //销毁广告
 
-        if (max.isTimeout()) return //超时情况不执行重加载
+        if (max.isTimeout) return //超时情况不执行重加载
 
         // The reload reuses the same request, so its callback carries over. Loader errors are only
         // printed, and no ad is then pending.
         try {
-            max.getLoader().load(max.getRequest()) //重加载
+            max.loader.load(max.request) //重加载
         } catch (exception: Exception) {
             exception.printStackTrace() // 处理异常
         }
@@ -137,11 +137,11 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
         // there is still cached.
         max.setLoadTime(System.currentTimeMillis()) //加载广告完成时间
 
-        RewardedMax.cache.put(max.getAdid(), max) //缓存
+        RewardedMax.cache.put(max.adid, max) //缓存
 
         // A late load into a destroyed activity or wrapper, or one that arrives after the timeout,
         // is destroyed unreported. finishLoad stays false.
-        if ((max.getActivity().isDestroyed || max.isDestroy() || max.isTimeout())) {
+        if ((max.activity.isDestroyed || max.isDestroy || max.isTimeout)) {
             max.onDestroy() //销毁广告
             StringResources.decode(-118436308150642L)
             if (AdState.instance.getCallback() != null) {
@@ -151,14 +151,14 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
         }
 
         // The timer is cancelled only for a usable load, after finishLoad is set.
-        max.setFinishLoad(true) //加载完成
+        max.finishLoad = true //加载完成
         max.cancelTimeout() //加载成功后关闭定时器
 
-        val callback = max.getRequest().getCallback()
+        val callback = max.request.callback
         if (callback != null) {
-            max.getAdsStatus()
-            max.getPage()
-            max.getAdid()
+            max.adsStatus
+            max.page
+            max.adid
             // The wrapper itself is passed with a null second argument.
             callback.onAdLoaded(max, null)
         }
@@ -171,11 +171,11 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             App.instance
         }
 
-        val callback = max.getRequest().getCallback()
+        val callback = max.request.callback
         if (callback != null) {
-            max.getAdsStatus()
-            max.getPage()
-            max.getAdid()
+            max.adsStatus
+            max.page
+            max.adid
             callback.onAdClose()
         }
     }
@@ -198,11 +198,11 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
         // A reward reaches the callback, as onAdImpression, only when MAX supplies one and the
         // close screen has not been dismissed.
         if (rewarded != null && !CloseRewardedActivity.dismissed) {
-            val callback = max.getRequest().getCallback()
+            val callback = max.request.callback
             if (callback != null) {
-                max.getAdsStatus()
-                max.getPage()
-                max.getAdid()
+                max.adsStatus
+                max.page
+                max.adid
                 callback.onAdImpression()
             }
         }else{

@@ -29,7 +29,7 @@ class UnityInitListener(val unity: RewardedUnity) : IUnityAdsInitializationListe
                 unity.loadTime = current
                 // A load that arrives after the activity is gone, the ad was destroyed or the
                 // timeout fired is dropped, and the request callback is not called.
-                if (unity.activity.isDestroyed || unity.isDestroy() || unity.isTimeout()) {
+                if (unity.activity.isDestroyed || unity.isDestroy || unity.isTimeout) {
                     unity.onDestroy()
                     StringResources.decode(-120205834676594L)
                     if (AdState.instance.callback != null) {
@@ -67,7 +67,7 @@ class UnityInitListener(val unity: RewardedUnity) : IUnityAdsInitializationListe
                 unity.onDestroy()
                 // Once the timeout has fired, the loader is not called again. Otherwise the same
                 // request goes back to unity.loader, and any exception from it is only printed.
-                if (unity.isTimeout()) {
+                if (unity.isTimeout) {
                     return
                 }
                 try {
@@ -91,7 +91,7 @@ class UnityInitListener(val unity: RewardedUnity) : IUnityAdsInitializationListe
         }
         unity.onDestroy()
         // The same rule applies here as after a load failure: no hand-back after a timeout.
-        if (unity.isTimeout()) {
+        if (unity.isTimeout) {
             return
         }
         try {

@@ -23,7 +23,7 @@ class VungleLoadCallback(vungle: RewardedVungle) : LoadAdCallback {
         // The ad is cached before the liveness check, so it stays in the cache even when this
         // request is dropped below.
         RewardedVungle.cache.put(vungle.adid, vungle)
-        if (vungle.activity.isDestroyed || vungle.isDestroy() || vungle.isTimeout()) {
+        if (vungle.activity.isDestroyed || vungle.isDestroy || vungle.isTimeout) {
             vungle.onDestroy()
             StringResources.decode(-108136976574834L)
             if (AdState.instance.callback != null) {
@@ -52,7 +52,7 @@ class VungleLoadCallback(vungle: RewardedVungle) : LoadAdCallback {
         vungle.onDestroy()
         // After a timeout, the request is not handed back to the loader. Otherwise a loader
         // exception is only printed.
-        if (vungle.isTimeout()) {
+        if (vungle.isTimeout) {
             return
         }
         try {

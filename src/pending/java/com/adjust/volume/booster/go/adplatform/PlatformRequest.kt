@@ -24,7 +24,8 @@ import java.util.Random
 class PlatformRequest(val activity: Activity, val placement: String) {
     var savedMessage: String? = null
     lateinit var adMessage: AdMessage //原始的广告(根据placement获取)
-    var cacheStore: AdCallback? = null
+    @JvmField
+    var callback: AdCallback? = null
     var pageCount: Int = 0
     val selectedAds: ArrayList<LogStatus> = ArrayList<LogStatus>() //存放需要请求的广告
 
@@ -265,7 +266,7 @@ class PlatformRequest(val activity: Activity, val placement: String) {
             return
         }
 
-        AdLoader2.instance.loadAd(this)
+        AdLoader2.instance.value.load(this)
 
     }
 
@@ -341,8 +342,8 @@ class PlatformRequest(val activity: Activity, val placement: String) {
         fun resetDailyCounters() {
             // launchCountSetting stores the midnight of the last reset, so this runs at most once
             // per local day.
-            if (AppSettings.getInstance().launchCountSetting < todayStartMillis) {
-                AppSettings.getInstance().tokenSetting = StringDecoder3.decode(-138747208493426L)
+            if (AppSettings.instance.launchCountSetting < todayStartMillis) {
+                AppSettings.instance.tokenSetting = StringDecoder3.decode(-138747208493426L)
                 AppSettings.getInstance().launchCountSetting = todayStartMillis
 
                 AppSettings.getInstance().themeSetting = StringDecoder3.decode(-138760093395314L)

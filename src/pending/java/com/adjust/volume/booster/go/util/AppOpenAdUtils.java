@@ -178,7 +178,7 @@ public final class AppOpenAdUtils {
             }
         };
         PlatformRequest request = new PlatformRequest(activity, state.label);
-        request.cacheStore = adCallback;
+        request.callback = adCallback;
         request.selectAds();
     }
 

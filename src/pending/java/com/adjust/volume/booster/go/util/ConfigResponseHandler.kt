@@ -113,7 +113,7 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
                             // The fetch time is stamped before the placements are stored.
                             it.putLong(System.currentTimeMillis(), "key_get_ad_time_millis")
                         }
-                       AppSettings.getInstance().also {
+                       AppSettings.instance.also {
 
                            it.adInfoJson = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 

@@ -76,7 +76,7 @@ public final class FullAdManager {
         builder.cancelCallback = new LoadingDismissAction(loadingDialog, startTime, scene, activity, jump);
         FullAdListener callback = new FullAdListener(loadingDialog, scene, activity, finishActivity);
         PlatformRequest request = new PlatformRequest(activity, scene.label);
-        request.cacheStore = callback;
+        request.callback = callback;
         request.selectAds();
     }
 
@@ -202,7 +202,7 @@ public final class FullAdManager {
             }
         };
         PlatformRequest request = new PlatformRequest(activity, label);
-        request.cacheStore = callback;
+        request.callback = callback;
         request.selectAds();
     }
 }

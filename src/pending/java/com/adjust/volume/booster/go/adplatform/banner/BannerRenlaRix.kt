@@ -75,7 +75,7 @@ class BannerRenlaRix(
                         parentView.addView(banner)
                     } else {
                         val root = addBannerMargin(banner)
-                        val callback = request.cacheStore
+                        val callback = request.callback
                         if (callback != null) {
                             adsStatus
                             page
@@ -124,7 +124,7 @@ class BannerRenlaRix(
                                 PlatformName.getName(adsStatus.name),
                                 PlatformType.getName(adsStatus.type), adid)
                         }
-                        val callback = request.cacheStore
+                        val callback = request.callback
                         if (callback != null) {
                             adsStatus
                             page
@@ -176,7 +176,7 @@ class BannerRenlaRix(
                             PlatformName.getName(adsStatus.name),
                             PlatformType.getName(adsStatus.type), adid)
                     }
-                    val callback = request.cacheStore
+                    val callback = request.callback
                     if (callback != null) {
                         adsStatus
                         page
@@ -214,7 +214,7 @@ class BannerRenlaRix(
                             e.printStackTrace()
                         }
                     } else {
-                        val callback = request.cacheStore
+                        val callback = request.callback
                         if (callback != null) {
                             callback.onAdFailed()
                         }

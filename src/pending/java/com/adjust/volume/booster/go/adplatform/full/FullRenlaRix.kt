@@ -75,7 +75,7 @@ class FullRenlaRix(
                         App.instance
                     }
                     // The cached instance is delivered, not this one.
-                    request.cacheStore?.onAdLoaded(this, null)
+                    request.callback?.onAdLoaded(this, null)
                     return
                 }
                 StringDecoder3.decode(-30831860214130L)
@@ -103,7 +103,7 @@ class FullRenlaRix(
                         )
                         EventReporter.reportEvent(page,activity, StringDecoder3.decode(-32622861576562L),PlatformName.getName(adsStatus.name),PlatformType.getName(adsStatus.type), adid)
                     }
-                    request.cacheStore?.onAdClicked()
+                    request.callback?.onAdClicked()
                 }
 
                 override fun onAdClosed() {
@@ -115,7 +115,7 @@ class FullRenlaRix(
                     try {
                         // Each ad is shown once; a closed ad is discarded.
                         interstitial = null
-                        request.cacheStore?.onAdClosed()
+                        request.callback?.onAdClosed()
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -173,7 +173,7 @@ class FullRenlaRix(
                     // and notifies the request.
                     finishLoad = true
                     cancelTimeout()
-                    request.cacheStore?.onAdLoaded(this@FullRenlaRix, null)
+                    request.callback?.onAdLoaded(this@FullRenlaRix, null)
                 }
 
                 override fun onAdNotFilled() {
@@ -196,7 +196,7 @@ class FullRenlaRix(
                         EventReporter.reportEvent(page,activity, StringDecoder3.decode(-32360868571506L),
                             PlatformName.getName(adsStatus.name),PlatformType.getName(adsStatus.type), adid)
                         // onAdShown and savePageNum run only when the AdState callback is set.
-                        request.cacheStore?.onAdShown()
+                        request.callback?.onAdShown()
                         request.savePageNum()
                     }
                     // A shown ad is removed so it is never served from the cache twice.

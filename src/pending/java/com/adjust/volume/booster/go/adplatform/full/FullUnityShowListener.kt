@@ -41,7 +41,7 @@ class FullUnityShowListener(
 
         // Unlike the analytics above, these run on every show start whether or not the AdState
         // callback is set.
-        request.cacheStore?.onAdShown()
+        request.callback?.onAdShown()
         request.savePageNum()
 
     }
@@ -58,7 +58,7 @@ class FullUnityShowListener(
         // Any completion state ends the ad. The FullUnity is destroyed, which clears ready, before
         // the close is reported.
         unity.onDestroy()
-        request.cacheStore?.onAdClosed()
+        request.callback?.onAdClosed()
     }
 
     override fun onUnityAdsShowFailure(
@@ -92,7 +92,7 @@ class FullUnityShowListener(
         }
 
         // Reported on every click, independent of the AdState callback check above.
-        request.cacheStore?.onAdClicked()
+        request.callback?.onAdClicked()
 
     }
 }

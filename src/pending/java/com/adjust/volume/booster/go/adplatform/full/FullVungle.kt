@@ -44,14 +44,14 @@ class FullVungle(
             loadRequest()
         } else {
             // Throws if AdState has no callback, so init is never reached without one.
-            AdState.get().callback!!
+            AdState.instance.callback!!
             Vungle.init(
                 "YOUR_VUNGLE_APP_ID",
                 activity.applicationContext,
                 object : InitCallback {
                     override fun onAutoCacheAdAvailable(placementId: String?) {
                         StringDecoder3.decode(-18947685706098L)
-                        if (AdState.get().callback != null) {
+                        if (AdState.instance.callback != null) {
                             App.instance
                         }
                     }
@@ -64,7 +64,7 @@ class FullVungle(
                             exception.printStackTrace()
                             StringDecoder3.decode(-20639902820722L)
                             exception.message
-                            if (AdState.get().callback != null) {
+                            if (AdState.instance.callback != null) {
                                 App.instance
                             }
                         }
@@ -78,7 +78,7 @@ class FullVungle(
                     // Loading starts only after init succeeds.
                     override fun onSuccess() {
                         StringDecoder3.decode(-20717212232050L)
-                        if (AdState.get().callback != null) {
+                        if (AdState.instance.callback != null) {
                             App.instance
                         }
                         loadRequest()
@@ -115,11 +115,11 @@ class FullVungle(
                 // The cache entry is removed before the caller is told the ad closed.
                 override fun onAdEnd(placementId: String?) {
                     StringDecoder3.decode(-19291283089778L)
-                    if (AdState.get().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
                     cache.remove(adid)
-                    val adCallback = request.adCallback
+                    val adCallback = request.callback
                     if (adCallback != null) {
                         adsStatus
                         page
@@ -132,7 +132,7 @@ class FullVungle(
                     StringDecoder3.decode(-17616245844338L)
                     // Analytics and the event report go out only when AdState has a callback.
                     // onAdOpened below is sent either way.
-                    if (AdState.get().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                         EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-18105872116082L), StringDecoder3.decode(-18088692246898L), page,
@@ -147,7 +147,7 @@ class FullVungle(
                             adid
                         )
                     }
-                    val adCallback = request.adCallback
+                    val adCallback = request.callback
                     if (adCallback != null) {
                         adsStatus
                         page
@@ -162,7 +162,7 @@ class FullVungle(
 
                 override fun onAdClick(placementId: String?) {
                     StringDecoder3.decode(-19746549623154L)
-                    if (AdState.get().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                         EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-19677830146418L), StringDecoder3.decode(-19660650277234L), page,
@@ -177,7 +177,7 @@ class FullVungle(
                             adid
                         )
                     }
-                    val adCallback = request.adCallback
+                    val adCallback = request.callback
                     if (adCallback != null) {
                         adsStatus
                         page
@@ -193,7 +193,7 @@ class FullVungle(
                 override fun onError(placementId: String, exception: VungleException) {
                     StringDecoder3.decode(-17710735124850L)
                     exception.exceptionCode
-                    if (AdState.get().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
                     onDestroy()

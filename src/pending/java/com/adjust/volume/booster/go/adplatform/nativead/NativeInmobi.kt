@@ -47,7 +47,7 @@ class NativeInmobi(
                 e.printStackTrace()
             }
             // Throws if AdState has no callback, so init is never reached without one.
-            AdState.get().callback!!
+            AdState.instance.callback!!
             InMobiSdk.init(activity.applicationContext,
                 "YOUR_INMOBI_ACCOUNT_ID",
                 consentObject,
@@ -58,7 +58,7 @@ class NativeInmobi(
                         if (error != null) {
                             StringDecoder3.decode(-12264716593522L)
                             error.message
-                            if (AdState.get().callback != null) {
+                            if (AdState.instance.callback != null) {
                                 App.instance
                             }
                             try {
@@ -68,7 +68,7 @@ class NativeInmobi(
                             }
                         } else {
                             StringDecoder3.decode(-12187407182194L)
-                            if (AdState.get().callback != null) {
+                            if (AdState.instance.callback != null) {
                                 App.instance
                             }
                             loadRequest()

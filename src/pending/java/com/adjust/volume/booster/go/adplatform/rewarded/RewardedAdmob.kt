@@ -77,7 +77,7 @@ class RewardedAdmob(
                             adid
                         )
                     }
-                    request.cacheStore?.onAdClicked()
+                    request.callback?.onAdClicked()
                 }
 
 
@@ -88,7 +88,7 @@ class RewardedAdmob(
                     // The reference is cleared after dismissal so the same ad cannot be shown
                     // twice. Another load is needed first.
                     rewardedAd = null
-                    request.cacheStore?.onAdClosed()
+                    request.callback?.onAdClosed()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(error: AdError) {
@@ -118,7 +118,7 @@ class RewardedAdmob(
                             StringDecoder3.decode(-124973248375154L)
                         )
                     }
-                    request.cacheStore?.onAdOpened()
+                    request.callback?.onAdOpened()
                 }
 
                 override fun onAdShowedFullScreenContent() {

@@ -52,7 +52,7 @@ class RewardedRenlaRix(
                         rewardedTemp.loader = loader
                         rewardedTemp.request = request
 
-                        val cacheStore = request.cacheStore
+                        val cacheStore = request.callback
                         if (cacheStore != null) {
                             cacheStore.onAdLoaded(rewardedTemp, null)
                         }
@@ -85,14 +85,14 @@ class RewardedRenlaRix(
                         )
                     }
 
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdClicked()
                     }
                 }
 
                 override fun onAdClosed() {
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdClosed()
                     }
@@ -129,7 +129,7 @@ class RewardedRenlaRix(
                         finishLoad = true
                         cancelTimeout()
 
-                        val cacheStore = request.cacheStore
+                        val cacheStore = request.callback
                         if (cacheStore != null) {
                             cacheStore.onAdLoaded(this@RewardedRenlaRix, null)
                         }
@@ -161,7 +161,7 @@ class RewardedRenlaRix(
                         request.savePageNum()
                     }
 
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdOpened()
                     }
@@ -172,7 +172,7 @@ class RewardedRenlaRix(
 
                 // Earning the reward is reported to the cache store as an impression.
                 override fun onUserEarnedReward() {
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdImpression()
                     }

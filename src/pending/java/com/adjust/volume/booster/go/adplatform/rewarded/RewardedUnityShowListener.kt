@@ -13,7 +13,7 @@ import app.ads.config.AdState
 import crypto.StringDecoder
 
 /**
- * Forwards Unity show events to request.cacheStore. Analytics and page counting only run while
+ * Forwards Unity show events to request.callback. Analytics and page counting only run while
  * AdState has a callback set.
  */
 class RewardedUnityShowListener(val request: PlatformRequest,
@@ -48,7 +48,7 @@ class RewardedUnityShowListener(val request: PlatformRequest,
             )
         }
 
-        (request.cacheStore)?.onAdClicked()
+        (request.callback)?.onAdClicked()
     }
 
     override fun onUnityAdsShowComplete(
@@ -58,10 +58,10 @@ class RewardedUnityShowListener(val request: PlatformRequest,
         // Only a completed show counts as an impression. Skipped or otherwise ended shows still
         // report the close.
         if (state == UnityAds.UnityAdsShowCompletionState.COMPLETED) {
-            (request.cacheStore)?.onAdImpression()
+            (request.callback)?.onAdImpression()
         }
 
-        (request.cacheStore)?.onAdClosed()
+        (request.callback)?.onAdClosed()
     }
 
 
@@ -101,6 +101,6 @@ class RewardedUnityShowListener(val request: PlatformRequest,
             request.savePageNum()
         }
 
-        (request.cacheStore)?.onAdOpened()
+        (request.callback)?.onAdOpened()
     }
 }

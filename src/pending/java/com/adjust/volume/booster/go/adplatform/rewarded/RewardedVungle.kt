@@ -49,14 +49,14 @@ class RewardedVungle(
             loadRequest()
         } else {
             // the ad callback has to be set before the SDK is initialized
-            AdState.getState().callback!!
+            AdState.instance.callback!!
             Vungle.init(
                 "YOUR_VUNGLE_APP_ID",
                 activity.applicationContext,
                 object : InitCallback {
                     override fun onSuccess() {
                         StringDecoder3.decode(-109691754735986L)
-                        if (AdState.getState().callback != null) {
+                        if (AdState.instance.callback != null) {
                             App.instance
                         }
                         loadRequest()
@@ -68,7 +68,7 @@ class RewardedVungle(
                             it.printStackTrace()
                             StringDecoder3.decode(-107965177882994L)
                             it.message
-                            if (AdState.getState().callback != null) {
+                            if (AdState.instance.callback != null) {
                                 App.instance
                             }
                         }
@@ -87,7 +87,7 @@ class RewardedVungle(
 
                     override fun onAutoCacheAdAvailable(s: String?) {
                         StringDecoder3.decode(-107922228210034L)
-                        if (AdState.getState().callback != null) {
+                        if (AdState.instance.callback != null) {
                             App.instance
                         }
 
@@ -123,11 +123,11 @@ class RewardedVungle(
                 override fun creativeId(s: String?) {}
                 override fun onAdClick(id: String?) {
                     StringDecoder3.decode(-108652372650354L)
-                    if (AdState.getState().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
-                    if (AdState.getState().callback != null) {
-                        EventTracker.logEvent(
+                    if (AdState.instance.callback != null) {
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-106917205862770L),
                             StringDecoder3.decode(-106900025993586L),
                             page,
@@ -147,7 +147,7 @@ class RewardedVungle(
                             adid
                         )
                     }
-                    request.cacheStore?.onAdClicked()
+                    request.callback?.onAdClicked()
                 }
 
                 // The three-argument onAdEnd is left empty. Close handling lives in the
@@ -158,7 +158,7 @@ class RewardedVungle(
 
                 override fun onAdEnd(id: String?) {
                     StringDecoder3.decode(-108764041800050L)
-                    if (AdState.getState().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
 
@@ -166,12 +166,12 @@ class RewardedVungle(
                     // ever set to true here, so later shows on this instance count as rewarded
                     // too.
                     if (hasGetRewarded) {
-                        request.cacheStore?.onAdImpression()
+                        request.callback?.onAdImpression()
                     }
                     // Removed again here because onAdViewed may not have run, for example when
                     // playback ends early.
                     cache.remove(adid)
-                    request.cacheStore?.onAdClosed()
+                    request.callback?.onAdClosed()
                 }
 
                 override fun onAdLeftApplication(id: String?) {
@@ -179,7 +179,7 @@ class RewardedVungle(
 
                 override fun onAdRewarded(id: String?) {
                     StringDecoder3.decode(-106732522269042L)
-                    if (AdState.getState().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
 
@@ -191,12 +191,12 @@ class RewardedVungle(
 
                 override fun onAdViewed(id: String?) {
                     StringDecoder3.decode(-106960155535730L)
-                    if (AdState.getState().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
 
-                    if (AdState.getState().callback != null) {
-                        EventTracker.logEvent(
+                    if (AdState.instance.callback != null) {
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-107398242199922L),
                             StringDecoder3.decode(-107381062330738L),
                             page,
@@ -219,7 +219,7 @@ class RewardedVungle(
                         // with the view analytics.
                         request.savePageNum()
                     }
-                    request.cacheStore?.onAdOpened()
+                    request.callback?.onAdOpened()
 
                     cache.remove(adid)
                 }
@@ -230,7 +230,7 @@ class RewardedVungle(
                 override fun onError(id: String, exception: VungleException) {
                     StringDecoder3.decode(-107037464947058L)
                     exception.exceptionCode
-                    if (AdState.getState().callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.instance
                     }
                     onDestroy()

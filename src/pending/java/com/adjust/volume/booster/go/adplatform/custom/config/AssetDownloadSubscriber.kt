@@ -59,18 +59,18 @@ class AssetDownloadSubscriber(private val mappingKey: String, private val downlo
             var map: MutableMap<String, String>
             // An empty setting starts a fresh mapping. Otherwise the stored Base64 text is decoded
             // and parsed, so earlier entries are kept and only this key is overwritten.
-            if (TextUtils.isEmpty(AppSettings.getInstance().lastSetting)) {
+            if (TextUtils.isEmpty(AppSettings.instance.lastSetting)) {
                 map = HashMap()
             } else {
                 val gson = Gson()
-                val encodeStr = AppSettings.getInstance().lastSetting
+                val encodeStr = AppSettings.instance.lastSetting
                 map = gson.fromJson(String(Base64.decode(encodeStr!!, Base64.NO_WRAP)), object : TypeToken<MutableMap<String, String>>() {}.type)
             }
             // Only the file name is stored. Readers resolve it against the same cache
             // subdirectory.
             map[key] = saveFile.name
             val json = Gson().toJson(map)
-            AppSettings.getInstance().lastSetting = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
+            AppSettings.instance.lastSetting = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 
             mMapList[key] = true
             // Report success only once every requested asset has been downloaded

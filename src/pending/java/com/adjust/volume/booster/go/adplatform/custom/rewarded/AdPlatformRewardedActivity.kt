@@ -192,7 +192,7 @@ class AdPlatformRewardedActivity : Activity() {
                     itemView.adid
                 )
             }
-            itemView.request.adCallback?.let { adCallback ->
+            itemView.request.callback?.let { adCallback ->
                 val status = itemView.adsStatus
                 val page: String = itemView.page
                 val id: String = itemView.adid
@@ -233,7 +233,7 @@ class AdPlatformRewardedActivity : Activity() {
                 override fun onFinish() {
 
                     // 倒计时结束后，触发impression事件
-                    itemView.request.adCallback?.let { adCallback ->
+                    itemView.request.callback?.let { adCallback ->
                         val status = itemView.adsStatus
                         val page: String = itemView.page
                         val id: String = itemView.adid
@@ -259,7 +259,7 @@ class AdPlatformRewardedActivity : Activity() {
 
         // 关闭时触发 onAdClosed
         rewardedCustom?.let { itemView ->
-            itemView.request.adCallback?.let { adCallback ->
+            itemView.request.callback?.let { adCallback ->
                 val status = itemView.adsStatus
                 val page: String = itemView.page
                 val id: String = itemView.adid

@@ -155,7 +155,7 @@ public class NewsActivity extends BaseActivity {
                             PlatformRequest request = new PlatformRequest(NewsActivity.this, AD_PLACE);
                             request.pageCount = 0;
                             // NativeAdListener receives the request's result for this activity.
-                            request.cacheStore = new NativeAdListener(NewsActivity.this);
+                            request.callback = new NativeAdListener(NewsActivity.this);
                             request.selectAds();
                         }
                     }
