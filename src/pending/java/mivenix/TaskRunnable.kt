@@ -10,7 +10,7 @@ import app.ads.banner2.AdColonyBannerListener
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullMax
 import com.adjust.volume.booster.go.statistics.constant.TableName
-import com.adjust.volume.booster.go.statistics.platform.base.BaseAdUtils
+import ads.base.AdSlot
 import com.adjust.volume.booster.go.ui.Activity.EqActivity
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1BActivity
 import com.applovin.exoplayer2.ui.f
@@ -47,7 +47,7 @@ class TaskRunnable(task: Any?, mode: Int) : Runnable {
                     if (AdState.instance.callback != null) {
                         App.instance
                     }
-                    fullMax.loader.loadAd(fullMax.request)
+                    fullMax.loader.load(fullMax.request)
                     return
                 }
 
@@ -125,7 +125,7 @@ class TaskRunnable(task: Any?, mode: Int) : Runnable {
 
             1 -> {
                 val runnable = task as AdColonyBannerListener
-                val adUtils: BaseAdUtils = runnable.banner
+                val adUtils: AdSlot = runnable.banner
                 // Only table kinds 1 and 3 send a broadcast. Any other scene sends nothing.
                 if (TableName.checkTable(adUtils.senseName, 1)) {
                     adUtils.loader.context

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenMintegral
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.full.FullRenlaRix
+import com.adjust.volume.booster.go.adplatform.full.FullRenlaRix
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.inmobi.media.m1
 import com.mbridge.msdk.out.MBSplashHandler

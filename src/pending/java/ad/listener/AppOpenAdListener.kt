@@ -24,7 +24,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         if (AdState.getInstance().callback != null) {
             App.instance
         }
-        openAd.setLoadTime(System.currentTimeMillis())
+        openAd.loadTime = System.currentTimeMillis()
         val openAdCache: MutableMap<String, OpenMax> = OpenMax.cache
         // The cache insert happens before the destroyed check, so it is not skipped when the
         // caller is gone. Only the loaded callback is skipped.

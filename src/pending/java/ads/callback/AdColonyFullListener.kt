@@ -181,7 +181,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
         // well would start a second load.
         if (!adcolony.isTimeout) {
             try {
-                adcolony.loader.loadAd(adcolony.request)
+                adcolony.loader.load(adcolony.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

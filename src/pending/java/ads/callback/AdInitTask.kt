@@ -10,7 +10,7 @@ import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullUnity
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.banner.BannerIronSource
+import com.adjust.volume.booster.go.adplatform.banner.BannerIronSource
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
 import com.adjust.volume.booster.go.ui.Dialog.LoadingDialog

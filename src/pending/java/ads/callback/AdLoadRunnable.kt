@@ -11,7 +11,7 @@ import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullMintegral
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.banner.BannerInmobi
+import com.adjust.volume.booster.go.adplatform.banner.BannerInmobi
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.inmobi.ads.InMobiBanner
 import com.inmobi.sdk.InMobiSdk

@@ -9,7 +9,7 @@ import com.adjust.volume.booster.go.adplatform.full.FullMax
 import com.common.statistics.api.StatManager
 import com.common.statistics.constant.PlatformName
 import com.common.statistics.constant.PlatformType
-import com.adjust.volume.booster.go.statistics.platform.banner.BannerAdmob
+import com.adjust.volume.booster.go.adplatform.banner.BannerAdmob
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.L

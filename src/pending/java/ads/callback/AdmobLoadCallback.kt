@@ -30,7 +30,7 @@ class AdmobLoadCallback(val admob: FullAdmob) : InterstitialAdLoadCallback() {
         // loader.
         if (!admob.isTimeout) {
             try {
-                admob.loader.loadAd(admob.request)
+                admob.loader.load(admob.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

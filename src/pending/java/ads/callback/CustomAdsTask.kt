@@ -26,7 +26,7 @@ class CustomAdsTask(val target: Any, val type: Int) : Runnable {
                         if (AdState.Holder.get().callback != null) {
                             App.instance
                         }
-                        loader.loadAd(request)
+                        loader.load(request)
                     }else{
                         val errorAction = CustomAdErrorAction(this)
                         // The same error action goes to both the click action and the fetch, so

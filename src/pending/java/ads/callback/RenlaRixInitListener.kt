@@ -14,7 +14,7 @@ class RenlaRixInitListener(val fuse: FullRenlaRix) : SdkInitListener {
     override fun onInitError() {
         fuse.onDestroy()
         try {
-            fuse.loader.loadAd(fuse.request)
+            fuse.loader.load(fuse.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -10,7 +10,7 @@ import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullRenlaRix
 import com.adjust.volume.booster.go.statistics.constant.TableName
-import com.adjust.volume.booster.go.statistics.platform.base.BaseAdUtils
+import ads.base.AdSlot
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.adjust.volume.booster.go.ui.Dialog.LoadingDialog
 import com.adjust.volume.booster.go.util.AppOpenAdUtils
@@ -70,7 +70,7 @@ class RenlaRixInitTask(private val target: Any, private val taskType: Int) : Run
             }
             1 -> {
                 val bannerListener: InMobiBannerListener = target as InMobiBannerListener
-                val adSource: BaseAdUtils = bannerListener.banner
+                val adSource: AdSlot = bannerListener.banner
                 // The tables are checked in order, so table 1 wins if both match. If neither
                 // matches, no broadcast is sent.
                 if (TableName.checkTable(adSource.senseName, 1)) {

@@ -11,7 +11,7 @@ import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeRenlaRix
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.full.FullIronSource
+import com.adjust.volume.booster.go.adplatform.full.FullIronSource
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.util.RemoteConfig
 import com.inmobi.media.k6

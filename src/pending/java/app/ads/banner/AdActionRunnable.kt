@@ -12,7 +12,7 @@ import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerMax
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.full.FullMintegral
+import com.adjust.volume.booster.go.adplatform.full.FullMintegral
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.subscribeweek.SubscribeVideoWeekBActivity
 import com.applovin.mediation.MaxAdFormat

@@ -50,7 +50,7 @@ class AdLoadTask(@JvmField val target: Any,
                         val app = App.instance
                     }
 
-                    adcolony.loader.loadAd(adcolony.request)
+                    adcolony.loader.load(adcolony.request)
                 } else {
                     // Configuration errors are only printed, and requestAdView still runs
                     // afterwards.
@@ -82,7 +82,7 @@ class AdLoadTask(@JvmField val target: Any,
                         val app = App.instance
                     }
 
-                    nativeMax.loader.loadAd(nativeMax.request)
+                    nativeMax.loader.load(nativeMax.request)
                 } else {
                     try {
                         // The mediation provider is set before initializeSdk, and failures of

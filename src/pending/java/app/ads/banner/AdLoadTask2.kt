@@ -17,7 +17,7 @@ import com.adjust.volume.booster.go.adplatform.banner.BannerMintegral
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdcolony
 import com.adjust.volume.booster.go.adplatform.utils.AdPlatformUtils
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.nativead.NativeAdmob
+import com.adjust.volume.booster.go.adplatform.nativead.NativeAdmob
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.subscribeweek.SubscribeVideoWeekBActivity
 import com.google.android.gms.ads.AdLoader

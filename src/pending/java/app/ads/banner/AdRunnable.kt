@@ -76,7 +76,7 @@ class AdRunnable(val target: Any, val type: Int) : Runnable {
                 )
             }
             self.imobiBannerView!!.load()
-            self.timeout = false
+            self.isTimeout = false
             self.finishLoad = false
             val config = AdState.instance.callback
             if (config != null) {

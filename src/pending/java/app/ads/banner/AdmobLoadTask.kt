@@ -10,7 +10,7 @@ import com.adcolony.sdk.AdColonyAppOptions
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerAdmob
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.full.FullAdcolony
+import com.adjust.volume.booster.go.adplatform.full.FullAdcolony
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.subscribe.discount.DiscountSubscribeBActivity
 import com.google.android.gms.ads.AdRequest
@@ -40,7 +40,7 @@ class AdmobLoadTask(@JvmField val target: Any,
                         val app = App.instance
                     }
 
-                    bannerAdmob.loader.loadAd(bannerAdmob.request)
+                    bannerAdmob.loader.load(bannerAdmob.request)
                 } else {
                     // A new AdView is built on each run. The ad unit ID and size must be set
                     // before loadAd, as the Mobile Ads SDK requires.

@@ -44,7 +44,7 @@ class BannerTask : Runnable {
                 val platformRequest: PlatformRequest = param3 as PlatformRequest
                 // Does nothing if the banner was destroyed or already finished loading. Otherwise
                 // it flags a timeout, then reloads, swallowing any exception.
-                if (!banner.isDestroy && !banner.isFinishLoad) {
+                if (!banner.isDestroy && !banner.finishLoad) {
                     StringDecoder3.decode(-48217887828338L)
                     if (AdState.instance.callback != null) {
                         App.instance
@@ -52,7 +52,7 @@ class BannerTask : Runnable {
                     // Still not loaded: mark it as timed out and request a new ad.
                     banner.isTimeout = true
                     try {
-                        loader.loadAd(platformRequest)
+                        loader.load(platformRequest)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

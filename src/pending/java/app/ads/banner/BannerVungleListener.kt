@@ -71,7 +71,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                 // load; a failure after one reports onAdFailed instead.
                 if (!banner.isFirstShow) {
                     try {
-                        banner.loader.loadAd(banner.request)
+                        banner.loader.load(banner.request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -233,7 +233,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
             // With no view after the first show, this neither reloads nor calls cacheStore.
             if (!banner.isFirstShow) {
                 try {
-                    banner.loader.loadAd(banner.request)
+                    banner.loader.load(banner.request)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -254,7 +254,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
         banner.onDestroy()
         if (!banner.isFirstShow) {
             try {
-                banner.loader.loadAd(banner.request)
+                banner.loader.load(banner.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -28,7 +28,7 @@ internal class MintegralBannerListener(
         }
         mintegral.apply {
             //检查当前activity是否存活
-            if (activity.isDestroyed || isDestroy()) {
+            if (activity.isDestroyed || isDestroy) {
                 onDestroy()
                 StringDecoder.decode(-54986756286834L)
                 if (AdState.instance.callback != null) {

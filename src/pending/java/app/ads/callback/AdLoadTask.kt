@@ -9,7 +9,7 @@ import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedMax
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.nativead.NativeRenlaRix
+import com.adjust.volume.booster.go.adplatform.nativead.NativeRenlaRix
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.openLoading.OpenLoadingActivity
 import com.applovin.mediation.ads.MaxRewardedAd

@@ -9,7 +9,7 @@ import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedInmobi
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.nativead.NativeMintegral
+import com.adjust.volume.booster.go.adplatform.nativead.NativeMintegral
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.inmobi.ads.InMobiInterstitial
 import com.mbridge.msdk.out.MBNativeHandler

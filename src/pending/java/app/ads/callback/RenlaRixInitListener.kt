@@ -13,7 +13,7 @@ class RenlaRixInitListener(val fuse: RewardedRenlaRix) : SdkInitListener {
 
     override fun onInitError() {
         try {
-            fuse.loader.loadAd(fuse.request)
+            fuse.loader.load(fuse.request)
         } catch (e: Exception) {
             e.printStackTrace()
         }

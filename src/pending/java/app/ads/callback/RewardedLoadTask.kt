@@ -16,7 +16,7 @@ class RewardedLoadTask(@JvmField val utils: BaseRewardedAdUtils, @JvmField val a
             if (AdState.instance.adConfig != null) {
                 App.instance
             }
-            utils.timeout=(true)
+            utils.isTimeout = true
             try {
                 ad.loadAd(request)
             } catch (ex:Exception){

@@ -135,7 +135,7 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
 
         // The load time is stamped and the ad cached before the checks below, so a load discarded
         // there is still cached.
-        max.setLoadTime(System.currentTimeMillis()) //加载广告完成时间
+        max.loadTime = System.currentTimeMillis() //加载广告完成时间
 
         RewardedMax.cache.put(max.adid, max) //缓存
 

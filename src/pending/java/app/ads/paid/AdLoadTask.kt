@@ -14,7 +14,7 @@ import com.adcolony.sdk.AdColonyAppOptions
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullIronSource
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.banner.BannerAdcolony
+import com.adjust.volume.booster.go.adplatform.banner.BannerAdcolony
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.uiutils.Base10Activity
 import com.adjust.volume.booster.go.util.ActionTask

@@ -68,7 +68,7 @@ class BannerInmobi(
                                 App.instance
                             }
                             try {
-                                loader.loadAd(request)
+                                loader.load(request)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

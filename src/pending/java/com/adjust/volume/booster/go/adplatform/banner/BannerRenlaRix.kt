@@ -209,7 +209,7 @@ class BannerRenlaRix(
                     // cache store gets onAdFailed instead.
                     if (!isFirstShow) {
                         try {
-                            loader.loadAd(request)
+                            loader.load(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -230,7 +230,7 @@ class BannerRenlaRix(
         } catch (e: Exception) {
             e.printStackTrace()
             try {
-                loader.loadAd(request)
+                loader.load(request)
             } catch (e1: Exception) {
                 e1.printStackTrace()
             }

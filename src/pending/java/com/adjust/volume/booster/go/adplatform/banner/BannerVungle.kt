@@ -60,7 +60,7 @@ class BannerVungle(
                             }
                         }
                         try {
-                            loader.loadAd(request)
+                            loader.load(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -25,7 +25,7 @@ abstract class BaseBannerUtils(
     val timeoutTask: BannerTask
     var loadTime: Long = 0
     var isTimeout: Boolean = false
-    var isFinishLoad: Boolean = false
+    var finishLoad: Boolean = false
 
     init {
         inflater = LayoutInflater.from(activity)

@@ -18,7 +18,7 @@ abstract class BaseFullUtils(activity: Activity, page: String, adid: String, ads
 
     var isTimeout = false
 
-    var isFinishLoad = false
+    var finishLoad = false
 
     /**
      * Clears both flags before arming the timer, so a reused slot starts each load fresh. The
@@ -27,7 +27,7 @@ abstract class BaseFullUtils(activity: Activity, page: String, adid: String, ads
      */
     fun scheduleTimeout() {
         isTimeout = false
-        isFinishLoad = false
+        finishLoad = false
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
             val duration: Long = (callback as AdConfigProvider).timeoutMillis

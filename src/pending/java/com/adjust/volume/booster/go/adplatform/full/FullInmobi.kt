@@ -53,7 +53,7 @@ class FullInmobi(activity: Activity, page: String, adid: String, adsStatus: LogS
                                 App.Companion.instance
                             }
                             try {
-                                loader.loadAd(request)
+                                loader.load(request)
                             } catch (exception: Exception) {
                                 exception.printStackTrace()
                             }

@@ -132,11 +132,11 @@ class FullRenlaRix(
                     // Cleans up first. A retry through the loader happens only while the timeout
                     // has not elapsed.
                     onDestroy()
-                    if (isTimeout()) {
+                    if (isTimeout) {
                         return
                     }
                     try {
-                        loader.loadAd(request)
+                        loader.load(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -161,7 +161,7 @@ class FullRenlaRix(
                     // still kept for the next fetch, and onDestroy then keeps interstitial because
                     // the entry exists.
                     cache[adid] = this@FullRenlaRix
-                    if (activity.isDestroyed || isDestroy() || isTimeout()) {
+                    if (activity.isDestroyed || isDestroy || isTimeout) {
                         onDestroy()
                         StringDecoder3.decode(-33838337321330L)
                         if (AdState.getInstance().callback != null) {
@@ -208,7 +208,7 @@ class FullRenlaRix(
         } catch (e: Exception) {
             e.printStackTrace()
             try {
-                loader.loadAd(request)
+                loader.load(request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -220,6 +220,6 @@ class FullRenlaRix(
          * Shared by all instances and keyed by adid, so it holds at most one loaded instance per
          * ad unit.
          */
-        private val cache: MutableMap<String, FullRenlaRix?> = mutableMapOf()
+        val cache: MutableMap<String, FullRenlaRix?> = mutableMapOf()
     }
 }

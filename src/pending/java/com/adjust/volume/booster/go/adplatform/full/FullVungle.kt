@@ -69,7 +69,7 @@ class FullVungle(
                             }
                         }
                         try {
-                            loader.loadAd(request)
+                            loader.load(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -201,7 +201,7 @@ class FullVungle(
                         return
                     }
                     try {
-                        loader.loadAd(request)
+                        loader.load(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -214,6 +214,6 @@ class FullVungle(
         /**
          * Keyed by placement id and shared by all instances. LinkedHashMap keeps insertion order.
          */
-        private val cache: MutableMap<String, Any?> = LinkedHashMap()
+        val cache: MutableMap<String, Any?> = LinkedHashMap()
     }
 }

@@ -62,7 +62,7 @@ class NativeInmobi(
                                 App.instance
                             }
                             try {
-                                loader.loadAd(request)
+                                loader.load(request)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

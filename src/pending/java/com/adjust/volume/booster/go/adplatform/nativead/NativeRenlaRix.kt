@@ -236,7 +236,7 @@ class NativeRenlaRix : BaseNativeUtils {
         } catch (e: Exception) {
             e.printStackTrace()
             try {
-                loader.loadAd(request)
+                loader.load(request)
             } catch (e1: Exception) {
                 e1.printStackTrace()
             }

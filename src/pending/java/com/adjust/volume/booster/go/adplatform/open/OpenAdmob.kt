@@ -25,7 +25,7 @@ class OpenAdmob(
          * Shared by all instances and keyed by adid. When adid has an entry, onDestroy keeps the
          * loaded ad.
          */
-        val cache = LinkedHashMap<String, Any>()
+        val cache = LinkedHashMap<String, OpenAdmob>()
     }
 
 

@@ -26,7 +26,7 @@ class OpenMax(
          * Shared by all instances and keyed by adid. An entry for adid keeps the ad alive past
          * onDestroy.
          */
-        val cache = LinkedHashMap<String, Any>()
+        val cache = LinkedHashMap<String, OpenMax>()
     }
 
     override fun load() {

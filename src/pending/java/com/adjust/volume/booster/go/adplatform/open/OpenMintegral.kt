@@ -25,7 +25,7 @@ class OpenMintegral(
     var hasAd = false
 
     companion object {
-        val cache = LinkedHashMap<String, Any>()
+        val cache = LinkedHashMap<String, OpenMintegral>()
     }
 
 

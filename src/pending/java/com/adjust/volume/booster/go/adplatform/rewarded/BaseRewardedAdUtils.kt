@@ -18,7 +18,7 @@ abstract class BaseRewardedAdUtils(
     request: PlatformRequest,
 ) :
     AdSlot(activity, page, adid, adsStatus, loader, request) {
-    var isFinishLoad = false
+    var finishLoad = false
     var isTimeout: Boolean = false
     var loadTime: Long = 0
     /**
@@ -31,7 +31,7 @@ abstract class BaseRewardedAdUtils(
         // Flags are reset before posting, so state from an earlier load does not carry into this
         // one.
         isTimeout = false
-        isFinishLoad = false
+        finishLoad = false
         val callback = AdState.instance.callback
         if (callback != null) {
             // Throws ClassCastException if the registered callback is not an AdConfigProvider.

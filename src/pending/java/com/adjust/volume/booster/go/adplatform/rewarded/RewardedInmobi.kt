@@ -70,7 +70,7 @@ class RewardedInmobi(
               try {
                 // Exceptions from the loader are swallowed so they never propagate into the SDK
                 // callback.
-                loader.loadAd(request)
+                loader.load(request)
               } catch (ignore: Exception) {
                 ignore.printStackTrace()
               }

@@ -104,7 +104,7 @@ class RewardedRenlaRix(
                     onDestroy()
                     if (isTimeout) return
                     try {
-                        loader.loadAd(request)
+                        loader.load(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -186,7 +186,7 @@ class RewardedRenlaRix(
             // Any failure while building or starting the ad falls back to the loader.
             e.printStackTrace()
             try {
-                loader.loadAd(request)
+                loader.load(request)
             } catch (e1: Exception) {
                 e1.printStackTrace()
             }
@@ -218,6 +218,6 @@ class RewardedRenlaRix(
          * Shared by all instances, with one entry per adid. Putting a new instance replaces the
          * earlier one.
          */
-        private val cache = mutableMapOf<String, RewardedRenlaRix>()
+        val cache = mutableMapOf<String, RewardedRenlaRix>()
     }
 }

@@ -77,7 +77,7 @@ class RewardedVungle(
                         // Init failure falls back to the loader even when the exception is null.
                         // Any error thrown is only printed.
                         try {
-                            loader.loadAd(request)
+                            loader.load(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -234,13 +234,13 @@ class RewardedVungle(
                         App.instance
                     }
                     onDestroy()
-                    if (isTimeout())
+                    if (isTimeout)
                         return
 
                     // Loader exceptions are printed and swallowed so they never escape the SDK
                     // callback.
                     try {
-                        loader.loadAd(request)
+                        loader.load(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -21,11 +21,11 @@ import app.listeners2.AppSettings
 object AdPlatformUtils {
 
     @JvmStatic
-    fun Context.dpToPx(dp: Int): Int {
+    fun dpToPx(context: Context, dp: Int): Int {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DP,
             dp.toFloat(),
-            resources.displayMetrics
+            context.resources.displayMetrics
         ).toInt()
     }
 
