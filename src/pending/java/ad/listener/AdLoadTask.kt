@@ -77,7 +77,7 @@ class AdLoadTask(
             cache.remove(open.adid)
         }
         val handler = MBSplashHandler(
-            open.request.placementId ?: StringDecoder3.decode(-5040581601650L),
+            open.request.placement ?: StringDecoder3.decode(-5040581601650L),
             open.adid
         )
         // The handler is stored before preLoad, so both listeners can reach it through open.

@@ -98,7 +98,7 @@ class AdmobOpenAdCallback(private val admobAd: OpenAdmob) :
         // Opened is signalled here rather than on show, and the request is cleared only
         // afterwards.
         admobAd.request.callback?.onAdOpened()
-        admobAd.request.clear()
+        admobAd.request.savePageNum()
     }
 
     /**

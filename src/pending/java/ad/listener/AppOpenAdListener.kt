@@ -82,7 +82,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         // Order: notify opened, clear the request, then evict, so a shown ad is not served from
         // the cache again.
         openAd.request.callback?.onAdOpened()
-        openAd.request.clear()
+        openAd.request.savePageNum()
         val openAdCache: MutableMap<String, OpenMax> = OpenMax.cache
         openAdCache.remove(openAd.adid)
     }

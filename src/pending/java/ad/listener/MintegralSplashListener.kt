@@ -122,7 +122,7 @@ class MintegralSplashListener(val mintegral: OpenMintegral) : MBSplashShowListen
             callback.onAdOpened()
         }
         // The request is marked shown only after the callback's onAdOpened has run.
-        mintegral.request.onShown()
+        mintegral.request.savePageNum()
     }
 
     override fun onZoomOutPlayFinish(mBridgeIds: MBridgeIds?) {

@@ -119,7 +119,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
                 adcolony.adsStatus
                 adcolony.page
                 adcolony.adid
-                onAdShown()
+                onAdOpened()
             }
 
             // savePageNum only runs when an AdState callback is registered, together with the

@@ -39,7 +39,7 @@ class AdLoadRunnable(val target: Any, val taskType: Int) : Runnable {
                 } else {
                     mintegral.mbInterstitialHandler = MBNewInterstitialHandler(
                         mintegral.activity.applicationContext,
-                        mintegral.request.placementId ?: StringDecoder3.decode(-34053085686130L),
+                        mintegral.request.placement ?: StringDecoder3.decode(-34053085686130L),
                         mintegral.adid
                     ).also {
                         it.setInterstitialVideoListener(DisconnectTask(mintegral))

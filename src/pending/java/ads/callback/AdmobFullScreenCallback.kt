@@ -116,7 +116,7 @@ class AdmobFullScreenCallback(val admob: FullAdmob) : FullScreenContentCallback(
             admob.adsStatus
             admob.page
             admob.adid
-            onAdShown()
+            onAdOpened()
         }
 
         admob.request.savePageNum()

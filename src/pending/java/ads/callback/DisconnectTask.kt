@@ -185,7 +185,7 @@ class DisconnectTask(private val mintegral: FullMintegral) : NewInterstitialList
         }
         // Runs after onAdStartShow, so the request is marked shown only after the caller has been
         // told.
-        mintegral.request.notifyShown()
+        mintegral.request.savePageNum()
     }
 
     override fun onAdClose(ids: MBridgeIds, rewardInfo: RewardInfo) {

@@ -94,7 +94,7 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         }
         // The request is reset and the cache entry removed once the ad is shown, so a shown ad is
         // not found in the cache again.
-        max.request.reset()
+        max.request.savePageNum()
         FullMax.cache.remove(max.adid)
     }
 

@@ -5,9 +5,9 @@ import app.listeners2.AppSettings
 // Stores the given value in AppSettings.
 object AdUnitSetter : (String) -> Unit {
     /**
-     * Each call overwrites myAppUserPseudoId; the last value wins.
+     * Each call overwrites rateSetting; the last value wins.
      */
     override fun invoke(value: String) {
-        AppSettings.instance.myAppUserPseudoId = value
+        AppSettings.instance.rateSetting = value
     }
 }

@@ -5,9 +5,9 @@ import app.listeners2.AppSettings
 // Stores the given value in AppSettings.
 object CacheStringSetter : (String) -> Unit {
     /**
-     * Each call overwrites myAppInstanceId; the last value wins.
+     * Each call overwrites themeSetting; the last value wins.
      */
     override fun invoke(value: String) {
-        AppSettings.instance.myAppInstanceId = value
+        AppSettings.instance.themeSetting = value
     }
 }

@@ -115,7 +115,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         }
         // Layout resource chosen by the request's layout type
         val res: Int =
-            when (inmobi.request.layoutType) {
+            when (inmobi.request.pageCount) {
                 // layoutType 0, 1 and 2 each select their own layout. Any other value yields 0.
                 0 -> {
                     2131558548

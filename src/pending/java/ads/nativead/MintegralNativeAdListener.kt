@@ -94,7 +94,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             val campaign = campaigns[0]
             val videoLength = campaign.videoLength
             val request = mintegral.request
-            val layoutType = mintegral.request.layoutType
+            val layoutType = mintegral.request.pageCount
             val layout: Int
             // layoutType values 0, 1 and 2 each pick a layout resource. Any other value leaves
             // layout at 0.

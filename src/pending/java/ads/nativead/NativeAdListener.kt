@@ -125,7 +125,7 @@ class NativeAdListener(val admob: NativeAdmob) : AdListener() {
                 onAdOpened()
             }
             // Runs after the listener's onAdOpened, so the request is marked shown last.
-            admob.request.onShown()
+            admob.request.savePageNum()
         }
     }
 

@@ -51,7 +51,7 @@ class NativeAdLoadedHandler(val admob: Any) : NativeAd.OnNativeAdLoadedListener,
             }
         } else {
             var nativeView: View? = null
-            val viewType = admobObj.request.layoutType
+            val viewType = admobObj.request.pageCount
             // layoutType 0, 1 and 2 pick a layout; any other value leaves nativeView null, every
             // view step below is skipped, and the listener still gets onAdLoaded with a null view.
             if (viewType != 0) {

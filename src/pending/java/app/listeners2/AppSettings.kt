@@ -30,13 +30,13 @@ class AppSettings(app: App) {
     private val sharedPreferences =
         app.getSharedPreferences(StringDecoder3.decode(-100509114657138L), Context.MODE_PRIVATE)
 
-    private var nameSetting by StringPref(
+    var nameSetting by StringPref(
         StringDecoder3.decode(-100762517727602L),
         sharedPreferences,
         StringDecoder3.decode(-100719568054642L)
     )
 
-    private var tokenSetting by StringPref(
+    var tokenSetting by StringPref(
         StringDecoder3.decode(-100698093218162L),
         sharedPreferences,
         StringDecoder3.decode(-100655143545202L)
@@ -45,41 +45,32 @@ class AppSettings(app: App) {
     /**
      * Reads 0 until first written.
      */
-    private var launchCountSetting by LongPref(
+    var launchCountSetting by LongPref(
         sharedPreferences,
         StringDecoder3.decode(-100650848577906L)
     )
 
-    private var localeSetting by StringPref(
+    var localeSetting by StringPref(
         StringDecoder3.decode(-101131884915058L),
         sharedPreferences,
         StringDecoder3.decode(-101063165438322L)
     )
 
-    private var themeSetting by StringPref(
+    var themeSetting by StringPref(
         StringDecoder3.decode(-101041690601842L),
         sharedPreferences,
         StringDecoder3.decode(-100977266092402L)
     )
 
-    private var rateSetting by StringPref(
+    var rateSetting by StringPref(
         StringDecoder3.decode(-100955791255922L),
         sharedPreferences,
         StringDecoder3.decode(-99199149631858L)
     )
 
-    private var lastSetting by StringPref(
+    var lastSetting by StringPref(
         StringDecoder3.decode(-99212034533746L),
         sharedPreferences,
         StringDecoder3.decode(-99108955318642L)
     )
-
-    /**
-     * Only these three settings are exposed, all read-only.
-     */
-    fun getTokenSetting(): String? = tokenSetting
-
-    fun getNameSetting(): String? = nameSetting
-
-    fun getLastSetting(): String? = lastSetting
 }

@@ -68,7 +68,7 @@ class AdLoadTask2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable
                             if (isBanner) 4
                             else 2, 0, 0
                         ),
-                        request.placementId
+                        request.placement
                             ?: StringResources.decode(if (isBanner) -54909446875506L else -54879382104434L),
                         adid
                     )

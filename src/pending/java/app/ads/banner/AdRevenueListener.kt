@@ -84,9 +84,9 @@ class AdRevenueListener(val target: Any?) : OnPaidEventListener, MaxAdRevenueLis
                 slot.adsStatus
                 slot.page
                 slot.adid
-                callback.onAdShow()
+                callback.onAdOpened()
             }
-            slot.request.markShown()
+            slot.request.savePageNum()
         }
     }
 

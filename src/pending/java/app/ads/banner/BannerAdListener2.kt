@@ -133,7 +133,7 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
             bannerInmobi.adid
             listener.onAdOpened()
         }
-        bannerInmobi.request.onShown()
+        bannerInmobi.request.savePageNum()
     }
 
     override fun onAdLoadFailed(inMobiBanner: InMobiBanner, inMobiAdRequestStatus: InMobiAdRequestStatus) {

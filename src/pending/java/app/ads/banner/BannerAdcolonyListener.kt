@@ -181,10 +181,10 @@ class BannerAdcolonyListener(val slot: BannerAdcolony) : AdColonyAdViewListener(
                 slot.adsStatus
                 slot.page
                 slot.adid
-                callback.onAdShow()
+                callback.onAdOpened()
             }
             // The request is marked shown only after the callback has been told about the show.
-            slot.request.markShown()
+            slot.request.savePageNum()
         }
     }
 }

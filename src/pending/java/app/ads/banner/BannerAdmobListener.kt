@@ -136,7 +136,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
         if (!admob.isFirstShow) {
             admob.isFirstShow = true
             AdActionUtils.recordImpression()
-            admob.request.onShown()
+            admob.request.savePageNum()
             if (Holder.get().adState != null) {
                 EventTracker.logEventFourPairs(
                     StringResources.decode(-62855136373106L), StringResources.decode(-62837956503922L),

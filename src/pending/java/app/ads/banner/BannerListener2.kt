@@ -153,9 +153,9 @@ class BannerListener2(val banner: BannerUnity) : BannerView.IListener {
                         banner.adsStatus
                         banner.page
                         banner.adid
-                        shownListener.onAdShown()
+                        shownListener.onAdOpened()
                     }
-                    banner.request.markShown()
+                    banner.request.savePageNum()
                 }
                 return
             }

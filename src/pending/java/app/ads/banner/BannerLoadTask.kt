@@ -58,7 +58,7 @@ class BannerLoadTask(
                 } else {
                     // A null placement id falls back to a decoded default string.
                     val nativeProperties = MBNativeHandler.getNativeProperties(
-                        mintegral.request.placementId ?: StringResources.decode(-14072897825138L), mintegral.adid)
+                        mintegral.request.placement ?: StringResources.decode(-14072897825138L), mintegral.adid)
                     nativeProperties[StringResources.decode(-3395609127282L)] = 1
                     nativeProperties[StringResources.decode(-3365544356210L)] = 720
                     nativeProperties[StringResources.decode(-3816515922290L)] = 480

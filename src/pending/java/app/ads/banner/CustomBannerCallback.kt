@@ -164,7 +164,7 @@ class CustomBannerCallback(val banner: BannerCustom) :
                 banner.request.adListener.onAdImpression()
             }
             // complete() is the last step, and every early return above skips it.
-            banner.request.complete()
+            banner.request.savePageNum()
             StringDecoder3.decode(-61931718404466L)
             AdState.instance.callback
         } catch (e: Exception) {

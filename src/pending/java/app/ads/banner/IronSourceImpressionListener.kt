@@ -78,7 +78,7 @@ class IronSourceImpressionListener(val banner: BannerIronSource) :
                 banner.adid
                 banner.request.adListener.onAdImpression()
             }
-            banner.request.complete()
+            banner.request.savePageNum()
         }
     }
 }

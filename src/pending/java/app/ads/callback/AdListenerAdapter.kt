@@ -9,6 +9,6 @@ class AdListenerAdapter(val owner: Any) : AdColonyRewardListener {
     override fun onReward(reward: AdColonyReward) {
         val rewarded = owner as RewardedAdcolony
         rewarded.request.callback?.onAdImpression()
-        rewarded.request.complete()
+        rewarded.request.savePageNum()
     }
 }

@@ -25,7 +25,7 @@ class AdTaskRunnable(val `object`: Any, val level: Int) : Runnable {
                     mintegral.loader.load(mintegral.request)
                 } else {
                     // When the request has no placement id, a fixed default string is used.
-                    val placementId: String = mintegral.request.placementId
+                    val placementId: String = mintegral.request.placement
                         ?: StringDecoder3.decode(-122555181787506L)
                     val handler = MBRewardVideoHandler(
                         mintegral.activity.applicationContext, placementId,

@@ -46,7 +46,7 @@ class CloseClickListener(val `object`: Any) : OnUserEarnedRewardListener, OnPaid
             aDListener.onAdImpression()
         }
         // The request is completed whether or not a listener is set.
-        rewardedAdmob.request.complete()
+        rewardedAdmob.request.savePageNum()
     }
 
     override fun call() {

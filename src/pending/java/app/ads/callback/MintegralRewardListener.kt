@@ -154,7 +154,7 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
             )
             // The request is completed only inside this branch. With no callback set, onAdShow
             // leaves it open.
-            mintegral.request.complete()
+            mintegral.request.savePageNum()
         }
         val listener = mintegral.request.callback
         if (listener != null) {

@@ -82,7 +82,7 @@ class RewardedInmobiListener(val inmobi: RewardedInmobi) : InterstitialAdEventLi
                 StringDecoder3.decode(-131785066506610L)
             )
             EventReporter.reportAdEvent(inmobi.page, inmobi.activity, StringDecoder3.decode(-131750706768242L), PlatformName.getName(inmobi.adsStatus.name), PlatformType.getName(inmobi.adsStatus.type), inmobi.adid)
-            inmobi.request.notifyShown()
+            inmobi.request.savePageNum()
         }
 
         inmobi.request.callback?.let {

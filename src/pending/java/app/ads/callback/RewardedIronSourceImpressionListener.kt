@@ -38,7 +38,7 @@ class RewardedIronSourceImpressionListener(val rewardedAd: RewardedIronSource) :
                         StringDecoder3.decode(-129169431423346L)
                     )
                     EventReporter.reportAdRevenue(rewardedAd .activity, rewardedAd.page, StringDecoder3.decode(-129135071684978L), PlatformName.getName(rewardedAd.adsStatus.name), PlatformType.getName(rewardedAd.adsStatus.type), rewardedAd .adid, null, null, it.revenue.toString())
-                    rewardedAd.request.notifyShown()
+                    rewardedAd.request.savePageNum()
                 }
 
                 ImpressionRevenueTracker.trackRevenue(it)

@@ -71,7 +71,7 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             )
             // The request is marked shown only inside the AdState check, so it stays unmarked when
             // AdState has no callback.
-            max.request.markShown()
+            max.request.savePageNum()
         }
 
         val callback = max.request.callback
@@ -79,7 +79,7 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             max.adsStatus
             max.page
             max.adid
-            callback.onAdShow()
+            callback.onAdOpened()
         }
 
         // The id leaves the shared cache once displayed. onAdHidden removes the same id again.

@@ -26,6 +26,7 @@ class PlatformRequest(val activity: Activity, val placement: String) {
     lateinit var adMessage: AdMessage //原始的广告(根据placement获取)
     @JvmField
     var callback: AdCallback? = null
+    @JvmField
     var pageCount: Int = 0
     val selectedAds: ArrayList<LogStatus> = ArrayList<LogStatus>() //存放需要请求的广告
 
@@ -33,12 +34,12 @@ class PlatformRequest(val activity: Activity, val placement: String) {
         //每日重新计时
         DayHelper.resetDailyCounters()
         //获取广告位每日已请求次数
-        if (TextUtils.isEmpty(AppSettings.getInstance().tokenSetting)) return 0
+        if (TextUtils.isEmpty(AppSettings.instance.tokenSetting)) return 0
         // tokenSetting holds Base64 (NO_WRAP) JSON mapping placement to today's request count.
         val type = object : TypeToken<Map<String?, Int?>?>() {}.getType()
         val dailyPlacements: MutableMap<String?, Int?> =
             Gson().fromJson<MutableMap<String?, Int?>>(
-                String(Base64.decode(AppSettings.getInstance().tokenSetting!!, Base64.NO_WRAP)),
+                String(Base64.decode(AppSettings.instance.tokenSetting!!, Base64.NO_WRAP)),
                 type
             )
         val count: Int? = dailyPlacements.get(placement)
@@ -52,18 +53,18 @@ class PlatformRequest(val activity: Activity, val placement: String) {
         DayHelper.resetDailyCounters()
         //存放广告位每日已请求次数
         val dailyPlacements: MutableMap<String?, Int?>
-        if (TextUtils.isEmpty(AppSettings.getInstance().tokenSetting)) {
+        if (TextUtils.isEmpty(AppSettings.instance.tokenSetting)) {
             dailyPlacements = HashMap<String?, Int?>()
         } else {
             val type = object : TypeToken<MutableMap<String?, Int?>?>() {}.getType()
             dailyPlacements = Gson().fromJson(
-                String(Base64.decode(AppSettings.getInstance().tokenSetting!!, Base64.NO_WRAP)),
+                String(Base64.decode(AppSettings.instance.tokenSetting!!, Base64.NO_WRAP)),
                 type
             )
         }
         // Only this placement's entry changes; counts of other placements are kept.
         dailyPlacements.put(placement, requestCount)
-        AppSettings.getInstance().tokenSetting =
+        AppSettings.instance.tokenSetting =
             Base64.encodeToString(
                 Gson().toJson(dailyPlacements).toByteArray(),
                 Base64.NO_WRAP
@@ -75,13 +76,13 @@ class PlatformRequest(val activity: Activity, val placement: String) {
     fun selectAds() {
         //原始的广告(根据placement获取)
         try {
-            if (!TextUtils.isEmpty(AppSettings.getInstance().nameSetting)) {
+            if (!TextUtils.isEmpty(AppSettings.instance.nameSetting)) {
                 val type = object : TypeToken<MutableMap<String?, AdMessage?>?>() {}.getType()
                 val placements: MutableMap<String?, AdMessage?> =
                     Gson().fromJson<MutableMap<String?, AdMessage?>>(
                         String(
                             Base64.decode(
-                                AppSettings.getInstance().nameSetting!!,
+                                AppSettings.instance.nameSetting!!,
                                 Base64.NO_WRAP
                             )
                         ), type
@@ -344,9 +345,9 @@ class PlatformRequest(val activity: Activity, val placement: String) {
             // per local day.
             if (AppSettings.instance.launchCountSetting < todayStartMillis) {
                 AppSettings.instance.tokenSetting = StringDecoder3.decode(-138747208493426L)
-                AppSettings.getInstance().launchCountSetting = todayStartMillis
+                AppSettings.instance.launchCountSetting = todayStartMillis
 
-                AppSettings.getInstance().themeSetting = StringDecoder3.decode(-138760093395314L)
+                AppSettings.instance.themeSetting = StringDecoder3.decode(-138760093395314L)
 
                 // A cache clear failure is only printed; the counters are already reset.
                 try {

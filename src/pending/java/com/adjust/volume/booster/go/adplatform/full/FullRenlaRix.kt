@@ -196,7 +196,7 @@ class FullRenlaRix(
                         EventReporter.reportEvent(page,activity, StringDecoder3.decode(-32360868571506L),
                             PlatformName.getName(adsStatus.name),PlatformType.getName(adsStatus.type), adid)
                         // onAdShown and savePageNum run only when the AdState callback is set.
-                        request.callback?.onAdShown()
+                        request.callback?.onAdOpened()
                         request.savePageNum()
                     }
                     // A shown ad is removed so it is never served from the cache twice.

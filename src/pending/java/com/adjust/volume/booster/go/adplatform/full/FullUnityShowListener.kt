@@ -41,7 +41,7 @@ class FullUnityShowListener(
 
         // Unlike the analytics above, these run on every show start whether or not the AdState
         // callback is set.
-        request.callback?.onAdShown()
+        request.callback?.onAdOpened()
         request.savePageNum()
 
     }

@@ -111,7 +111,7 @@ class AdPlatformFullActivity : Activity() {
                 onAdShown()
             }
             // The request is marked shown after the loader has been told about the impression.
-            it.request.markShown()
+            it.request.savePageNum()
             StringDecoder3.decode(-49089766189426L)
             AdState.getInstance().callback
         }
