@@ -1,16 +1,12 @@
 package mivenix
 
-import android.content.Intent
 import android.text.TextUtils
 import app.ads.config.AdState
 import app.background.tasks.AdsInitCallback
-import app.crypto2.StringDecoder
 import app.crypto2.StringDecoder3
 import app.ads.banner2.AdColonyBannerListener
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullMax
-import com.adjust.volume.booster.go.statistics.constant.TableName
-import ads.base.AdSlot
 import com.adjust.volume.booster.go.ui.Activity.EqActivity
 import com.adjust.volume.booster.go.ui.Activity.weekStyle1.SubscribeVideoWeek1BActivity
 import com.applovin.exoplayer2.ui.f
@@ -123,23 +119,8 @@ class TaskRunnable(task: Any?, mode: Int) : Runnable {
                 return
             }
 
-            1 -> {
-                val runnable = task as AdColonyBannerListener
-                val adUtils: AdSlot = runnable.banner
-                // Only table kinds 1 and 3 send a broadcast. Any other scene sends nothing.
-                if (TableName.checkTable(adUtils.senseName, 1)) {
-                    adUtils.loader.context
-                        .sendBroadcast(Intent(StringDecoder.decode(-244720174629574L)))
-                } else if (TableName.checkTable(
-                        adUtils.senseName,
-                        3
-                    )
-                ) {
-                    adUtils.loader.context
-                        .sendBroadcast(Intent(StringDecoder.decode(-244750239400646L)))
-                }
-                return
-            }
+            // Kind 1 served the old statistics.platform stack, which is not in the build.
+            1 -> {}
 
             2 -> {
                 (task as EqActivity).enterTrack.enabled = false

@@ -1,20 +1,12 @@
 package ad.listener
 
 import app.ads.config.AdState
-import ads.listener.RenlaRixInitListener
-import android.content.Context
 import android.text.TextUtils
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.open.OpenMintegral
-import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.adplatform.full.FullRenlaRix
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.inmobi.media.m1
 import com.mbridge.msdk.out.MBSplashHandler
-import com.renlarix.sdk.RenlaRix
-import com.renlarix.sdk.RenlaRixSettings
-import com.renlarix.sdk.privacy.RenlaRixPrivacyPreferences
-import app.crypto2.StringDecoder
 import app.crypto2.StringDecoder3
 import java.util.Date
 
@@ -88,43 +80,8 @@ class AdLoadTask(
         handler.preLoad()
     }
 
-    private fun runFullRenlaRix(full: FullRenlaRix) {
-        val cache = FullRenlaRix.cache
-        if (TextUtils.isEmpty(full.adid)) {
-            L.log(StringDecoder.decode(-228090061259462L))
-            full.loader.logEvent(full.request)
-            return
-        }
-        // Without a statistics API this returns with no load and no callback.
-        val api = StatManager.getInstance().statisticsApi ?: return
-        if (api.isAdDebug) {
-            RenlaRixSettings.setTestMode(true)
-            // The contains check stops repeated runs from stacking the prefix onto adid.
-            if (!full.adid.contains(StringDecoder.decode(-227669154464454L))) {
-                full.adid = StringDecoder.decode(-227712104137414L) + full.adid
-            }
-        }
-        val privacyPreferences: RenlaRixPrivacyPreferences = RenlaRixPrivacyPreferences.Builder()
-            .setSubjectToCoppa(false)
-            .setUsPrivacyConsentString(StringDecoder.decode(-227755053810374L))
-            .build()
-        // Privacy preferences are applied on every run, before either the direct load or init.
-        RenlaRix.setPrivacyPreferences(privacyPreferences)
-        // Once initialized, this loads directly. Otherwise RenlaRixInitListener continues after
-        // init.
-        if (StatManager.isRenlaRixInit) {
-            full.loadInterstitial()
-            return
-        }
-        val context: Context = full.loader.context
-        val api3 = StatManager.getInstance().statisticsApi
-        // The app key is passed as null if statisticsApi is null at this read.
-        RenlaRix.init(
-            context,
-            api3?.renlaRixAppKey,
-            RenlaRixInitListener(full)
-        )
-    }
+    // Kind 1 served the old statistics.platform stack, which is not in the build.
+    private fun runFullRenlaRix(full: FullRenlaRix) {}
 
     companion object {
         const val KIND_OPEN_MINTEGRAL = 0

@@ -1,16 +1,11 @@
 package ads.callback
 
-import android.content.Intent
 import android.text.TextUtils
-import app.ads.banner2.InMobiBannerListener
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import app.crypto2.StatStringResources
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullRenlaRix
-import com.adjust.volume.booster.go.statistics.constant.TableName
-import ads.base.AdSlot
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.adjust.volume.booster.go.ui.Dialog.LoadingDialog
 import com.adjust.volume.booster.go.util.AppOpenAdUtils
@@ -68,17 +63,8 @@ class RenlaRixInitTask(private val target: Any, private val taskType: Int) : Run
                     }
                 }
             }
-            1 -> {
-                val bannerListener: InMobiBannerListener = target as InMobiBannerListener
-                val adSource: AdSlot = bannerListener.banner
-                // The tables are checked in order, so table 1 wins if both match. If neither
-                // matches, no broadcast is sent.
-                if (TableName.checkTable(adSource.senseName, 1)) {
-                    adSource.loader.context.sendBroadcast(Intent(StatStringResources.decode(-237762327610054L)))
-                } else if (TableName.checkTable(adSource.senseName, 3)) {
-                    adSource.loader.context.sendBroadcast(Intent(StatStringResources.decode(-241640683078342L)))
-                }
-            }
+            // Kind 1 served the old statistics.platform stack, which is not in the build.
+            1 -> {}
             else -> {
                 val loading: LoadingDialog = target as LoadingDialog
                 val action1: Action1<LoadingDialog>? = loading.builder.onShowAction

@@ -155,7 +155,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
             StringDecoder.decode(-23955617573234L)
             AdState.getInstance().callback
             // onAdLoaded runs before onAdOpened.
-            val adLoaderCallback = nativeCustom.request.loader
+            val adLoaderCallback = nativeCustom.request.callback
             if (adLoaderCallback != null) {
                 nativeCustom.adsStatus
                 nativeCustom.page
@@ -188,7 +188,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
                     nativeCustom.adid
                 )
             }
-            val adLoaderCallback2 = nativeCustom.request.loader
+            val adLoaderCallback2 = nativeCustom.request.callback
             if (adLoaderCallback2 != null) {
                 nativeCustom.adsStatus
                 nativeCustom.page
@@ -196,7 +196,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
                 adLoaderCallback2.onAdOpened()
             }
             // The request is destroyed only after both loader callbacks, because they read
-            // request.loader.
+            // request.callback.
             nativeCustom.request.destroy()
             StringDecoder.decode(-22040062159218L)
             AdState.getInstance().callback

@@ -62,7 +62,7 @@ class NativeAdClickListener(val nativeAd: NativeCustom, application: App) : View
                 nativeCustom.adid
             )
         }
-        val adLoaderCallback = nativeCustom.request.loader
+        val adLoaderCallback = nativeCustom.request.callback
         if (adLoaderCallback != null) {
             nativeCustom.adsStatus
             nativeCustom.page

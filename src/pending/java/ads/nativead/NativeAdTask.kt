@@ -67,13 +67,13 @@ class NativeAdTask(val target: Any, val taskType: Int) : Runnable {
                 // Scene check 1 is tried before 3, so a scene matching both sends only the first
                 // broadcast; a scene matching neither sends nothing.
                 if (TableName.checkTable(adSlotObj.senseName, 1)) {
-                    adSlotObj.loader.context.sendBroadcast(
+                    adSlotObj.activity.sendBroadcast(
                         Intent(
                             StringDecoder.decode(-240390847595206L)
                         )
                     )
                 } else if (TableName.checkTable(adSlotObj.senseName, 3)) {
-                    adSlotObj.loader.context.sendBroadcast(
+                    adSlotObj.activity.sendBroadcast(
                         Intent(
                             StringDecoder.decode(-240420912366278L)
                         )

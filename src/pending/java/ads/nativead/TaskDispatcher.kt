@@ -1,21 +1,14 @@
 package ads.nativead
 
-import ads.listener.ImpressionListener
-import ads.listener.IronSourceListener
 import android.media.MediaCodec
 import android.text.TextUtils
 import app.ads.click.AdConfigProvider
 import app.ads.config.AdState
-import app.crypto2.StringResources.StringDecoder
 import app.crypto2.StringResources.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.nativead.NativeRenlaRix
-import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.adplatform.full.FullIronSource
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.util.RemoteConfig
 import com.inmobi.media.k6
-import com.ironsource.mediationsdk.IronSource
 import com.renlarix.sdk.RenlaRix
 import com.renlarix.sdk.RenlaRixSettings
 import com.renlarix.sdk.internal.AdRefresher
@@ -79,59 +72,8 @@ class TaskDispatcher(val payload: Any?, val taskType: Int) : Runnable {
                     }
                 }
             }
-            1 -> {
-                val source = payload as FullIronSource
-                // Without a statistics API there is no app key to init with, so the job returns
-                // before touching IronSource.
-                if (StatManager.getInstance().statisticsApi == null) return
-                // A missing id or activity ends the job: the request is passed to the loader's
-                // logEvent and nothing is loaded.
-                if (TextUtils.isEmpty(source.adid)) {
-                    L.log(StringDecoder.decode(-263403282367174L))
-                    source.loader.logEvent(source.request)
-                    return
-                } else if (source.activity == null) {
-                    source.loader.logEvent(source.request)
-                    return
-                }
-                // The user id is set before init, so init already sees it.
-                IronSource.setUserId(IronSource.getAdvertiserId(source.loader.context))
-                // Init failures are only printed, so the listeners below are still registered.
-                try {
-                    if (StatManager.getInstance().statisticsApi != null) {
-                        IronSource.init(
-                            source.activity,
-                            StatManager.getInstance().statisticsApi.ironSourceAppKey,
-                            IronSource.AD_UNIT.INTERSTITIAL
-                        )
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-                // The same listener instance is registered with the SDK and called directly when
-                // an ad is already ready. Both cases then take the same ready path.
-                val l = IronSourceListener(source)
-                IronSource.setInterstitialListener(l)
-                source.impressionListener = ImpressionListener(source)
-                IronSource.addImpressionDataListener(source.impressionListener)
-                L.log(StringDecoder.decode(-263562196157126L) + IronSource.isInterstitialPlacementCapped(source.adid))
-                // A capped placement loads nothing: the source is torn down and the request is
-                // logged. Failures while logging are only printed.
-                if (!IronSource.isInterstitialPlacementCapped(source.adid)) {
-                    if (IronSource.isInterstitialReady()) {
-                        l.onInterstitialAdReady()
-                    } else {
-                        IronSource.loadInterstitial()
-                    }
-                } else {
-                    source.onDestroy()
-                    try {
-                        source.loader.logEvent(source.request)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
+            // Kind 1 served the old statistics.platform stack, which is not in the build.
+            1 -> {}
             // Taskes 2 and up only hand the payload to its own start or handler method.
             2 -> (payload as MediaCodec).start()
             3 -> k6.c(payload as k6)

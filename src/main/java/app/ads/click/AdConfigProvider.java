@@ -12,5 +12,5 @@ public interface AdConfigProvider {
 
     long getTimeoutMillis();
 
-    View.OnClickListener getOnAdsSetting(Activity activity);
+    View.OnClickListener createClickListener(Activity activity);
 }

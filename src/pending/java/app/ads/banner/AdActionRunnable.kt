@@ -5,22 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.ads.config.AdState
-import ads.listener.MintegralListener
 import app.ads.sdk.AppLovinInitListener
-import app.crypto2.StringDecoder
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerMax
-import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.adplatform.full.FullMintegral
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.subscribeweek.SubscribeVideoWeekBActivity
 import com.applovin.mediation.MaxAdFormat
 import com.applovin.mediation.ads.MaxAdView
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkUtils
 import com.google.firebase.messaging.FirebaseMessaging
-import com.mbridge.msdk.newinterstitial.out.MBNewInterstitialHandler
 
 /**
  * Runs one of several jobs chosen by taskType, and target must have the matching type or the cast
@@ -93,38 +88,8 @@ class AdActionRunnable(
                     }
                 }
             }
-            1 -> {
-                val mbInter = target as FullMintegral
-                // Without a statistics API this job does nothing at all, and the loader is not
-                // called either.
-                if (StatManager.getInstance().statisticsApi == null) return
-                // A missing ad id or activity hands the request back through loader.logEvent
-                // instead of loading.
-                if (TextUtils.isEmpty(mbInter.adid)) {
-                    L.log(StringDecoder.decode(-259194214417094L))
-                    mbInter.loader.logEvent(mbInter.request)
-                } else {
-                    if (mbInter.activity == null) {
-                        mbInter.loader.logEvent(mbInter.request)
-                    } else {
-                        try {
-                            mbInter.interstitialHandler = MBNewInterstitialHandler(
-                                StringDecoder.decode(-258730357949126L),
-                                mbInter.adid
-                            )
-                            // The listener is set before load() so load callbacks are not missed.
-                            mbInter.interstitialHandler.setInterstitialVideoListener(
-                                MintegralListener(
-                                    mbInter
-                                )
-                            )
-                            mbInter.interstitialHandler.load()
-                        } catch (e2: Exception) {
-                            e2.printStackTrace()
-                        }
-                    }
-                }
-            }
+            // Kind 1 served the old statistics.platform stack, which is not in the build.
+            1 -> {}
             2 -> {
                 val act = target as SubscribeVideoWeekBActivity
                 // The activity may already be finished when this runs. Touching its views is

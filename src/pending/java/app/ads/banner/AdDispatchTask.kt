@@ -88,7 +88,7 @@ class AdDispatchTask(val target: Any, val mCase: Int) : Runnable {
                 // neither sends no broadcast.
                 str.let {
                     if (TableName.checkTable(it, 1)) {
-                        admob.loader.context.sendBroadcast(
+                        admob.activity.sendBroadcast(
                             Intent(
                                 StringResources.StringDecoder.decode(
                                     -251978669359814L
@@ -96,7 +96,7 @@ class AdDispatchTask(val target: Any, val mCase: Int) : Runnable {
                             )
                         )
                     } else if (TableName.checkTable(it, 3)) {
-                        admob.loader.context.sendBroadcast(
+                        admob.activity.sendBroadcast(
                             Intent(
                                 StringResources.StringDecoder.decode(
                                     -252008734130886L

@@ -6,8 +6,6 @@ import android.widget.LinearLayout
 import app.ads.callback.AdListenerAdapter
 import app.ads.callback.RewardedAdcolonyListener
 import app.ads.config.AdState
-import app.ads2.AdmobNativeAdListener
-import app.crypto2.StringDecoder
 import app.crypto2.StringResources
 import app.service.NotificationHelper
 import com.adcolony.sdk.AdColony
@@ -16,19 +14,12 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.banner.BannerMintegral
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdcolony
 import com.adjust.volume.booster.go.adplatform.utils.AdPlatformUtils
-import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.adplatform.nativead.NativeAdmob
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.subscribeweek.SubscribeVideoWeekBActivity
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.VideoOptions
-import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.inmobi.ads.controllers.d
 import com.mbridge.msdk.out.BannerSize
 import com.mbridge.msdk.out.MBBannerView
 import java.util.Date
-import java.util.Random
 
 /**
  * Runnable whose kind picks the type target is cast to: 0 BannerMintegral, 1 RewardedAdcolony, 2
@@ -181,38 +172,8 @@ class AdLoadTask2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable
             }
         }
 
-        private fun runKind2(target: Any) {
-            (target as NativeAdmob).run {
-                if (StatManager.getInstance()
-                        .statisticsApi != null && StatManager.getInstance().statisticsApi.isAdDebug) {
-                    // In ad debug mode the unit id is replaced by one of two ids, picked at random
-                    // with even/odd odds.
-                    if (Random().nextInt(100) % 2 == 0) {
-                        adUnitId = StringDecoder.decode(-252034503934662L)
-                    } else {
-                        adUnitId = StringDecoder.decode(-251652251845318L)
-                    }
-                }
-                // An empty unit id only logs and records eventName. No request is made.
-                if (TextUtils.isEmpty(adUnitId)) {
-                    L.log(StringDecoder.decode(-251287179625158L))
-                    tracker.logEvent(eventName)
-                } else {
-                    val builder = AdLoader.Builder(tracker.context, adUnitId)
-                    builder.forNativeAd(AdListenerAdapter(this))
-                    // Video ads start muted.
-                    val videoOptions =
-                        VideoOptions.Builder().setStartMuted(true).build()
-
-                    val adOptions =
-                        NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
-                    builder.withNativeAdOptions(adOptions)
-                    val adLoader =
-                        builder.withAdListener(AdmobNativeAdListener(this)).build()
-                    adLoader.loadAd(AdRequest.Builder().build())
-                }
-            }
-        }
+        // Kind 2 served the old statistics.platform stack, which is not in the build.
+        private fun runKind2(target: Any) {}
 
         private fun runKind3(target: Any) {
             (target as SubscribeVideoWeekBActivity).closeScreen()

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.ads.config.AdState
 import app.crypto2.StringDecoder
 import app.crypto2.StringDecoder3
-import ads.listener.AdColonyListener
+import ads.callback.AdColonyFullListener
 import com.adcolony.sdk.AdColony
 import com.adcolony.sdk.AdColonyAppOptions
 import com.adjust.volume.booster.go.App
@@ -62,10 +62,10 @@ class AdmobLoadTask(@JvmField val target: Any,
                     if (TextUtils.isEmpty(adcolony.adid)) {
 
                         L.log(StringDecoder3.decode(-228712831517382L))
-                        adcolony.loader.logEvent(adcolony.request)
+                        adcolony.loader.load(adcolony.request)
                     } else if (adcolony.activity == null) {
 
-                        adcolony.loader.logEvent(adcolony.request)
+                        adcolony.loader.load(adcolony.request)
                     } else {
                         try {
                             // Configuration errors are only printed, and the interstitial request
@@ -79,11 +79,11 @@ class AdmobLoadTask(@JvmField val target: Any,
                             e.printStackTrace()
                         }
                         try {
-                            val adColonyListener = AdColonyListener(adcolony)
+                            val adColonyListener = AdColonyFullListener(adcolony)
                             try {
                                 AdColony.requestInterstitial(adcolony.adid, adColonyListener)
                             } catch (e: Exception) {
-                                adcolony.loader.logEvent(adcolony.request)
+                                adcolony.loader.load(adcolony.request)
                                 e.printStackTrace()
                             }
                         } catch (e: Exception) {

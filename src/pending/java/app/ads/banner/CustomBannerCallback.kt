@@ -127,11 +127,11 @@ class CustomBannerCallback(val banner: BannerCustom) :
             AdState.instance.callback
             // The order is onAdLoaded with the view, then show analytics, then onAdImpression,
             // then complete().
-            if (banner.request.adListener != null) {
+            if (banner.request.callback != null) {
                 banner.adsStatus
                 banner.page
                 banner.adid
-                banner.request.adListener.onAdLoaded(
+                banner.request.callback!!.onAdLoaded(
                     banner,
                     view
                 )
@@ -157,11 +157,11 @@ class CustomBannerCallback(val banner: BannerCustom) :
                     banner.adid
                 )
             }
-            if (banner.request.adListener != null) {
+            if (banner.request.callback != null) {
                 banner.adsStatus
                 banner.page
                 banner.adid
-                banner.request.adListener.onAdImpression()
+                banner.request.callback!!.onAdImpression()
             }
             // complete() is the last step, and every early return above skips it.
             banner.request.savePageNum()

@@ -72,11 +72,11 @@ class IronSourceImpressionListener(val banner: BannerIronSource) :
                 // events.
                 ImpressionRevenueTracker.trackRevenue(impressionData)
             }
-            if (banner.request.adListener != null) {
+            if (banner.request.callback != null) {
                 banner.adsStatus
                 banner.page
                 banner.adid
-                banner.request.adListener.onAdImpression()
+                banner.request.callback!!.onAdImpression()
             }
             banner.request.savePageNum()
         }

@@ -3,21 +3,14 @@ package app.ads.callback
 import mivenix.SdkInitCallback
 import android.text.TextUtils
 import app.ads.config.AdState
-import app.ads2.NativeRenlaRixInitListener
-import app.crypto2.StringDecoder
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedMax
-import com.common.statistics.api.StatManager
 import com.adjust.volume.booster.go.adplatform.nativead.NativeRenlaRix
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.openLoading.OpenLoadingActivity
 import com.applovin.mediation.ads.MaxRewardedAd
 import com.applovin.sdk.AppLovinSdk
 import com.inmobi.media.v1
-import com.renlarix.sdk.RenlaRix
-import com.renlarix.sdk.RenlaRixSettings
-import com.renlarix.sdk.privacy.RenlaRixPrivacyPreferences
 import java.util.Date
 
 /**
@@ -96,35 +89,8 @@ class AdLoadTask(val target: Any?, val taskType: Int) : Runnable {
                     }
                 }
             }
-            1 -> {
-                val slot = target as NativeRenlaRix
-                // An empty adid is logged to the loader and nothing is loaded.
-                if (TextUtils.isEmpty(slot.adid)) {
-                    L.log(StringDecoder.decode(-221806524105414L))
-                    slot.loader.logEvent(slot.request)
-                } else if (StatManager.getInstance().statisticsApi != null) {
-                    val apiConfig = StatManager.getInstance().statisticsApi
-                    // In debug mode the prefix is added only once, because the startsWith check
-                    // stops it being doubled.
-                    if (apiConfig!!.isAdDebug) {
-                        RenlaRixSettings.setTestMode(true)
-                        if (!slot.adid.startsWith(StringDecoder.decode(-221445746852550L), false))
-                            slot.adid = StringDecoder.decode(-221419977048774L) + slot.adid
-                    }
-
-                    val renlaRixPrivacyPreferences = RenlaRixPrivacyPreferences.Builder()
-                        .setSubjectToCoppa(false)
-                        .setUsPrivacyConsentString(StringDecoder.decode(-221462926721734L)).build()
-                    RenlaRix.setPrivacyPreferences(renlaRixPrivacyPreferences)
-
-                    // RenlaRix is initialised only once; after that, ads load directly.
-                    if (StatManager.isRenlaRixInit) {
-                        slot.loadNativeAd()
-                    } else {
-                        RenlaRix.init(slot.loader.context, StatManager.getInstance().statisticsApi?.renlaRixAppKey, NativeRenlaRixInitListener(slot))
-                    }
-                }
-            }
+            // Kind 1 served the old statistics.platform stack, which is not in the build.
+            1 -> {}
 
             2 -> {
                 val activity = target as OpenLoadingActivity

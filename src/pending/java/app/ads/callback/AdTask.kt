@@ -51,9 +51,9 @@ class AdTask(val target: Any, val type: Int) : Runnable {
                     (target as InMobiAdListener).nativeAd
                 // Only senseName tables 1 and 3 send a broadcast. Any other value does nothing.
                 if (TableName.checkTable(baseAdUtils.senseName, 1)) {
-                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-254242117124806L)))
+                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-254242117124806L)))
                 } else if (TableName.checkTable(baseAdUtils.senseName, 3)) {
-                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-253773965689542L)))
+                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-253773965689542L)))
                 }
             }
             2 -> u7.e(target as u7)

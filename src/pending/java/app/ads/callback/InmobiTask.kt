@@ -2,17 +2,10 @@ package app.ads.callback
 
 import android.text.TextUtils
 import app.ads.config.AdState
-import app.ads2.MintegralNativeAdListener
-import app.ads2.MintegralTrackingListener
-import app.crypto2.StatStringResources
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedInmobi
-import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.adplatform.nativead.NativeMintegral
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.inmobi.ads.InMobiInterstitial
-import com.mbridge.msdk.out.MBNativeHandler
 import java.util.Date
 
 /**
@@ -99,42 +92,8 @@ class InmobiTask(val target: Any, val type: Int) : Runnable {
                 inmobi.startTimeout()
                 inmobi.inmobiRewardedAd?.load()
             }
-            else -> {
-                val mintegral =
-                    target as NativeMintegral
-                // The Mintegral branch runs only while statisticsApi is set. Otherwise the task
-                // does nothing.
-                if (StatManager.getInstance().statisticsApi != null) {
-                    if (TextUtils.isEmpty(mintegral.adid)) {
-                        L.log(StatStringResources.decode(-248847638201030L))
-                        mintegral.loader.logEvent(mintegral.request)
-                        return
-                    }
-                    try {
-                        val nativeProperties = MBNativeHandler.getNativeProperties(
-                            StatStringResources.decode(-248993667089094L),
-                            mintegral.adid // 广告位ID
-                        )
-                        nativeProperties[StatStringResources.decode(-249023731860166L)] = 1
-                        nativeProperties[StatStringResources.decode(-248521220686534L)] = 720
-                        nativeProperties[StatStringResources.decode(-248568465326790L)] = 480
-                        nativeProperties[StatStringResources.decode(-248688724411078L)] = true
-                        mintegral.nativeHandler = MBNativeHandler(
-                            nativeProperties,
-                            mintegral.loader.context
-                        )
-                        // Both listeners are attached before load(), so no early callback is
-                        // missed.
-                        mintegral.nativeHandler!!.setAdListener(
-                            MintegralNativeAdListener(mintegral)
-                        )
-                        mintegral.nativeHandler!!.setTrackingListener(MintegralTrackingListener())
-                        mintegral.nativeHandler!!.load()
-                    } catch (e: java.lang.Exception) {
-                        e.printStackTrace()
-                    }
-                }
-            }
+            // Other kinds served the old statistics.platform stack, which is not in the build.
+            else -> {}
         }
     }
 }

@@ -76,9 +76,9 @@ class IronSourceTask(val target: Any, val type: Int) : Runnable {
                 val baseAdUtils =
                     (target as MintegralNativeAdListener).mintegral
                 if (TableName.checkTable(baseAdUtils.senseName, 1)) {
-                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-250647229498054L)))
+                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-250647229498054L)))
                 } else if (TableName.checkTable(baseAdUtils.senseName, 3)) {
-                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-250677294269126L)))
+                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-250677294269126L)))
                 }
             }
             else -> d6.c(target as d6)

@@ -4,18 +4,10 @@ import android.content.Context
 import android.text.TextUtils
 import app.ads.click.SenseManager
 import app.ads.config.AdState
-import app.ads.banner2.AdColonyBannerListener
-import app.crypto2.StringDecoder
 import app.crypto2.StringDecoder2
 import app.crypto2.StringDecoder3
-import com.adcolony.sdk.AdColony
-import com.adcolony.sdk.AdColonyAdSize
-import com.adcolony.sdk.AdColonyAppOptions
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullIronSource
-import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.adplatform.banner.BannerAdcolony
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.uiutils.Base10Activity
 import com.adjust.volume.booster.go.util.ActionTask
 import com.applovin.exoplayer2.ui.f
@@ -92,39 +84,8 @@ class AdLoadTask(val `object`: Any?, val type: Int) : Runnable {
                     }
                 }
             }
-            2 ->  {
-                val remoteAd = `object` as BannerAdcolony
-                // Nothing happens without the statistics API, because configure reads the
-                // application and app id from it.
-                if (StatManager.getInstance().statisticsApi == null) {
-                    return
-                }
-                // An empty unit id logs the request through eventLogger instead of requesting a
-                // view.
-                if (TextUtils.isEmpty(remoteAd.adUnitId)) {
-                    L.log(StringDecoder.decode(-244844728681158L))
-                    remoteAd.eventLogger.logEvent(remoteAd.request)
-                } else {
-                    // A failing configure is printed, and the ad view is still requested.
-                    try {
-                        val appOptions = AdColonyAppOptions()
-                        appOptions.setPrivacyFrameworkRequired(StringDecoder.decode(-244367987311302L), true)
-                        AdColony.setAppOptions(appOptions)
-                        AdColony.configure(
-                            StatManager.getInstance().statisticsApi.application,
-                            StatManager.getInstance().statisticsApi.adcolonyAppId
-                        )
-                    } catch (ignored: Exception) {
-                        ignored.printStackTrace()
-                    }
-                    val adColonyAdViewListener = AdColonyBannerListener(remoteAd)
-                    AdColony.requestAdView(
-                        remoteAd.adUnitId,
-                        adColonyAdViewListener,
-                        if (remoteAd.isBannerType()) AdColonyAdSize.BANNER else AdColonyAdSize.MEDIUM_RECTANGLE
-                    )
-                }
-            }
+            // Kind 2 served the old statistics.platform stack, which is not in the build.
+            2 ->  {}
             3 -> {
                 val statisticsApi = `object` as ActionTask
                 // Callback exceptions are printed and do not stop the caller.

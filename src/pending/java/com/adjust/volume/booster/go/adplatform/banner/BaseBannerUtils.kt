@@ -71,7 +71,7 @@ abstract class BaseBannerUtils(
         activity
         root.findViewById<View>(R.id.ads_divide).setVisibility(View.VISIBLE)
         root.findViewById<View>(R.id.ads_divide)
-            .setOnClickListener((config as AdConfigProvider).getOnAdsSetting(activity))
+            .setOnClickListener((config as AdConfigProvider).createClickListener(activity))
 
         return root
     }

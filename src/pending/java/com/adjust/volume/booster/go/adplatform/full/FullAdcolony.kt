@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
-import androidx.core.widget.OooO00o_2
+import app.ads.banner.AdmobLoadTask
 import ads.base.AdLoader2
 import com.adcolony.sdk.AdColonyInterstitial
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
@@ -15,7 +15,7 @@ class FullAdcolony(activity: Activity, page: String, adid: String, adsStatus: Lo
      * thread.
      */
     public override fun load() {
-        StatManager.getInstance().postRunOnUiThread(OooO00o_2(this, 1))
+        StatManager.getInstance().postRunOnUiThread(AdmobLoadTask(this, 1))
     }
 
     override fun onDestroy() {

@@ -108,7 +108,7 @@ class NativeRenlaRix : BaseNativeUtils {
 
                     parseAssets(adView, nativeAd!!)
 
-                    request!!.adListener?.onAdLoaded(this@NativeRenlaRix, adView)
+                    request!!.callback?.onAdLoaded(this@NativeRenlaRix, adView)
 
                 }
 
@@ -154,7 +154,7 @@ class NativeRenlaRix : BaseNativeUtils {
 
                     // The page number is saved only after the listener is told the ad opened, and
                     // only when the activity is still alive.
-                    request!!.adListener?.onAdOpened()
+                    request!!.callback?.onAdOpened()
 
                     request!!.savePageNum()
                 }
@@ -197,7 +197,7 @@ class NativeRenlaRix : BaseNativeUtils {
                         )
                     }
 
-                    request!!.adListener?.onAdClicked()
+                    request!!.callback?.onAdClicked()
                 }
 
                 override fun onAdError(error: AdError) {

@@ -104,7 +104,7 @@ class AdPlatformFullActivity : Activity() {
                 EventTracker.logEventFourPairs(StringDecoder3.decode(-48767643642226L), StringDecoder3.decode(-48750463773042L), it.page, StringDecoder3.decode(-48711809067378L), PlatformName.getName(it.adsStatus.name), StringDecoder3.decode(-48686039263602L), PlatformType.getName(it.adsStatus.type), StringDecoder3.decode(-49201435339122L), StringDecoder3.decode(-49149895731570L))
                 EventReporter.reportAdEvent(it.page, it.activity, StringDecoder3.decode(-49115535993202L), PlatformName.getName(it.adsStatus.name), PlatformType.getName(it.adsStatus.type), it.adid)
             }
-            it.request.loader?.run {
+            it.request.callback?.run {
                 it.adsStatus
                 it.page
                 it.adid
@@ -123,7 +123,7 @@ class AdPlatformFullActivity : Activity() {
     override fun onDestroy() {
         super.onDestroy()
         customAd?.let {
-            it.request.loader?.run {
+            it.request.callback?.run {
                 it.adsStatus
                 it.page
                 it.adid
