@@ -24,7 +24,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         if (AdState.getInstance().callback != null) {
             App.instance
         }
-        openAd.setLoadTime(System.currentTimeMillis())
+        openAd.loadTime = System.currentTimeMillis()
         val openAdCache: MutableMap<String, OpenMax> = OpenMax.cache
         // The cache insert happens before the destroyed check, so it is not skipped when the
         // caller is gone. Only the loaded callback is skipped.
@@ -67,7 +67,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         }
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-8450785634674L),
                 StringDecoder3.decode(-8433605765490L),
                 openAd.page,
@@ -82,7 +82,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         // Order: notify opened, clear the request, then evict, so a shown ad is not served from
         // the cache again.
         openAd.request.callback?.onAdOpened()
-        openAd.request.clear()
+        openAd.request.savePageNum()
         val openAdCache: MutableMap<String, OpenMax> = OpenMax.cache
         openAdCache.remove(openAd.adid)
     }
@@ -108,7 +108,7 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         }
         val callback = AdState.getInstance().callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringDecoder3.decode(-8631174261106L),
                 StringDecoder3.decode(-8613994391922L),
                 openAd.page,

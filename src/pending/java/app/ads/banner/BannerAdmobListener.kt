@@ -103,7 +103,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
         // source. An exception there is printed and swallowed, so this SDK callback never throws.
         if (!admob.isFirstShow) {
             try {
-                admob.loader.loadNext(admob.request)
+                admob.loader.load(admob.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -136,7 +136,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
         if (!admob.isFirstShow) {
             admob.isFirstShow = true
             AdActionUtils.recordImpression()
-            admob.request.onShown()
+            admob.request.savePageNum()
             if (Holder.get().adState != null) {
                 EventTracker.logEventFourPairs(
                     StringResources.decode(-62855136373106L), StringResources.decode(-62837956503922L),
@@ -163,7 +163,7 @@ class BannerAdmobListener(val admob: BannerAdmob) : AdListener() {
         }
         // A banner that finishes loading after its activity or owner is gone is destroyed, not
         // shown.
-        if (admob.activity.isDestroyed || admob.isDestroy()) {
+        if (admob.activity.isDestroyed || admob.isDestroy) {
             admob.onDestroy()
             StringResources.decode(-64577418258802L)
             if (Holder.get().adState != null) {

@@ -25,7 +25,7 @@ abstract class BaseBannerUtils(
     val timeoutTask: BannerTask
     var loadTime: Long = 0
     var isTimeout: Boolean = false
-    var isFinishLoad: Boolean = false
+    var finishLoad: Boolean = false
 
     init {
         inflater = LayoutInflater.from(activity)
@@ -71,7 +71,7 @@ abstract class BaseBannerUtils(
         activity
         root.findViewById<View>(R.id.ads_divide).setVisibility(View.VISIBLE)
         root.findViewById<View>(R.id.ads_divide)
-            .setOnClickListener((config as AdConfigProvider).getOnAdsSetting(activity))
+            .setOnClickListener((config as AdConfigProvider).createClickListener(activity))
 
         return root
     }
