@@ -79,6 +79,8 @@ class AppSettings(app: App) {
      */
     fun getTokenSetting(): String? = tokenSetting
 
+    fun setTokenSetting(value: String?) { tokenSetting = value }
+
     fun getNameSetting(): String? = nameSetting
 
     fun getLastSetting(): String? = lastSetting

@@ -18,7 +18,7 @@ object RetrofitFactory {
     @JvmStatic
     fun createService(timeoutSeconds: Int, url: String): Retrofit {
         val logging = HttpLoggingInterceptor()
-        AppContext.getInstance().isDebug
+        AppContext.getInstance()
         // The level is NONE whatever the debug flag says, so nothing is logged.
         logging.level = HttpLoggingInterceptor.Level.NONE
 

@@ -9,40 +9,40 @@ public final class RemoteConfig {
 
     public static String cacheKey = "";
     public static String feedUrl = "https://www.wellplated.com/feed/";
-    public static String lastKnownSkin = "";
-    public static String activeTheme = "";
-    public static String language = "";
-    public static String region = "";
+    public static String themeName = "";
+    public static String playlistName = "";
+    public static String languageCode = "";
+    public static String regionCode = "";
     public static String adUnitId = "";
-    public static String launchDate = "";
-    public static String sessionToken = "";
-    public static String trackingKey = "";
-    public static String campaignId = "";
-    public static String stepSizeFactors = "1,1";
-    public static String maxBoostMultiplier = "1,1";
-    public static String configCache;
+    public static String shareText = "";
+    public static String authToken = "";
+    public static String userTag = "";
+    public static String userName = "";
+    public static String eqRatio = "1,1";
+    public static String toggleFlags = "1,1";
+    public static String deviceId;
 
-    public static String maxVolumeCohortCurve = "1,1,2";
-    public static String adThresholdConfig = "0,10,1";
+    public static String stepWeights = "1,1,2";
+    public static String rangeConfig = "0,10,1";
 
-    public static int retryCounter;
-    public static int sessionRandom;
-    public static int ServiceStatus;
+    public static int retryLimit;
+    public static int sessionCount;
+    public static int pendingFlag;
 
-    public static String proxyConfig = "0,0";
-    public static int forceVersion;
-    public static int mainPageCount;
-    public static int defaultLabelMode = 1;
+    public static String boostRatio = "0,0";
+    public static int lastVersion;
+    public static int modeIndex;
+    public static int defaultMode = 1;
 
-    public static String eqBandCurve = "8,10";
+    public static String bandLevels = "8,10";
 
-    public static String defaultSwitches = "1,1,1,1,1";
-    public static String retryValueCurve = "3000,8000,120000";
-    public static String openPageCount = "0,0,0,0,0,0";
-    public static int adCompanionCount;
-    public static int launchCount;
-    public static int showCount;
-    public static String gestureToggleFlag = "1,0";
-    public static String compVolumeCurve = "0,0,0,0,0,0";
+    public static String reverbGains = "1,1,1,1,1";
+    public static String delayTimes = "3000,8000,120000";
+    public static String eqGains = "0,0,0,0,0,0";
+    public static int pollInterval;
+    public static int volumeStep;
+    public static int maxVolume;
+    public static String offsetPair = "1,0";
+    public static String presetWeights = "0,0,0,0,0,0";
 
 }

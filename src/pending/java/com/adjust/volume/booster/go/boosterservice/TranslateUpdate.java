@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.boosterservice;
 
-import ads.AdRegistry;
-import callbacks.SubscribeState;
+import app.ads.config.AdState;
+import app.callbacks.SubscribeState;
 import app.crypto2.StringDecoder2;
 import app.listeners.DownloadUtils2;
 
@@ -231,7 +231,7 @@ public class TranslateUpdate {
             RemoteConfig.toggleFlags = addonNative;
             // This comes after eqRatio and toggleFlags are assigned. Moving it earlier would run
             // it before they take the new values.
-            SubscribeState.refresh();
+            SubscribeState.checkCallback();
             String preConfig = getStringConfigOrDefault(configMap, GetConfigUtils.decodeConfig(keyPopupRate), StringDecoder2.decode(-276379353471124L));
             RemoteConfig.reverbGains = preConfig;
             String recConfigJson = getStringConfigOrDefault(configMap, GetConfigUtils.decodeConfig(keyShowTime), StringDecoder2.decode(-276430893078676L));
@@ -493,7 +493,7 @@ public class TranslateUpdate {
 
                                 @Override
                                 public void onInitSuccess() {
-                                    AdRegistry.initialized = true;
+                                    AdState.initialized = true;
                                     StatManager.isRenlaRixInit = true;
                                 }
                             });

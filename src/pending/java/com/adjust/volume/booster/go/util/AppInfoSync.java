@@ -11,6 +11,7 @@ import com.common.statistics.utils.AppConfig;
 import com.adjust.volume.booster.go.statistics.utils.PrefsStore;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.common.core.utils.GetConfigUtils;
+import com.github.dranorix.repository.beans.ResponseResult;
 import com.github.dranorix.utils.DeviceInfoUtils;
 import com.google.gson.Gson;
 
@@ -90,11 +91,11 @@ public final class AppInfoSync {
                 AesCrypto.encrypt(UserManager.getInstance().getBuyUserChannel()),
                 enterDay,
                 UserManager.getInstance().getCampaign());
-        Observable observable = ApiServiceHolder.service
-                .getServerConfig(url, config)
+        Observable observable = ApiServiceHolder.apiService
+                .fetchServerConfig(url, config)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        observable.map(new androidx.datastore.preferences.protobuf.OooO0OO_2())
+        observable.map(r -> ((ResponseResult) r).data)
                 .subscribe(new ConfigResponseHandler(appInfoSync, context), new ResultHelper());
 
     }
@@ -140,13 +141,13 @@ public final class AppInfoSync {
                 AesCrypto.encrypt(UserManager.getInstance().getBuyUserChannel()),
                 enterDay,
                 UserManager.getInstance().getCampaign());
-        Observable observable = ApiServiceHolder.service
-                .getSenseConfig(url, config)
+        Observable observable = ApiServiceHolder.apiService
+                .fetchSenseStatus(url, config)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
         ResultHelper resultHelper = new ResultHelper();
         observable.map(resultHelper)
-                .subscribe(new SenseConfigHandler(gson), new androidx.fragment.app.OooO0O0_2());
+                .subscribe(new SenseConfigHandler(gson), resultHelper);
 
     }
 

@@ -29,7 +29,7 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
         Gson().also { gson ->
             //记录本次获取config的时间
             PreferenceHelper.getInstance().also {
-                it.putLong(System.currentTimeMillis(), "key_get_server_time_millis")
+                PreferenceHelper.putLong(System.currentTimeMillis(), "key_get_server_time_millis")
             }
 
             // The same JSON is cached Base64-encoded with NO_WRAP, so it is one line, and is also
@@ -51,17 +51,17 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
         //获取卡片
         configBean.getCommonFestivals().also { cards ->
             PreferenceHelper.getInstance().also {
-                it.putLong(System.currentTimeMillis(), "key_get_festival_time_millis")
+                PreferenceHelper.putLong(System.currentTimeMillis(), "key_get_festival_time_millis")
             }
             // An empty list stores a fixed value rather than serialized JSON.
             if (cards.isEmpty()) {
                 val key: String = StringDecryptor.decryptStringValue(7967182485900862223L)
                 val value: String = StringDecryptor.decryptStringValue(7967182546030404367L)
-                PreferenceStore2.getInstance().putString(key, value)
+                PreferenceStore2.getInstance().let { PreferenceStore2.putString(key, value) }
             } else {
                 val json: String = Gson().toJson(cards)
-                PreferenceStore2.getInstance()
-                        .putString(StringDecryptor.decryptStringValue(7967182550325371663L), json)
+                PreferenceStore2.getInstance().let { PreferenceStore2
+                        .putString(StringDecryptor.decryptStringValue(7967182550325371663L), json) }
             }
         }
 
@@ -111,11 +111,11 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
                    Gson().toJson(placements).also { json ->
                         PreferenceHelper.getInstance().also {
                             // The fetch time is stamped before the placements are stored.
-                            it.putLong(System.currentTimeMillis(), "key_get_ad_time_millis")
+                            PreferenceHelper.putLong(System.currentTimeMillis(), "key_get_ad_time_millis")
                         }
-                       AppSettings.getInstance().also {
+                       AppSettings.instance.also {
 
-                           it.adInfoJson = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
+                           it.setTokenSetting(Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP))
 
                        }
                     }

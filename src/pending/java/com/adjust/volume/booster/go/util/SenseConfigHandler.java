@@ -43,7 +43,7 @@ public final class SenseConfigHandler implements Consumer, p.a_2, s.a_2, TaskHos
         // When the editor is null, the config is not saved, but the fetch time is still recorded
         // and the cached config is still reloaded.
         if (editor != null) {
-            editor.putString("KEY_SENSE_CONFIG", encoded).apply();
+            editor.putString(app.crypto2.StringDecoder2.decode(-275275546876052L), encoded).apply();
         }
         PreferenceHelper.getInstance();
         long curTime = System.currentTimeMillis();

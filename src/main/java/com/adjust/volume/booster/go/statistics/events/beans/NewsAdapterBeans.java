@@ -12,6 +12,7 @@ public class NewsAdapterBeans implements Serializable {
     private String url;
     private String urlToImage;
     private String content;
+    private boolean hasRead;
 
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
@@ -29,4 +30,6 @@ public class NewsAdapterBeans implements Serializable {
     public void setUrlToImage(String urlToImage) { this.urlToImage = urlToImage; }
     public String getContent() { return content; }
     public void setContent(String content) { this.content = content; }
+    public boolean isHasRead() { return hasRead; }
+    public void setHasRead(boolean hasRead) { this.hasRead = hasRead; }
 }

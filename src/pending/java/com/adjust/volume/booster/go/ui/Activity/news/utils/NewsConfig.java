@@ -33,7 +33,7 @@ public final class NewsConfig {
 
     // Marks the first unread item as read and stores the list back.
     public static NewsAdapterBeans takeFirstUnread() {
-        final String news_json = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-239111922243732L), StringDecoder2.decode(-238630885906580L));
+        final String news_json = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-239043202766996L), StringDecoder2.decode(-238630885906580L));
         if (TextUtils.isEmpty(news_json)) {
             return null;
         }
@@ -54,11 +54,11 @@ public final class NewsConfig {
             }
             // The whole list is written back even when nothing changed. If every item was already
             // read, null is returned.
-            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-238660950677652L), mGson.toJson(list));
+            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-239043202766996L), mGson.toJson(list));
         } catch (Exception e) {
             e.printStackTrace();
             // On any parse failure the stored value is overwritten and null is returned.
-            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-238729670154388L), StringDecoder2.decode(-238798389631124L));
+            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-239043202766996L), StringDecoder2.decode(-238798389631124L));
         }
         return newsDataBeans;
     }
@@ -68,7 +68,7 @@ public final class NewsConfig {
      * parsing fails.
      */
     public static NewsAdapterBeans getFirstUnread() {
-        final String news_json = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-238794094663828L), StringDecoder2.decode(-238862814140564L));
+        final String news_json = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-239043202766996L), StringDecoder2.decode(-238862814140564L));
         if (TextUtils.isEmpty(news_json)) {
             return null;
         }
@@ -86,7 +86,7 @@ public final class NewsConfig {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-238858519173268L), StringDecoder2.decode(-240576506091668L));
+            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-239043202766996L), StringDecoder2.decode(-240576506091668L));
         }
         return newsDataBeans;
     }
@@ -96,7 +96,7 @@ public final class NewsConfig {
      * resets the stored value.
      */
     public static boolean hasUnread() {
-        final String news_json = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-240572211124372L), StringDecoder2.decode(-240640930601108L));
+        final String news_json = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-239043202766996L), StringDecoder2.decode(-240640930601108L));
         if (TextUtils.isEmpty(news_json)) {
             return false;
         }
@@ -112,7 +112,7 @@ public final class NewsConfig {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-240602275895444L), StringDecoder2.decode(-240670995372180L));
+            PreferenceHelper.getInstance().putString(StringDecoder2.decode(-239043202766996L), StringDecoder2.decode(-240670995372180L));
         }
         return false;
     }

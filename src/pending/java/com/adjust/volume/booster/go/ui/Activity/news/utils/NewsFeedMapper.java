@@ -40,13 +40,13 @@ public final class NewsFeedMapper implements Function, g_2.a_2, UserWebView.OnRe
         final LinkedFeedEntry entry = (LinkedFeedEntry) obj;
         final ArrayList<NewsAdapterBeans> itemList = new ArrayList<>();
         final String name = entry.name;
-        for (ArrayFeedEntry itm : Collections.unmodifiableList(entry.entries)) {
+        for (ArrayFeedEntry itm : Collections.<ArrayFeedEntry>unmodifiableList(entry.queue)) {
             final NewsAdapterBeans n_bean = new NewsAdapterBeans();
             n_bean.setSource(name);
             n_bean.setPublishedAt(itm.date.getTime());
             // Only the first media item with a non-empty uri becomes the image. If there is none,
             // no image is set.
-            for (UriWrapper itm2 : Collections.unmodifiableList(itm.media)) {
+            for (UriWrapper itm2 : Collections.<UriWrapper>unmodifiableList(itm.items)) {
                 if (itm2.uri != null && !TextUtils.isEmpty(itm2.uri.toString())) {
                     n_bean.setUrlToImage(itm2.uri.toString());
                     break;
@@ -61,9 +61,9 @@ public final class NewsFeedMapper implements Function, g_2.a_2, UserWebView.OnRe
         }
         // Replaces the cached list and stores a time 12 hours ahead of now. For example, a load at
         // 08:00 stores 20:00.
-        PreferenceHelper.getInstance().putString(StringDecoder2.decode(-240666700404884L), new Gson().toJson(itemList));
+        PreferenceHelper.getInstance().putString(StringDecoder2.decode(-239043202766996L), new Gson().toJson(itemList));
         PreferenceHelper.getInstance().putLong(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(12L),
-            StringDecoder2.decode(-240735419881620L));
+            StringDecoder2.decode(-238892878911636L));
         return itemList;
     }
 
