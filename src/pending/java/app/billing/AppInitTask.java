@@ -14,7 +14,7 @@ public final class AppInitTask implements Runnable
         // Sends one analytics event; any exception is caught, so run() never throws.
         try
         {
-            EventTracker.logEvent(App.getAppContext(), StringDecoder2.decode(-254814322677908L));
+            EventTracker.flushLogs(StringDecoder2.decode(-254814322677908L));
         } catch(Exception e)
         {
             int level = AppLaunchConfig.logLevel;

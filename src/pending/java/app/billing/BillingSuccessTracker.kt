@@ -3,7 +3,7 @@ package app.billing
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 import com.adjust.volume.booster.go.util.SubscriptionPrefs
 
-class BillingSuccessTracker : Action1 {
+class BillingSuccessTracker : Action1<Any?> {
     override fun call(verified: Any?) {
         // Only a Boolean true sets status 3; false, null or other values set 1.
         if (verified == true) {

@@ -9,7 +9,7 @@ import app.crypto2.StringDecoder2
 class PreferredSkuSaver(
     val skus: ArrayList<String>,
     val preferences: SharedPreferences,
-    val callback: Action1?
+    val callback: Action1<Any?>?
 ) {
     fun saveFirstAvailable(activeSubs: List<String>, activeInApp: List<String>) {
         var found = false

@@ -4,6 +4,7 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.util.AppConstants
 
 class PurchaseCheckThread : Thread() {
+    companion object { const val INITIAL_DELAY = 0 }
     override fun run() {
         try {
             // A failed query is swallowed, so ConstantReadTask is still posted to the UI handler.

@@ -12,9 +12,9 @@ import app.crypto2.StringDecoder2
 import java.util.HashMap
 
 class SignInCompleteHandler(
-    val source: String,
-    val medium: String
-) : Action1 {
+    val source: String?,
+    val medium: String?
+) : Action1<Any?> {
     /**
      * Only a Boolean true marks status 3 and reposts tasks; false, null or anything else sets
      * status 1.

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
 import android.util.ArrayMap
-import androidx.core.widget.OooO0OO_2
 import app.ads.callback.BillingListener
 import app.ads.callback.BillingManager
 import app.ads.callback.PurchaseQueryTask
@@ -101,7 +100,7 @@ class SubscriptionManager {
         var currentSku: String? = null
 
         @JvmStatic
-        fun querySkuDetails(billingManager: BillingManager?, listener: Action1?) {
+        fun querySkuDetails(billingManager: BillingManager?, listener: Action1<Any?>?) {
             val preferencesx = App.instance.getSharedPreferences(StringDecoder2.decode(-260973305780372L), Context.MODE_MULTI_PROCESS)
             val list = ArrayList<String>()
             list.add(StringDecoder2.decode(-260951830943892L))
@@ -111,7 +110,7 @@ class SubscriptionManager {
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-260840161794196L), null), list)
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-262549558778004L), null), list)
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-262644048058516L), null), list)
-            val bonusSkus = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-262708472567956L), StringDecoder2.decode(-262721357469844L))
+            val bonusSkus = PreferenceHelper.getString(StringDecoder2.decode(-262708472567956L), StringDecoder2.decode(-262721357469844L))
             if (!TextUtils.isEmpty(bonusSkus)) {
                 // The separator is applied as a regex. A trailing separator yields no empty last
                 // id, but empty pieces in the middle are kept.
@@ -354,7 +353,7 @@ class SubscriptionManager {
                     purchaseOrderId, purchaseToken, AppUtil.getInstallDay().toString()
                 )
                 // Posted with a 2000 ms delay, only after a final result is logged.
-                App.postDelayed(OooO0OO_2(activity, 1), 2000L)
+                App.postDelayed({ activity.finish() }, 2000L)
             }
         }
 
@@ -426,7 +425,7 @@ class SubscriptionManager {
                                             try {
                                                 val gson = Gson()
                                                 val purchasesJson = gson.toJson(purchaseArrayList)
-                                                PreferenceHelper.getInstance().putString(StringDecoder2.decode(-261218118916244L), purchasesJson)
+                                                PreferenceHelper.putString(StringDecoder2.decode(-261218118916244L), purchasesJson)
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }
@@ -599,10 +598,10 @@ class SubscriptionManager {
         @JvmStatic
         fun loadPurchases(): ArrayList<Purchase> {
             val tempPurchases = ArrayList<Purchase>()
-            val purchasesJson = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-261273953491092L), null)
+            val purchasesJson = PreferenceHelper.getString(StringDecoder2.decode(-261273953491092L), null)
             if (!TextUtils.isEmpty(purchasesJson)) {
                 try {
-                    val purchaseArrayList = Gson().fromJson<List<PurchaseData>>(
+                    val purchaseArrayList: List<PurchaseData> = Gson().fromJson(
                         purchasesJson,
                         object : TypeToken<List<PurchaseData>>() {}.type
                     )
@@ -611,7 +610,7 @@ class SubscriptionManager {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    PreferenceHelper.getInstance().putString(StringDecoder2.decode(-261364147804308L), null)
+                    PreferenceHelper.putString(StringDecoder2.decode(-261364147804308L), null)
                 }
             }
             return tempPurchases
@@ -778,6 +777,12 @@ class SubscriptionManager {
             // month id.
             return findSkues(if (isHot) 2 else 1, sku)
         }
+
+        @JvmStatic
+        fun getWeeklyPrice(variant: Int, sku: String): String? = readCachedSku(variant, sku)
+
+        @JvmStatic
+        fun getTrialPeriod(variant: Int, sku: String): String = readCachedSkuPrice(variant, sku) ?: ""
 
         @JvmStatic
         fun getSkuPrice(variant: Int, sku: String): String? {

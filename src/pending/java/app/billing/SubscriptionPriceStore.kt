@@ -32,11 +32,11 @@ class SubscriptionPriceStore(
 
             val billingPeriods = phases.pricingPhaseList
             val plan1 = SubPage.plan1
-            val sku1 = SubscriptionManager.findSkuByType(0, plan1)
+            val sku1 = SubscriptionManager.findSkues(0, plan1)
             val productId = detail.productId
             // The plan1 and discount SKUs are handled here and always continue, so they never get
             // the price or offer id writes below.
-            if (productId == sku1 || productId == SubscriptionManager.findSkuByType(1, SubPage.discount)) {
+            if (productId == sku1 || productId == SubscriptionManager.findSkues(1, SubPage.discount)) {
                 // With several phases, the first phase's formattedPrice and the resolved name of the last
                 // phase are stored.
                 if (billingPeriods.size > 1) {

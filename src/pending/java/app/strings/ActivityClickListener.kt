@@ -26,7 +26,7 @@ class ActivityClickListener(
                     // If selectedType is neither monthType nor yearType, no purchase starts, but
                     // all the click events below are still logged.
                     if (selectedType == monthType) {
-                        if (!SubscriptionManager.isConnected) {
+                        if (!SubscriptionManager.connected) {
                             // When billing is not connected, this starts connecting, shows a wait
                             // message and returns before any logging. The purchase is not resumed,
                             // so the user has to tap again.
@@ -42,7 +42,7 @@ class ActivityClickListener(
                         }
                         SubscriptionManager.startPurchaseForActivity(this, sku)
                     } else if (selectedType == yearType) {
-                        if (!SubscriptionManager.isConnected) {
+                        if (!SubscriptionManager.connected) {
                             SubscriptionManager.connectBilling(
                                 source,
                                 "a1",

@@ -25,10 +25,10 @@ class DiscountPriceUpdater(val target: Any) : Action0, TaskHost.Callback {
         // Once the activity is destroyed, all view updates are skipped.
         if (!activity.isDestroyed) {
             val subPage = activity.subPage
-            activity.binding.textThirteen.text = String.format(activity.getString(R.string.x_yearly), SubscriptionManager.getPrice(2, subPage))
+            activity.binding.textThirteen.text = String.format(activity.getString(R.string.x_yearly), SubscriptionManager.readCachedSku(2, subPage))
             activity.binding.textEleven.text = String.format(activity.getString(R.string.x_weekly), SubscriptionManager.getWeeklyPrice(1, subPage))
-            activity.binding.textFourteen.text = String.format(activity.getString(2131886236, SubscriptionManager.getPrice(2, subPage)))
-            activity.binding.textTwelve.text = String.format(activity.getString(2131886560, SubscriptionManager.getPrice(1, subPage)))
+            activity.binding.textFourteen.text = String.format(activity.getString(2131886236, SubscriptionManager.readCachedSku(2, subPage)))
+            activity.binding.textTwelve.text = String.format(activity.getString(2131886560, SubscriptionManager.readCachedSku(1, subPage)))
             // Assigning flags replaces every existing paint flag, including anti-aliasing, so
             // isAntiAlias is set again after the strikethrough.
             activity.binding.textTen.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -37,8 +37,8 @@ class DiscountPriceUpdater(val target: Any) : Action0, TaskHost.Callback {
             activity.binding.textNine.paint.isAntiAlias = true
             // The struck-through prices always come from SubPage.plan1, not the current subPage,
             // so they stay the same whatever page is shown.
-            activity.binding.textTen.text = SubscriptionManager.getPrice(2, SubPage.plan1)
-            activity.binding.textNine.text = SubscriptionManager.getPrice(1, SubPage.plan1)
+            activity.binding.textTen.text = SubscriptionManager.readCachedSku(2, SubPage.plan1)
+            activity.binding.textNine.text = SubscriptionManager.readCachedSku(1, SubPage.plan1)
             // When the plan-1 trial period comes back empty, the trial line is hidden.
             if ("" == SubscriptionManager.getTrialPeriod(1, subPage)) {
                 activity.binding.textTwelve.visibility = View.GONE

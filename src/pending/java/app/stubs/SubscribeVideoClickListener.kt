@@ -45,7 +45,7 @@ class SubscribeVideoClickListener(val activity: BaseActivity, val type: Int) : V
                 // connection is started, a wait message is shown and the method returns before any
                 // click event is logged.
                 if (activityV.currentStep == activityV.STEP_ONE) {
-                    if (SubscriptionManager.isConnected) {
+                    if (SubscriptionManager.connected) {
                         SubscriptionManager.startPurchaseForActivity(activityV, activityV.subPage)
                     } else {
                         SubscriptionManager.connectBilling(activityV.pageKey, "a1", activityV, activityV.pageCallback, activityV.subscribeListener)
@@ -53,7 +53,7 @@ class SubscribeVideoClickListener(val activity: BaseActivity, val type: Int) : V
                         return
                     }
                 } else if (activityV.currentStep == activityV.STEP_TWO) {
-                    if (SubscriptionManager.isConnected) {
+                    if (SubscriptionManager.connected) {
                         SubscriptionManager.startPurchaseWithSku(activityV, activityV.subPage)
                     } else {
                         SubscriptionManager.connectBilling(activityV.pageKey, "a1", activityV, activityV.pageCallback, activityV.subscribeListener)
@@ -61,7 +61,7 @@ class SubscribeVideoClickListener(val activity: BaseActivity, val type: Int) : V
                         return
                     }
                 } else if (activityV.currentStep == activityV.STEP_THREE) {
-                    if (SubscriptionManager.isConnected) {
+                    if (SubscriptionManager.connected) {
                         SubscriptionManager.startPurchaseForSku(activityV, activityV.subPage)
                     } else {
                         SubscriptionManager.connectBilling(activityV.pageKey, "a1", activityV, activityV.pageCallback, activityV.subscribeListener)

@@ -39,7 +39,7 @@ class BillingManager {
         StringDecoder2.decode(-262429299693716)
         if (!TextUtils.isEmpty(sku)) {
             // Connecting starts here, but the query below runs at once without waiting for it.
-            if (!SubscriptionManager.isConnected) {
+            if (!SubscriptionManager.connected) {
                 SubscriptionManager.connectBilling(
                     source,
                     a1,
@@ -72,13 +72,13 @@ class BillingManager {
     ) {
         // When not connected, this connects, shows a toast and returns without purchasing, so the
         // user must tap again.
-        if (!SubscriptionManager.isConnected) {
+        if (!SubscriptionManager.connected) {
             val stringBuilder =
                 NewsPageCallback(
                     action,
                     2
                 )
-            SubscriptionManager.connectBilling(source, a1, mActivity, stringBuilder, NewsPageCallback(error, 2))
+            SubscriptionManager.connectBilling(source, a1, mActivity!!, stringBuilder, NewsPageCallback(error, 2))
             Toast.makeText(mActivity, "Billing System is busy, Please wait a moment.", Toast.LENGTH_SHORT).show()
             return
         }
@@ -94,7 +94,7 @@ class BillingManager {
             )
             if (TextUtils.isEmpty(value)) {
                 PrefsHelper.getInstance()
-                PrefsHelper.putString(StringDecoder2.decode(-262089997277332), sku)
+                PrefsHelper.putString(StringDecoder2.decode(-262459364464788), sku)
             } else if (!value.contains(sku!!, false)) {
                 // Append the sku to the stored separated list
                 val regex = Regex(StringDecoder2.decode(-262175896623252))
@@ -109,12 +109,12 @@ class BillingManager {
                 val builder = java.lang.StringBuilder()
                 var i = 0
                 while (i < newFrequentSkus.size) {
-                    if (i != 0) builder.append(StringDecoder2.decode(-262167306688660))
+                    if (i != 0) builder.append(StringDecoder2.decode(-262175896623252))
                     builder.append(newFrequentSkus[i])
                     i++
                 }
                 PrefsHelper.getInstance()
-                PrefsHelper.putString(StringDecoder2.decode(-262193076492436), builder.toString())
+                PrefsHelper.putString(StringDecoder2.decode(-262459364464788), builder.toString())
             }
             val states = SubscriptionManager.activityStates
             // One ActionTask per activity class name, created on the first purchase and reused
@@ -126,7 +126,7 @@ class BillingManager {
             }
             // The connection is checked again. If it is down, this connects with the wrapped
             // callbacks instead of launching.
-            if (!SubscriptionManager.isConnected) {
+            if (!SubscriptionManager.connected) {
                 SubscriptionManager.connectBilling(source, a1, mActivity, actionWrapper, callbackWrapper)
             } else {
                 // currentSku and retryCount are set before the flow launches.

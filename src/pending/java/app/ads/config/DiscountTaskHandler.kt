@@ -53,7 +53,7 @@ class DiscountTaskHandler(wrapped: Any): CursorHandler.LogEventStateListener, Co
             string = obj.getString(2131886579)
             obj.binding.textSeven.text = BundleStringFormatter.format(
                 arrayOf(
-                    SubscriptionManager.getSkuPriceByType(
+                    SubscriptionManager.getSkuPrice(
                         1,
                         subPageName
                     )

@@ -28,14 +28,14 @@ class SubscribeClickListener(
         val subPage = activity.subPageName
 
         if (currentState == activity.STATE_FIRST) {
-            if (!SubscriptionManager.isConnected) {
+            if (!SubscriptionManager.connected) {
                 SubscriptionManager.connectBilling(activity.pageName, "a1", activity, pendingTask, subHelper)
                 activity.showToast("Billing System is busy, Please wait a moment.")
                 return
             }
             SubscriptionManager.startPurchaseForActivity(activity, subPage)
         } else if (currentState == activity.STATE_SECOND) {
-            if (!SubscriptionManager.isConnected) {
+            if (!SubscriptionManager.connected) {
                 SubscriptionManager.connectBilling(activity.pageName, "a1", activity, pendingTask, subHelper)
                 activity.showToast("Billing System is busy, Please wait a moment.")
                 return

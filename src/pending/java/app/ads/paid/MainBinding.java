@@ -19,7 +19,7 @@ import com.adjust.volume.booster.go.view.RoundRelativeLayout;
 public final class MainBinding implements ViewBinding {
 
     /**
-     * getRoot returns this view. The separate scrollView field is a different field, so swapping
+     * getRoot returns this view. The separate secondScrollView field is a different field, so swapping
      * the two changes what gets attached.
      */
     @NonNull
@@ -32,121 +32,121 @@ public final class MainBinding implements ViewBinding {
     public final RoundRelativeLayout roundLayout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView titleText;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView subtitleText;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView iconImage;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView imageFirst;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView labelText;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView imageSecond;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView imageThird;
 
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView imageFourth;
 
     @NonNull
-    public final RelativeLayout relativeLayout;
+    public final RelativeLayout layoutFirst;
 
     @NonNull
-    public final RelativeLayout relativeLayout2;
+    public final RelativeLayout layoutSecond;
 
     @NonNull
-    public final RelativeLayout relativeLayout3;
+    public final RelativeLayout layoutThird;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView textFourth;
 
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView imageFifth;
 
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView imageSixth;
 
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView imageSeventh;
 
     @NonNull
-    public final ImageView imageView9;
+    public final ImageView imageEighth;
 
     @NonNull
-    public final ImageView imageView10;
+    public final ImageView imageNinth;
 
     @NonNull
-    public final ImageView imageView11;
+    public final ImageView imageTenth;
 
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView imageEleventh;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView textFifth;
 
     @NonNull
-    public final ImageView imageView13;
+    public final ImageView imageTwelfth;
 
     @NonNull
-    public final ImageView imageView14;
+    public final ImageView imageThirteenth;
 
     @NonNull
-    public final ImageView imageView15;
+    public final ImageView imageFourteenth;
 
     @NonNull
-    public final RelativeLayout relativeLayout4;
+    public final RelativeLayout layoutFourth;
 
     @NonNull
-    public final ScrollView scrollView;
+    public final ScrollView secondScrollView;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView textSixth;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView textSeventh;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView textEighth;
 
     @NonNull
-    public final RelativeLayout relativeLayout5;
+    public final RelativeLayout layoutFifth;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView textNinth;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView textTenth;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView textEleventh;
 
     @NonNull
-    public final TextView textView12;
+    public final TextView textTwelfth;
 
     @NonNull
-    public final TextView textView13;
+    public final TextView textThirteenth;
 
     @NonNull
-    public final ImageView imageView16;
+    public final ImageView imageFifteenth;
 
     @NonNull
-    public final TextView textView14;
+    public final TextView textFourteenth;
 
     @NonNull
-    public final TextView textView15;
+    public final TextView textFifteenth;
 
     @NonNull
-    public final TextView textView16;
+    public final TextView textSixteenth;
 
     @NonNull
-    public final TextView textView17;
+    public final TextView textSeventeenth;
 
     /**
      * Arguments are positional and many share a type. Swapping two TextViews or ImageViews still
@@ -156,88 +156,88 @@ public final class MainBinding implements ViewBinding {
             @NonNull ScrollView rootView,
             @NonNull MyVideoView videoView,
             @NonNull RoundRelativeLayout roundLayout,
-            @NonNull TextView textView,
-            @NonNull TextView textView2,
-            @NonNull ImageView imageView,
-            @NonNull ImageView imageView2,
-            @NonNull TextView textView3,
-            @NonNull ImageView imageView3,
-            @NonNull ImageView imageView4,
-            @NonNull ImageView imageView5,
-            @NonNull RelativeLayout relativeLayout,
-            @NonNull RelativeLayout relativeLayout2,
-            @NonNull RelativeLayout relativeLayout3,
-            @NonNull TextView textView4,
-            @NonNull ImageView imageView6,
-            @NonNull ImageView imageView7,
-            @NonNull ImageView imageView8,
-            @NonNull ImageView imageView9,
-            @NonNull ImageView imageView10,
-            @NonNull ImageView imageView11,
-            @NonNull ImageView imageView12,
-            @NonNull TextView textView5,
-            @NonNull ImageView imageView13,
-            @NonNull ImageView imageView14,
-            @NonNull ImageView imageView15,
-            @NonNull RelativeLayout relativeLayout4,
-            @NonNull ScrollView scrollView,
-            @NonNull TextView textView6,
-            @NonNull TextView textView7,
-            @NonNull TextView textView8,
-            @NonNull RelativeLayout relativeLayout5,
-            @NonNull TextView textView9,
-            @NonNull TextView textView10,
-            @NonNull TextView textView11,
-            @NonNull TextView textView12,
-            @NonNull TextView textView13,
-            @NonNull ImageView imageView16,
-            @NonNull TextView textView14,
-            @NonNull TextView textView15,
-            @NonNull TextView textView16,
-            @NonNull TextView textView17
+            @NonNull TextView titleText,
+            @NonNull TextView subtitleText,
+            @NonNull ImageView iconImage,
+            @NonNull ImageView imageFirst,
+            @NonNull TextView labelText,
+            @NonNull ImageView imageSecond,
+            @NonNull ImageView imageThird,
+            @NonNull ImageView imageFourth,
+            @NonNull RelativeLayout layoutFirst,
+            @NonNull RelativeLayout layoutSecond,
+            @NonNull RelativeLayout layoutThird,
+            @NonNull TextView textFourth,
+            @NonNull ImageView imageFifth,
+            @NonNull ImageView imageSixth,
+            @NonNull ImageView imageSeventh,
+            @NonNull ImageView imageEighth,
+            @NonNull ImageView imageNinth,
+            @NonNull ImageView imageTenth,
+            @NonNull ImageView imageEleventh,
+            @NonNull TextView textFifth,
+            @NonNull ImageView imageTwelfth,
+            @NonNull ImageView imageThirteenth,
+            @NonNull ImageView imageFourteenth,
+            @NonNull RelativeLayout layoutFourth,
+            @NonNull ScrollView secondScrollView,
+            @NonNull TextView textSixth,
+            @NonNull TextView textSeventh,
+            @NonNull TextView textEighth,
+            @NonNull RelativeLayout layoutFifth,
+            @NonNull TextView textNinth,
+            @NonNull TextView textTenth,
+            @NonNull TextView textEleventh,
+            @NonNull TextView textTwelfth,
+            @NonNull TextView textThirteenth,
+            @NonNull ImageView imageFifteenth,
+            @NonNull TextView textFourteenth,
+            @NonNull TextView textFifteenth,
+            @NonNull TextView textSixteenth,
+            @NonNull TextView textSeventeenth
     ) {
         this.rootView = rootView;
         this.videoView = videoView;
         this.roundLayout = roundLayout;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.textView3 = textView3;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.relativeLayout = relativeLayout;
-        this.relativeLayout2 = relativeLayout2;
-        this.relativeLayout3 = relativeLayout3;
-        this.textView4 = textView4;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.imageView11 = imageView11;
-        this.imageView12 = imageView12;
-        this.textView5 = textView5;
-        this.imageView13 = imageView13;
-        this.imageView14 = imageView14;
-        this.imageView15 = imageView15;
-        this.relativeLayout4 = relativeLayout4;
-        this.scrollView = scrollView;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.relativeLayout5 = relativeLayout5;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.imageView16 = imageView16;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.imageFirst = imageFirst;
+        this.labelText = labelText;
+        this.imageSecond = imageSecond;
+        this.imageThird = imageThird;
+        this.imageFourth = imageFourth;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.textFourth = textFourth;
+        this.imageFifth = imageFifth;
+        this.imageSixth = imageSixth;
+        this.imageSeventh = imageSeventh;
+        this.imageEighth = imageEighth;
+        this.imageNinth = imageNinth;
+        this.imageTenth = imageTenth;
+        this.imageEleventh = imageEleventh;
+        this.textFifth = textFifth;
+        this.imageTwelfth = imageTwelfth;
+        this.imageThirteenth = imageThirteenth;
+        this.imageFourteenth = imageFourteenth;
+        this.layoutFourth = layoutFourth;
+        this.secondScrollView = secondScrollView;
+        this.textSixth = textSixth;
+        this.textSeventh = textSeventh;
+        this.textEighth = textEighth;
+        this.layoutFifth = layoutFifth;
+        this.textNinth = textNinth;
+        this.textTenth = textTenth;
+        this.textEleventh = textEleventh;
+        this.textTwelfth = textTwelfth;
+        this.textThirteenth = textThirteenth;
+        this.imageFifteenth = imageFifteenth;
+        this.textFourteenth = textFourteenth;
+        this.textFifteenth = textFifteenth;
+        this.textSixteenth = textSixteenth;
+        this.textSeventeenth = textSeventeenth;
     }
 
     /**

@@ -218,7 +218,7 @@ public class FestivalActivity extends AppCompatActivity {
 
         title =StringDecryptor2.decrypt(7967172624655950607L) +festival.getFestivalName();
         // Paired with unregister in onDestroy.
-        SubscriptionManager.register(StringDecryptor2.decrypt(7967172633245885199L)
+        SubscriptionManager.connectBilling(StringDecryptor2.decrypt(7967172633245885199L)
                 , title
                 , this
                 , new CloseClickListener(subscribePageAction)
@@ -459,7 +459,7 @@ public class FestivalActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // Also runs when onCreate finished early, before register was ever called.
-        SubscriptionManager.unregister(this);
+        SubscriptionManager.onActivityDestroyed(this);
         super.onDestroy();
     }
 

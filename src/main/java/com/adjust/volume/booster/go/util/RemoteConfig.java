@@ -45,4 +45,11 @@ public final class RemoteConfig {
     public static String gestureToggleFlag = "1,0";
     public static String compVolumeCurve = "0,0,0,0,0,0";
 
+    public static int modeIndex;
+    public static int volumeStep;
+    public static int maxVolume;
+    public static String eqRatio = "";
+    public static String toggleFlags = "";
+    public static String stepWeights = "";
+    public static String rangeConfig = "";
 }

@@ -17,7 +17,7 @@ public final class SubscribeBillingListener implements Action0 {
         if (activity.isDestroyed() || activity.idLowco == null || activity.idTvName == null) {
             return;
         }
-        activity.idLowco.setText(String.format(activity.getString(2131886241), SubscriptionManager.getCachedPrice()));
+        activity.idLowco.setText(String.format(activity.getString(2131886241), SubscriptionManager.getCachedYearSku()));
         activity.idTvName.setText(String.format(activity.getString(2131886441), SubscriptionManager.getCachedDiscountSku()));
     }
 }

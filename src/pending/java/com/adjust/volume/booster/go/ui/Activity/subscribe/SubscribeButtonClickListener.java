@@ -41,7 +41,7 @@ public final class SubscribeButtonClickListener implements View.OnClickListener 
                 Activity activity = (Activity) holder;
                 SubscribeDialog.DialogConfig config = (SubscribeDialog.DialogConfig) extra;
                 dialog.getClass();
-                SubscriptionManager.INSTANCE.getClass();
+                SubscriptionManager.Companion.getClass();
                 // Without a billing connection no purchase starts. A connection is requested, the
                 // user is asked to wait, and no click events are logged.
                 if (!SubscriptionManager.connected) {

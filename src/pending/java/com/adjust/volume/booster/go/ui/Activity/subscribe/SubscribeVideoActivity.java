@@ -137,7 +137,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         instance = this;
         // Billing starts connecting before any view is looked up. purchaseAction only uses
         // showToast and exitPage, which need no views.
-        SubscriptionManager.INSTANCE.connectBilling(pageKey, "a1", this, pageAction, purchaseAction);
+        SubscriptionManager.connectBilling(pageKey, "a1", this, pageAction, purchaseAction);
         fromStartPage = getIntent().getIntExtra("isStartpage", 0);
         EventTracker.logEventTwoPairs("subscribe_page", pageKey, "a1", "interaction", "display");
         if ("start_page".equals(pageKey)) {
@@ -354,15 +354,15 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         if (updateTagEnabled) {
             if (isDiscount) {
                 // The chosen format string must take the price through its %s placeholder.
-                format = String.format(getString(R.string.remove_purchase_info_discount), SubscriptionManager.INSTANCE.getCachedDiscountSku());
+                format = String.format(getString(R.string.remove_purchase_info_discount), SubscriptionManager.getCachedDiscountSku());
             } else {
-                format = String.format(getString(R.string.remove_purchase_info_no_discount), SubscriptionManager.INSTANCE.getCachedMonthSku());
+                format = String.format(getString(R.string.remove_purchase_info_no_discount), SubscriptionManager.getCachedMonthSku());
             }
         } else {
             if (isDiscount) {
-                format = String.format(getString(R.string.remove_purchase_info_discount), SubscriptionManager.INSTANCE.readCachedSku(2, SubPage.plan0));
+                format = String.format(getString(R.string.remove_purchase_info_discount), SubscriptionManager.readCachedSku(2, SubPage.plan0));
             } else {
-                format = String.format(getString(R.string.remove_purchase_info_no_discount), SubscriptionManager.INSTANCE.readCachedSku(1, SubPage.plan0));
+                format = String.format(getString(R.string.remove_purchase_info_no_discount), SubscriptionManager.readCachedSku(1, SubPage.plan0));
             }
         }
         String text2 = getString(R.string.text_line1_2);
@@ -546,8 +546,8 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
             featureText4.setTextColor(selectedTextColor);
         } else if (view == subscribeButton) {
             if (selectedPlan == 1) {
-                if (!SubscriptionManager.INSTANCE.getConnected()) {
-                    SubscriptionManager.INSTANCE.connectBilling(pageKey, "a1", this, pageAction, purchaseAction);
+                if (!SubscriptionManager.connected) {
+                    SubscriptionManager.connectBilling(pageKey, "a1", this, pageAction, purchaseAction);
                     showToast("Billing System is busy, Please wait a moment.");
                     // Returning here skips all click analytics, so click events are only logged
                     // when a purchase flow was started or no plan matched.
@@ -556,21 +556,21 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
                     if (updateTagEnabled) {
                         // With updateTagEnabled, plan 1 goes through startYearPurchase and plan 2
                         // through startDiscountPurchase. Otherwise both use the plan0 SKU calls.
-                        SubscriptionManager.INSTANCE.startYearPurchase(this);
+                        SubscriptionManager.startYearPurchase(this);
                     } else {
-                        SubscriptionManager.INSTANCE.startPurchaseForSku(this, SubPage.plan0);
+                        SubscriptionManager.startPurchaseForSku(this, SubPage.plan0);
                     }
                 }
             } else if (selectedPlan == 2) {
-                if (!SubscriptionManager.INSTANCE.getConnected()) {
-                    SubscriptionManager.INSTANCE.connectBilling(pageKey, "a1", this, pageAction, purchaseAction);
+                if (!SubscriptionManager.connected) {
+                    SubscriptionManager.connectBilling(pageKey, "a1", this, pageAction, purchaseAction);
                     showToast("Billing System is busy, Please wait a moment.");
                     return;
                 } else {
                     if (updateTagEnabled) {
-                        SubscriptionManager.INSTANCE.startDiscountPurchase(this);
+                        SubscriptionManager.startDiscountPurchase(this);
                     } else {
-                        SubscriptionManager.INSTANCE.startPurchaseForActivity(this, SubPage.plan0);
+                        SubscriptionManager.startPurchaseForActivity(this, SubPage.plan0);
                     }
                 }
             }
@@ -635,6 +635,6 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
         super.onDestroy();
         // The billing manager is told about the destroy only after the base class has finished its
         // own teardown.
-        SubscriptionManager.INSTANCE.onActivityDestroyed(this);
+        SubscriptionManager.onActivityDestroyed(this);
     }
 }

@@ -194,7 +194,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
 
         // The price comes from the cached value in SubscriptionManager and is not refreshed while
         // the page is open.
-        idLowco.setText(String.format(getString(2131886241), SubscriptionManager.getCachedPrice()));
+        idLowco.setText(String.format(getString(2131886241), SubscriptionManager.getCachedYearSku()));
         id_subscribeTerms.setOnClickListener(new SubscribeLinkClickListener(this));
         id_subscribePrivacyPolicy.setOnClickListener(new ActivityClickListener(this, 1));
         id_subscribeCopyright.setOnClickListener(new SubscribeClickListener(this, 0));
@@ -422,7 +422,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
         // The first back press or close tap shows the retention dialog. A later one closes the
         // page, because dialogIsShow is only set to true here and at the close button.
         if (!dialogIsShow) {
-            SubscriptionManager.logRepeatPay(this);
+            SubscriptionManager.reportPurchaseResult(this);
             dialog.show();
             dialogIsShow = true;
         } else {
@@ -434,7 +434,7 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
     public void onClick(View view) {
         if (view == iv_close) {
             if (!dialogIsShow) {
-                SubscriptionManager.logRepeatPay(this);
+                SubscriptionManager.reportPurchaseResult(this);
                 dialog.show();
                 dialogIsShow = true;
             } else {
@@ -597,6 +597,6 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
 
         // Called after super.onDestroy(), so it runs on every teardown, including after a
         // purchase.
-        SubscriptionManager.logRepeatPay(this);
+        SubscriptionManager.onActivityDestroyed(this);
     }
 }

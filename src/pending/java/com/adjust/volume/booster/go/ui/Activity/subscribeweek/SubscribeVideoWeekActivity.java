@@ -201,9 +201,9 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
     }
 
     @Override public final void onBackPressed() {
-        // Back is ignored only for a pro user while RemoteConfig.userMode is 1. Every other case
+        // Back is ignored only for a pro user while RemoteConfig.volumeStep is 1. Every other case
         // closes like the close button.
-        if (!UserManager.getInstance().isProUser() || RemoteConfig.userMode != 1) {
+        if (!UserManager.getInstance().isProUser() || RemoteConfig.volumeStep != 1) {
             closeActivity();
         }
     }
@@ -356,7 +356,7 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
             icon1.setVisibility(View.VISIBLE);
 
             linkText.setText(buildTermsText());
-            priceText.setText(String.format(getString(R.string.month_purchase), SubscriptionManager.getCachedYearPriceWithCurrency()));
+            priceText.setText(String.format(getString(R.string.month_purchase), SubscriptionManager.getCachedMonthSku()));
             priceText.setTextColor(textColor);
             termsText.setTextColor(textColor);
         } else if (view == subscribeButton) {
@@ -426,7 +426,7 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
         super.onDestroy();
         // Detaches from SubscriptionManager after the activity is destroyed. This pairs with
         // connectBilling in initViews.
-        SubscriptionManager.detach(this);
+        SubscriptionManager.onActivityDestroyed(this);
     }
 
     @Override public final int getLayoutId() {
@@ -446,7 +446,7 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
             computeTerms = getString(R.string.text_terms);
         }
         final String termsMsgString = computeTerms.replace(StringDecoder2.decode(-236350258272404L),
-                SubscriptionManager.getCachedYearPriceWithCurrency()) + StringDecoder2.decode(-235890696771732L);
+                SubscriptionManager.getCachedMonthSku()) + StringDecoder2.decode(-235890696771732L);
         final String privacy = getString(R.string.privacy);
         final String service = getString(R.string.user_service);
         final String separator = getString(R.string.or);
@@ -549,14 +549,14 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
         linkText = findViewById(R.id.link_text);
         priceText = findViewById(R.id.price_text);
         // Shows the cached year price at bind time. A tab tap writes it again.
-        priceText.setText(String.format(getString(R.string.month_purchase), SubscriptionManager.getCachedYearPriceWithCurrency()));
+        priceText.setText(String.format(getString(R.string.month_purchase), SubscriptionManager.getCachedMonthSku()));
         termsText = findViewById(R.id.terms_text);
 
         String terms = PrefsHelper.getInstance().getString(StringDecoder2.decode(-234138350114964L), null);
         if (TextUtils.isEmpty(terms)) {
             terms = getString(R.string.text_terms);
         }
-        terms = terms.replace(StringDecoder2.decode(-233670198679700L), SubscriptionManager.getCachedYearPriceWithCurrency());
+        terms = terms.replace(StringDecoder2.decode(-233670198679700L), SubscriptionManager.getCachedMonthSku());
         termsText.setText(terms);
 
         linkText.setText(buildTermsText());

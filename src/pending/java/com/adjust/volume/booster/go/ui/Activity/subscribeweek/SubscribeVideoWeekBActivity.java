@@ -185,7 +185,7 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
 
         // Same source, listener and action as the reconnect path in onClick, so both connections
         // report through subscribeAction.
-        SubscriptionManager.INSTANCE.connectBilling(
+        SubscriptionManager.connectBilling(
                 source,
                 StringDecoder2.decode(-236423272716436L),
                 this,
@@ -349,7 +349,7 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
         // First back press shows the subscribe dialog, the next one leaves
         if (!dialogShown) {
             // Called before the dialog shows, and called again in onDestroy.
-            SubscriptionManager.INSTANCE.onActivityDestroyed(this);
+            SubscriptionManager.onActivityDestroyed(this);
             subscribeDialog.show();
             dialogShown = true;
         } else {
@@ -362,7 +362,7 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
         // Mirrors onBackPressed but skips the pro/volumeStep check.
         if (view == subscribeButton) {
             if (!dialogShown) {
-                SubscriptionManager.INSTANCE.onActivityDestroyed(this);
+                SubscriptionManager.onActivityDestroyed(this);
                 subscribeDialog.show();
                 dialogShown = true;
             } else {
@@ -420,13 +420,13 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
         } else if (view == subscribeLayout) {
             // Billing not connected yet: reconnect and tell the user to retry
             if (!SubscriptionManager.connected) {
-                SubscriptionManager.INSTANCE.connectBilling(source, StringDecoder2.decode(-229766073407636L), this, dialogListener, subscribeAction);
+                SubscriptionManager.connectBilling(source, StringDecoder2.decode(-229766073407636L), this, dialogListener, subscribeAction);
                 Toast.makeText(this, StringDecoder2.decode(-229787548244116L), Toast.LENGTH_LONG).show();
                 return;
             }
             // The purchase flow starts before any analytics are logged. A source-specific event
             // (if any matches) and the general event follow.
-            SubscriptionManager.INSTANCE.startMonthPurchase(this);
+            SubscriptionManager.startMonthPurchase(this);
             if (StringDecoder2.decode(-229452540795028L).equals(source)) {
                 EventTracker.flushLogs(StringDecoder2.decode(-229405296154772L));
             } else if (StringDecoder2.decode(-229018749098132L).equals(source)) {
@@ -482,7 +482,7 @@ public class SubscribeVideoWeekBActivity extends BaseActivity implements View.On
         }
         super.onDestroy();
         // Runs after super.onDestroy, and also runs when the dialog was already shown.
-        SubscriptionManager.INSTANCE.onActivityDestroyed(this);
+        SubscriptionManager.onActivityDestroyed(this);
     }
 
 }

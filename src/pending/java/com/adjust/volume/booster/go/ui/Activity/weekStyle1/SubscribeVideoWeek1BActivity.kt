@@ -192,7 +192,7 @@ class SubscribeVideoWeek1BActivity : BaseActivity() {
 
     override fun onBackPressed() {
         // A pro user in userMode 1 cannot leave by back press at all. The press is consumed here.
-        if (UserManager.getInstance().isProUser && RemoteConfig.userMode == 1) {
+        if (UserManager.getInstance().isProUser && RemoteConfig.volumeStep == 1) {
             return
         }
         // The first back press shows the dialog, if one exists, and arms the flag. Only a second

@@ -445,7 +445,7 @@ class DiscountSubscribeActivity : BaseActivity() {
         } else {
             format = String.format(
                 getString(R.string.x_billed_weekly),
-                SubscriptionManager.getSkuPriceByType(1, subPage)
+                SubscriptionManager.getSkuPrice(1, subPage)
             )
         }
         val bottomTextOne: String = getString(R.string.bottom_text_one)
