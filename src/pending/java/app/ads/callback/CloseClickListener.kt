@@ -9,7 +9,7 @@ import com.adjust.volume.booster.go.adplatform.rewarded.RewardedAdmob
 import com.common.statistics.api.StatManager
 import com.common.statistics.constant.PlatformName
 import com.common.statistics.constant.PlatformType
-import com.adjust.volume.booster.go.statistics.platform.nativead.NativeAdmob
+import com.adjust.volume.booster.go.adplatform.nativead.NativeAdmob
 import com.adjust.volume.booster.go.statistics.utils.AdActionUtils
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
 import com.adjust.volume.booster.go.statistics.utils.L
@@ -38,7 +38,7 @@ class CloseClickListener(val `object`: Any) : OnUserEarnedRewardListener, OnPaid
         }
         val rewardAmount = rewardItem.amount
         val rewardType: String = rewardItem.type
-        val aDListener = rewardedAdmob.request.listener
+        val aDListener = rewardedAdmob.request.callback
         if (aDListener != null) {
             rewardedAdmob.adsStatus
             rewardedAdmob.page
@@ -46,7 +46,7 @@ class CloseClickListener(val `object`: Any) : OnUserEarnedRewardListener, OnPaid
             aDListener.onAdImpression()
         }
         // The request is completed whether or not a listener is set.
-        rewardedAdmob.request.complete()
+        rewardedAdmob.request.savePageNum()
     }
 
     override fun call() {

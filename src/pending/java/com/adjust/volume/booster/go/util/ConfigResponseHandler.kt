@@ -57,11 +57,11 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
             if (cards.isEmpty()) {
                 val key: String = StringDecryptor.decryptStringValue(7967182485900862223L)
                 val value: String = StringDecryptor.decryptStringValue(7967182546030404367L)
-                PreferenceStore2.getInstance().putString(key, value)
+                PreferenceStore2.getInstance().let { PreferenceStore2.putString(key, value) }
             } else {
                 val json: String = Gson().toJson(cards)
-                PreferenceStore2.getInstance()
-                        .putString(StringDecryptor.decryptStringValue(7967182550325371663L), json)
+                PreferenceStore2.getInstance().let { PreferenceStore2
+                        .putString(StringDecryptor.decryptStringValue(7967182550325371663L), json) }
             }
         }
 
@@ -113,9 +113,9 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
                             // The fetch time is stamped before the placements are stored.
                             PreferenceHelper.putLong(System.currentTimeMillis(), "key_get_ad_time_millis")
                         }
-                       AppSettings.getInstance().also {
+                       AppSettings.instance.also {
 
-                           it.adInfoJson = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
+                           it.setTokenSetting(Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP))
 
                        }
                     }

@@ -47,7 +47,7 @@ class NativeInmobi(
                 e.printStackTrace()
             }
             // Throws if AdState has no callback, so init is never reached without one.
-            AdState.get().callback!!
+            AdState.instance.callback!!
             InMobiSdk.init(activity.applicationContext,
                 "YOUR_INMOBI_ACCOUNT_ID",
                 consentObject,
@@ -58,17 +58,17 @@ class NativeInmobi(
                         if (error != null) {
                             StringDecoder3.decode(-12264716593522L)
                             error.message
-                            if (AdState.get().callback != null) {
+                            if (AdState.instance.callback != null) {
                                 App.instance
                             }
                             try {
-                                loader.loadAd(request)
+                                loader.load(request)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         } else {
                             StringDecoder3.decode(-12187407182194L)
-                            if (AdState.get().callback != null) {
+                            if (AdState.instance.callback != null) {
                                 App.instance
                             }
                             loadRequest()

@@ -52,7 +52,7 @@ class RewardedRenlaRix(
                         rewardedTemp.loader = loader
                         rewardedTemp.request = request
 
-                        val cacheStore = request.cacheStore
+                        val cacheStore = request.callback
                         if (cacheStore != null) {
                             cacheStore.onAdLoaded(rewardedTemp, null)
                         }
@@ -85,14 +85,14 @@ class RewardedRenlaRix(
                         )
                     }
 
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdClicked()
                     }
                 }
 
                 override fun onAdClosed() {
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdClosed()
                     }
@@ -104,7 +104,7 @@ class RewardedRenlaRix(
                     onDestroy()
                     if (isTimeout) return
                     try {
-                        loader.loadAd(request)
+                        loader.load(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -129,7 +129,7 @@ class RewardedRenlaRix(
                         finishLoad = true
                         cancelTimeout()
 
-                        val cacheStore = request.cacheStore
+                        val cacheStore = request.callback
                         if (cacheStore != null) {
                             cacheStore.onAdLoaded(this@RewardedRenlaRix, null)
                         }
@@ -161,7 +161,7 @@ class RewardedRenlaRix(
                         request.savePageNum()
                     }
 
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdOpened()
                     }
@@ -172,7 +172,7 @@ class RewardedRenlaRix(
 
                 // Earning the reward is reported to the cache store as an impression.
                 override fun onUserEarnedReward() {
-                    val cacheStore = request.cacheStore
+                    val cacheStore = request.callback
                     if (cacheStore != null) {
                         cacheStore.onAdImpression()
                     }
@@ -186,7 +186,7 @@ class RewardedRenlaRix(
             // Any failure while building or starting the ad falls back to the loader.
             e.printStackTrace()
             try {
-                loader.loadAd(request)
+                loader.load(request)
             } catch (e1: Exception) {
                 e1.printStackTrace()
             }
@@ -218,6 +218,6 @@ class RewardedRenlaRix(
          * Shared by all instances, with one entry per adid. Putting a new instance replaces the
          * earlier one.
          */
-        private val cache = mutableMapOf<String, RewardedRenlaRix>()
+        val cache = mutableMapOf<String, RewardedRenlaRix>()
     }
 }
