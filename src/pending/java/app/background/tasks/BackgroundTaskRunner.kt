@@ -70,7 +70,7 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                     if (AdState.instance.get().callback != null) {
                         App.instance
                     }
-                    inmobi.loader.loadAd(inmobi.request)
+                    inmobi.loader.load(inmobi.request)
                     return
                 }
                 // An ad id that is not a number leaves the placement id at 0
@@ -81,7 +81,7 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                 // A placement id of 0 also triggers the fallback loader.
                 if (j == 0L) {
                     try {
-                        inmobi.loader.loadAd(inmobi.request)
+                        inmobi.loader.load(inmobi.request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
