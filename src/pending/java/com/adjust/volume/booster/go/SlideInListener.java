@@ -42,6 +42,6 @@ public final class SlideInListener implements Animator.AnimatorListener {
         // Dragging is turned back on only by this knob animation's end listener. With a null
         // binding it is not re-enabled here.
         if (mainBinding != null)
-            mainBinding.knobView.animateTo(0, 1000, new DragEnableListener(this));
+            mainBinding.knobView.animateProgress(0, 1000, new DragEnableListener(this));
     }
 }

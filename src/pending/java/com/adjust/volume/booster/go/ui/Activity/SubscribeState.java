@@ -25,12 +25,12 @@ public final class SubscribeState implements Runnable {
             return;
         }
         splashActivity.progressView.setVisibility(8);
-        View view = splashActivity.adRequest.adView;
+        View view = splashActivity.adRequest.container;
         if (view != null) {
             view.setVisibility(0);
         }
         // Set before show() so the ad code sees the app-open position.
         AppOpenAdUtils.currentPosition = EQ_POSITION.APPOPEN;
-        splashActivity.adRequest.interstitial.show();
+        splashActivity.adRequest.openAd.show();
     }
 }
