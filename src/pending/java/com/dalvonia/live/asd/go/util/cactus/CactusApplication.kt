@@ -42,7 +42,7 @@ class CactusApplication : CactusCallback {
             // Request code 0 with FLAG_UPDATE_CURRENT makes later calls reuse and update the same
             // PendingIntent.
             val pendingIntent =
-                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             val intentFilter = IntentFilter()
             intentFilter.addAction(Cactus.CACTUS_WORK)
