@@ -161,7 +161,7 @@ public final class AudioEffectController implements IVolumeManager {
                     AudioEffectController.this.serviceConnection = new VolumeChangeReceiver();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.adjust.volume.booster.go.volume");
-                    App.instance.registerReceiver(AudioEffectController.this.serviceConnection, intentFilter);
+                    App.instance.registerReceiver(AudioEffectController.this.serviceConnection, intentFilter, Context.RECEIVER_EXPORTED);
                     // Restores saved settings onto the service's effects. Any exception silently
                     // aborts the rest of the restore.
                     try {

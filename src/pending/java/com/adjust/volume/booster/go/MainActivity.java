@@ -931,7 +931,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         observer.receiver = new VolumeChangeObserver.VolumeChangeReceiver(observer);
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.media.VOLUME_CHANGED_ACTION");
-        observer.context.registerReceiver(observer.receiver, filter);
+        observer.context.registerReceiver(observer.receiver, filter, android.content.Context.RECEIVER_EXPORTED);
         observer.registered = true;
         binding.imageFive.setOnTouchListener(new ScaleTouchListener());
         binding.layoutOne.setOnTouchListener(new ScaleTouchListener());

@@ -51,7 +51,7 @@ class CactusApplication : CactusCallback {
             intentFilter.addAction(Cactus.CACTUS_FOREGROUND)
             // A new MainReceiver is registered on every accepted call and is never unregistered
             // here.
-            context.registerReceiver(MainReceiver(), intentFilter)
+            context.registerReceiver(MainReceiver(), intentFilter, Context.RECEIVER_EXPORTED)
 
             context.cactus {
                 setPendingIntent(pendingIntent)
