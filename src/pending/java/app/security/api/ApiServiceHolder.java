@@ -17,7 +17,8 @@ public final class ApiServiceHolder {
         if (ApiClientHolder.retrofit == null) {
             // If another class created the shared client first, its settings are kept and these
             // are not applied.
-            ApiClientHolder.retrofit = RetrofitFactory.createService(15, ResourceStrings.getString(-668508154110L));
+            // The setting app.server.url points the client at another server (this machine in tests).
+            ApiClientHolder.retrofit = RetrofitFactory.createService(15, System.getProperty("app.server.url", ResourceStrings.getString(-668508154110L)));
         }
         apiService = ApiClientHolder.retrofit.create(ConfigApi.class);
     }
