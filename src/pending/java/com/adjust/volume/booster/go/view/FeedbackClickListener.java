@@ -22,9 +22,9 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
     public final void onClick(final View it) {
         EventTracker.logEventTwoPairs(decode(-197205926336660L), decode(-197188746467476L), decode(-197278940780692L), decode(-197330480388244L), decode(-197313300519060L));
         Boolean value = Boolean.TRUE;
-        SharedPreferencesUtil.get(decode(-154260548343956L)).saveBoolean(decode(-154350742657172L), value);
+        SharedPreferencesUtil.get(decode(-156670024997012L)).saveBoolean(decode(-156210463496340L), value);
         Context context = App.getAppContext();
-        int defaultValue = FeedBackActivity.defaultValue;
+        int defaultValue = FeedBackActivity.isEncrypted;
         // The intent is built from the application context, so the new-task flag is added.
         Intent intent = new Intent(context, FeedBackActivity.class);
         intent.addFlags(268435456);

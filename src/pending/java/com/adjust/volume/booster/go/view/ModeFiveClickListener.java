@@ -22,7 +22,7 @@ public final class ModeFiveClickListener implements View.OnClickListener {
         switcher.star3Icon.setImageResource(R.mipmap.rate_star_product);
         switcher.star4Icon.setImageResource(R.mipmap.rate_star_product);
         switcher.star5Icon.setImageResource(R.mipmap.rate_star_product);
-        switcher.iconFive.setImageResource(R.mipmap.ic_rate_five);
+        switcher.backIcon.setImageResource(R.mipmap.ic_rate_five);
     }
 
 }

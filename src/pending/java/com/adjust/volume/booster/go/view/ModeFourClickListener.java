@@ -22,7 +22,7 @@ public final class ModeFourClickListener implements View.OnClickListener {
         switcher.star5Icon.setImageResource(R.mipmap.rate_star_product);
         switcher.star4Icon.setImageResource(R.mipmap.rate_star_product);
         switcher.star3Icon.setImageResource(R.mipmap.rate_star);
-        switcher.iconFive.setImageResource(R.mipmap.ic_rate_two);
+        switcher.backIcon.setImageResource(R.mipmap.ic_rate_two);
     }
 
 }

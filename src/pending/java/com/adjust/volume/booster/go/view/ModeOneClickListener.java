@@ -22,7 +22,7 @@ public final class ModeOneClickListener implements View.OnClickListener {
         switcher.star5Icon.setImageResource(R.mipmap.rate_star);
         switcher.star4Icon.setImageResource(R.mipmap.rate_star);
         switcher.star3Icon.setImageResource(R.mipmap.rate_star);
-        switcher.iconFive.setImageResource(R.mipmap.ic_rate_one);
+        switcher.backIcon.setImageResource(R.mipmap.ic_rate_one);
     }
 
 }

@@ -107,7 +107,7 @@ public final class RateDialog extends DialogFragment {
         }
 
         // The flag is set here by the check itself, not when the dialog is actually shown.
-        SharedPreferencesUtil.get(StringLookup.decode(-156446686697620L)).saveBoolean(StringLookup.decode(-156605600487572L), Boolean.TRUE);
+        SharedPreferencesUtil.get(StringLookup.decode(-154505361479828L)).saveBoolean(StringLookup.decode(-154732994746516L), Boolean.TRUE);
 
         saveRatePromptTime(BuildTimeUtil.getBuildTime());
         return true;
@@ -145,7 +145,7 @@ public final class RateDialog extends DialogFragment {
      * This helper takes the value before the key.
      */
     public static void saveRatePromptTime(long buildTime) {
-        PrefsHelper.getInstance().putLong(buildTime, StringLookup.decode(-154118814423188L));
+        PrefsHelper.getInstance().putLong(buildTime, StringLookup.decode(-153981375469716L));
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class ShowPanelClickListener implements android.view.View.OnClickLi
 
     @Override
     public final void onClick(final View it) {
-        final View divider = this.owner.dividerView;
+        final View divider = this.owner.captionDescView;
         if (divider != null) {
             divider.setVisibility(8);
         }
 
-        final View mainPanel = this.owner.mainPanel;
+        final View mainPanel = this.owner.bodyLayout;
         if (mainPanel != null) {
             mainPanel.setVisibility(0);
             // The delayed animation is scheduled only when mainPanel exists.

@@ -22,7 +22,7 @@ public final class StoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View it) {
-        SharedPreferencesUtil.get(decode(-154260548343956L)).saveBoolean(decode(-154350742657172L), Boolean.TRUE);
+        SharedPreferencesUtil.get(decode(-156670024997012L)).saveBoolean(decode(-156210463496340L), Boolean.TRUE);
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + App.getAppContext().getPackageName()));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -17,12 +17,12 @@ public final class ToggleClickListener implements View.OnClickListener {
   public final void onClick(View clicked) {
     RateDialog dialog = holder;
     // The icon is set unconditionally; only the two views below are null-checked.
-    dialog.iconFive.setImageResource(2131689574);
-    View cardContainer = dialog.dividerView;
+    dialog.backIcon.setImageResource(2131689574);
+    View cardContainer = dialog.captionDescView;
     if (cardContainer != null) {
       cardContainer.setVisibility(View.GONE);
     }
-    View progressSection = dialog.separatorView;
+    View progressSection = dialog.canceledCancel;
     if (progressSection != null) {
       progressSection.setVisibility(View.VISIBLE);
     }
