@@ -45,7 +45,7 @@ public final class ReverbNameFocusListener implements View.OnClickListener {
         nameEdit.setFocusable(true);
         nameEdit.setFocusableInTouchMode(true);
         nameEdit.requestFocus();
-        ((InputMethodManager) adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE))
+        ((InputMethodManager) adapter.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .showSoftInput(nameEdit, InputMethodManager.SHOW_IMPLICIT);
     }
 }

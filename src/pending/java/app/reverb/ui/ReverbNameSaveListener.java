@@ -65,17 +65,17 @@ public final class ReverbNameSaveListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
             } else {
                 nameEdit.setText(reverb.getReverbName());
-                Toast.makeText(adapter.context, "Has Exist same name", Toast.LENGTH_SHORT).show();
+                Toast.makeText(adapter.getContext(), "Has Exist same name", Toast.LENGTH_SHORT).show();
             }
         } else {
             nameEdit.setText(reverb.getReverbName());
-            Toast.makeText(adapter.context, "Name can not be empty", Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.getContext(), "Name can not be empty", Toast.LENGTH_SHORT).show();
         }
         // Runs after success and after either rejection, so the row always returns to display
         // mode.
         holder.setVisible(2131362955, true);
         nameEdit.setEnabled(false);
-        ((InputMethodManager) adapter.context.getSystemService(Context.INPUT_METHOD_SERVICE))
+        ((InputMethodManager) adapter.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(nameEdit.getWindowToken(), 0);
         // Requires EqActivity.instance to be set. Only its binding is null-checked.
         EqActivity activity = EqActivity.instance;
@@ -86,7 +86,7 @@ public final class ReverbNameSaveListener implements View.OnClickListener {
         }
         PlayerPanelBinding binding = activity.binding;
         if (binding != null) {
-            binding.presetNameText.setText(reverbName);
+            binding.titleText.setText(reverbName);
         }
     }
 }

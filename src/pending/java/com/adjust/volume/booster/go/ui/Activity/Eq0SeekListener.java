@@ -23,7 +23,7 @@ public final class Eq0SeekListener implements SeekBar.OnSeekBarChangeListener {
         // resend the level.
         if (fromUser) {
             App.instance.getClass();
-            App.getVolumeManager().setBandLevel(0, progress);
+            App.getVolumeManager().setBandGain(0, progress);
         }
     }
 

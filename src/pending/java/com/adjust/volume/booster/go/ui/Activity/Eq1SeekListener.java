@@ -23,7 +23,7 @@ public final class Eq1SeekListener implements SeekBar.OnSeekBarChangeListener {
         // resend the level.
         if (fromUser) {
             App.instance.getClass();
-            App.getVolumeManager().setBandLevel(1, progress);
+            App.getVolumeManager().setBandGain(1, progress);
         }
     }
 

@@ -23,7 +23,7 @@ public final class Eq2SeekListener implements SeekBar.OnSeekBarChangeListener {
         // resend the level.
         if (fromUser) {
             App.instance.getClass();
-            App.getVolumeManager().setBandLevel(2, progress);
+            App.getVolumeManager().setBandGain(2, progress);
         }
     }
 

@@ -23,7 +23,7 @@ public final class Eq3SeekListener implements SeekBar.OnSeekBarChangeListener {
         // resend the level.
         if (fromUser) {
             App.instance.getClass();
-            App.getVolumeManager().setBandLevel(3, progress);
+            App.getVolumeManager().setBandGain(3, progress);
         }
     }
 

@@ -533,16 +533,16 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       // Defaults to on when no value has been stored.
       eqSwitchOn = PrefsHelper.getInstance().getBoolean("key_eq_switch", true);
       refreshSwitchImage();
-      binding.subscribeCard.setOnTouchListener(new ScaleTouchListener());
-      binding.closeCard.setOnTouchListener(new ScaleTouchListener());
-      binding.saveCard.setOnTouchListener(new ScaleTouchListener());
-      binding.presetCard.setOnTouchListener(new ScaleTouchListener());
+      binding.cardFour.setOnTouchListener(new ScaleTouchListener());
+      binding.cardTwo.setOnTouchListener(new ScaleTouchListener());
+      binding.cardThree.setOnTouchListener(new ScaleTouchListener());
+      binding.cardOne.setOnTouchListener(new ScaleTouchListener());
       binding.rightImage.setOnClickListener(this);
-      binding.closeCard.setOnClickListener(this);
-      binding.subscribeCard.setOnClickListener(this);
+      binding.cardTwo.setOnClickListener(this);
+      binding.cardFour.setOnClickListener(this);
       binding.controlsLayout.setOnClickListener(this);
-      binding.presetCard.setOnClickListener(this);
-      binding.saveCard.setOnClickListener(this);
+      binding.cardOne.setOnClickListener(this);
+      binding.cardThree.setOnClickListener(this);
       binding.bottomLayout.setOnClickListener(this);
       // All bars share getMaxBandLevel as their maximum and take raw getBandGain values as
       // progress, so bar and band use one scale.
@@ -602,7 +602,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       // Also sets the save button's visibility from the title.
       saveCustomValues();
       if (App.isSpecialUser()) {
-         binding.subscribeCard.setVisibility(View.GONE);
+         binding.cardFour.setVisibility(View.GONE);
       }
       EventTracker.logEventTwoPairs("normal_page", "home_page", "eq_page", "interaction", "display");
       setupSkin(skinIndex);
@@ -685,11 +685,11 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
                .apply(RequestOptions.placeholderOf(2131689569)).into(binding.shuffleImage);
       }
       binding.iconImage.setImageDrawable(crown_drawable);
-      binding.arrowImage.setImageDrawable(down_drawable);
+      binding.playImage.setImageDrawable(down_drawable);
       // One Drawable instance is shared by both knob backgrounds, so a state or bounds change on
       // it shows on both.
-      binding.volumeKnobBg.setImageDrawable(knob_bg_drawable);
-      binding.balanceKnobBg.setImageDrawable(knob_bg_drawable);
+      binding.nextImage.setImageDrawable(knob_bg_drawable);
+      binding.repeatImage.setImageDrawable(knob_bg_drawable);
       if (knob_file != null) {
          Glide.with(this).load(knob_file)
                .apply(RequestOptions.placeholderOf(2131689606)).into(binding.volumeKnob);
@@ -704,11 +704,11 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
 
       binding.closeImage.setImageDrawable(x_drawable);
       binding.titleText.setTextColor(title_col);
-      binding.presetCard.setCardBackgroundColor(button_bg_col);
-      binding.saveCard.setCardBackgroundColor(button_bg_col);
-      binding.saveImage.setImageDrawable(save_drawable);
-      binding.subscribeCard.setCardBackgroundColor(button_bg_col);
-      binding.closeCard.setCardBackgroundColor(button_bg_col);
+      binding.cardOne.setCardBackgroundColor(button_bg_col);
+      binding.cardThree.setCardBackgroundColor(button_bg_col);
+      binding.leftImage.setImageDrawable(save_drawable);
+      binding.cardFour.setCardBackgroundColor(button_bg_col);
+      binding.cardTwo.setCardBackgroundColor(button_bg_col);
       binding.timeText.setTextColor(label_col);
       binding.albumText.setTextColor(label_col);
       binding.artistText.setTextColor(label_col);
@@ -823,10 +823,10 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
                }
             }
             DatabaseHolder.getInstance().getPreReverbDao().insertOrReplaceInTx(list);
-            binding.saveCard.setVisibility(View.VISIBLE);
+            binding.cardThree.setVisibility(View.VISIBLE);
             return;
          }
-         binding.saveCard.setVisibility(View.GONE);
+         binding.cardThree.setVisibility(View.GONE);
       }
    }
 
@@ -891,7 +891,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       } else if (i == 8480) {
          if (App.isSpecialUser()) {
             DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(saveCustomPreset(pendingPresetName));
-            binding.subscribeCard.setVisibility(View.GONE);
+            binding.cardFour.setVisibility(View.GONE);
          }
       }
    }

@@ -21,7 +21,7 @@ public final class EqualizerSeekBarListener implements SeekBar.OnSeekBarChangeLi
         if (fromUser) {
             App.instance.getClass();
             // This bar drives equalizer band index 4.
-            App.getVolumeManager().setEqBand(4, progress);
+            App.getVolumeManager().setBandGain(4, progress);
         }
     }
 

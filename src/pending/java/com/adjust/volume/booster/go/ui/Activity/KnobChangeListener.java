@@ -21,6 +21,6 @@ public final class KnobChangeListener implements KnobView.KnobProgressListener {
         App.instance.getClass();
         // Knob progress is multiplied by 10 before it reaches bass boost, so 50 becomes 500.
         // Unlike the equalizer bar, fromUser is not checked.
-        App.getVolumeManager().setBassBoost(progress * 10);
+        App.getVolumeManager().setBassStrength(progress * 10);
     }
 }

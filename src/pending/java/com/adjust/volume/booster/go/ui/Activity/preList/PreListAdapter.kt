@@ -31,13 +31,13 @@ class PreListAdapter(
 ) {
     val reverbs: List<PreReverb>?
     var skin: SkinBean? = null
-    var callback: ReverbCallback? = null
-    var selectedView: View? = null
+    @JvmField var callback: ReverbCallback? = null
+    @JvmField var selectedView: View? = null
     /**
      * These track the last checked row bound in convert and are not cleared when an unchecked row
      * is bound.
      */
-    var selectedReverb: PreReverb? = null
+    @JvmField var selectedReverb: PreReverb? = null
 
     init {
         this.reverbs = reverbs
@@ -190,5 +190,5 @@ class PreListAdapter(
                 .let { EqualizerPresetMapper.getThemeResource(it) })
     }
 
-    interface ReverbCallback
+    fun interface ReverbCallback { fun onReverbSelected(reverb: PreReverb) }
 }

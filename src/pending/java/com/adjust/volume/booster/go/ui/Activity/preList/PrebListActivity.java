@@ -47,7 +47,7 @@ public class PrebListActivity extends BaseActivity {
         // recyclerView is assigned in initData, so initData must run before this method.
         QueryBuilder<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
         // Presets are listed oldest first by CreateTime.
-        queryBuilder.orderAscOrDesc(" ASC", PreReverbDao.Properties.CreateTime);
+        queryBuilder.orderAsc(PreReverbDao.Properties.CreateTime);
         List<PreReverb> dbReverbs = queryBuilder.list();
         reverbList.addAll(dbReverbs);
         PreListAdapter prebListAdapter = new PreListAdapter(reverbList, this, skinIndex);

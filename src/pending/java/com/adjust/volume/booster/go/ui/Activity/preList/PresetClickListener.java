@@ -26,7 +26,7 @@ public final class PresetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Locked presets are only selected for subscribed users; the callback still runs
-        if (!reverb.isSubLock || App.isSpecialUser()) {
+        if (!reverb.getIsSubLock() || App.isSpecialUser()) {
             final View selectedView = adapter.selectedView;
             if (selectedView != null) {
                 selectedView.setVisibility(View.GONE);

@@ -28,7 +28,7 @@ public final class PresetDeleteListener implements View.OnClickListener {
         // The row is removed from both the database and the adapter's list, so the two stay in
         // step.
         DatabaseHolder.getInstance().getPreReverbDao().delete(reverb);
-        adapter.reverbList.remove(reverb);
+        adapter.getReverbs().remove(reverb);
         // Fall back to the "Custom" preset after deleting
         final QueryBuilder<PreReverb> queryBuilder = DatabaseHolder.getInstance().getPreReverbDao().queryBuilder();
         queryBuilder.where(PreReverbDao.Properties.ReverbName.eq("Custom"));

@@ -79,7 +79,7 @@ public class ThemePage extends LinearLayout {
         final QueryBuilder<Theme> queryBuilder = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
         queryBuilder.where(ThemeDao.Properties.Type.eq(Integer.valueOf(type2)));
         // Themes with the highest Sort value come first.
-        queryBuilder.orderAscOrDesc(" DESC", ThemeDao.Properties.Sort);
+        queryBuilder.orderDesc(ThemeDao.Properties.Sort);
         arrayList.addAll(queryBuilder.list());
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerview_theme);
         this.sponsorImage = (ImageView) inflate.findViewById(R.id.sponsor_image);
