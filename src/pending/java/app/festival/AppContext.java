@@ -55,6 +55,10 @@ public final class AppContext {
         return new BillingManager();
     }
 
+    public final boolean isDebug() {
+        return false;
+    }
+
     public final void initApp() {
         App app = App.instance;
     }

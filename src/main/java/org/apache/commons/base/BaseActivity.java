@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 /** The app's own base of the popup/info screens: onCreate runs onActivityCreate, back runs backPressed. */
 public abstract class BaseActivity extends Activity {
+    public boolean mForPoxy;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1,6 +1,5 @@
 package com.github.draletro.okhttp.repository.utils
 
-import androidx.fragment.app.OooO0OO_2
 import com.github.dranorix.utils.action.MiddleAction1
 import app.festival.AppContext
 import app.core.ResourceStrings
@@ -42,7 +41,7 @@ object OkHttpUtils {
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .addInterceptor(AppHeaderInterceptor())
-                .addInterceptor(ConverterInterceptor(OooO0OO_2()))
+                .addInterceptor(ConverterInterceptor(DownloadProgressListener()))
                 .connectTimeout(30L, TimeUnit.SECONDS)
                 .readTimeout(30L, TimeUnit.SECONDS)
                 .writeTimeout(30L, TimeUnit.SECONDS)

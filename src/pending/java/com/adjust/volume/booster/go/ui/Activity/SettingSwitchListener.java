@@ -31,13 +31,13 @@ public final class SettingSwitchListener implements CompoundButton.OnCheckedChan
                 // Defaults when unset are boost 0 and isOpen true.
                 int boost = volumeBoosterService.preferences.getInt("boost", 0);
                 boolean isOpen = volumeBoosterService.preferences.getBoolean("isOpen", true);
-                volumeBoosterService.notificationUtil.showNotification(volumeBoosterService, boost, isOpen);
+                volumeBoosterService.notificationUtil.showVolumeNotification(volumeBoosterService, boost, isOpen);
             }
         } else {
             App.instance.getClass();
             VolumeBoosterService volumeBoosterService = App.getVolumeManager().service;
             if (volumeBoosterService != null) {
-                volumeBoosterService.notificationUtil.stopNotification(volumeBoosterService);
+                volumeBoosterService.notificationUtil.stopVolumeNotification(volumeBoosterService);
             }
         }
         // Written for both switch states, whether or not the service exists.
