@@ -156,7 +156,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
         }
 
         if (SingleExecutor.instance == null) {
-            synchronized (SingleExecutor.LOCK) {
+            synchronized (SingleExecutor.lock) {
                 if (SingleExecutor.instance == null) {
                     SingleExecutor.instance = new SingleExecutor();
                 }
@@ -225,7 +225,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
             binding.contentLayout.setVisibility(View.VISIBLE);
 
             if (SingleExecutor.instance == null) {
-                synchronized (SingleExecutor.LOCK) {
+                synchronized (SingleExecutor.lock) {
                     if (SingleExecutor.instance == null) {
                         SingleExecutor.instance = new SingleExecutor();
                     }
