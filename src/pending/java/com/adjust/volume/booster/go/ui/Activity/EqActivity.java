@@ -87,6 +87,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
    public BaseBannerUtils bannerAdUtils;
    public FullAdState exitTrack;
    public FullAdState enterTrack;
+   public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
    public boolean eqSwitchOn = false;
    /**
     * Flips eqSwitchOn on each notification instead of reading the real state. It stays correct
@@ -115,7 +116,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       enterTrack.onClose = new androidx.core.view.accessibility.OooOO0_2();
       enterTrack.position = EQ_POSITION.ENTER_EQ;
       System.currentTimeMillis();
-      handler.postDelayed(new androidx.core.widget.OooO0o_2(this, 1), 2000L);
+      handler.postDelayed(() -> { enterTrack.displayed = true; if (enterTrack.fullAd != null) FullAdManager.showPendingAd(this, enterTrack); }, 2000L);
       FullAdManager.showLoadingAd(this, enterTrack, new androidx.core.view.accessibility.OooOO0_2(), null, null);
    }
 
