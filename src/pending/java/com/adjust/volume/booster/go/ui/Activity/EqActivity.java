@@ -127,10 +127,10 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       int i2;
       SavePreDialog savePreDialog = this.savePreDialog;
       SkinBean skinBean = this.skinBean;
-      TextView textView = savePreDialog.cancelText;
-      TextView textView2 = savePreDialog.confirmText;
-      TextView textView3 = savePreDialog.titleText;
-      CardView cardView = savePreDialog.cardView;
+      TextView textView = savePreDialog.cancelButton;
+      TextView textView2 = savePreDialog.saveButton;
+      TextView textView3 = savePreDialog.messageView;
+      CardView cardView = savePreDialog.contentCard;
       Context context = savePreDialog.context;
       if (skinId != 0) {
          if (skinId != 1) {
@@ -577,8 +577,8 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       // If several rows are checked, the last one in query order gives the title. If none is
       // checked, the title stays "Custom".
       for (PreReverb next : DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list()) {
-         if (next.isCheck) {
-            str = next.reverbName;
+         if (next.getIsCheck()) {
+            str = next.getReverbName();
          }
       }
       textView.setText(str);
@@ -857,7 +857,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             // System presets are applied through Equalizer.usePreset, using the id kept at
             // preIndex in the service's presetIds. Custom presets instead set the five bands one
             // by one, from band 0 to band 4.
-            if (preReverb.isSystemPre) {
+            if (preReverb.getIsSystemPre()) {
                AudioEffectController volumeManager = App.getVolumeManager();
                short preIndex = preReverb.getPreIndex();
                VolumeBoosterService equalizerBinder = volumeManager.service;
