@@ -13,7 +13,7 @@ public class SkinBean {
     private String skin_titleBarColor;
     private String skin_prelist_check_color;
     private String skin_text_second_uncheck;
-    private String eq_bar;
+    private EqBar eq_bar;
     private String progress_color_1;
     private String progress_color_2;
     private String progress_color_3;
@@ -32,11 +32,22 @@ public class SkinBean {
     public String getSkin_titleBarColor() { return skin_titleBarColor; }
     public String getSkin_prelist_check_color() { return skin_prelist_check_color; }
     public String getSkin_text_second_uncheck() { return skin_text_second_uncheck; }
-    public String getEq_bar() { return eq_bar; }
+    public EqBar getEq_bar() { return eq_bar; }
     public String getProgress_color_1() { return progress_color_1; }
     public String getProgress_color_2() { return progress_color_2; }
     public String getProgress_color_3() { return progress_color_3; }
     public String getProgress_color_4() { return progress_color_4; }
     public String getMiddle_progress_color() { return middle_progress_color; }
     public String getOutside_progress_color() { return outside_progress_color; }
+
+    /** The theme's equalizer bar: thickness and foreground/background colours. */
+    public static class EqBar {
+        private int height;
+        private String fgColor;
+        private String bgColor;
+
+        public int getHeight() { return height; }
+        public String getFgColor() { return fgColor; }
+        public String getBgColor() { return bgColor; }
+    }
 }

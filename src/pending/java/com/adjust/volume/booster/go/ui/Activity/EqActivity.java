@@ -547,11 +547,11 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       binding.bottomLayout.setOnClickListener(this);
       // All bars share getMaxBandLevel as their maximum and take raw getBandGain values as
       // progress, so bar and band use one scale.
-      binding.seekBarFour.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarTwo.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarFive.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarThree.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarOne.setMax(App.getVolumeManager().getMaxBandLevel());
+      binding.seekBarFour.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarTwo.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarFive.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarThree.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarOne.setMax(App.getVolumeManager().getVolumeLevel());
       SavePreDialog.Builder builder = new SavePreDialog.Builder(this);
       // Save quota for users who are not special. While getSaveTimes returns 0, 1 or 2, the preset
       // is stored and the count goes up by one. At 3 or more, the typed name is parked in
@@ -738,8 +738,8 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
          DrawableUtils.loadThumb(this, binding.seekBarOne, thumb_path, getResources().getDrawable(2131231252));
       }
       // Both knobs receive the same six colours.
-      binding.volumeKnob.setColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
-      binding.balanceKnob.setColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
+      binding.volumeKnob.setGradientColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
+      binding.balanceKnob.setGradientColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
 
    }
 

@@ -35,7 +35,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         @Override
         public final void onVolumeChanged(int i) {
             int i2 = SettingActivity.defaultIndex;
-            BaseActivity baseActivity = SettingActivity.this;
+            SettingActivity baseActivity = SettingActivity.this;
             // skinIndex is stored first because applyBarColor below reads the field, not the
             // argument.
             baseActivity.skinIndex = i;

@@ -55,7 +55,7 @@ public class PrebListActivity extends BaseActivity {
             // The extra is set before the lock check. After a subscription the intent still holds
             // the preset that was tapped.
             resultIntent.putExtra("data", reverb);
-            if (reverb.isSubLock && !App.isSpecialUser()) {
+            if (reverb.getIsSubLock() && !App.isSpecialUser()) {
                 EventTracker.logEventTwoPairs("normal_page", "equalizer", "subscribe_pattern", "interaction", "click");
                 // Request code 0. onActivityResult ignores both the request code and the result
                 // code.
