@@ -34,7 +34,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         if (AdState.instance.callback != null) App.instance
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-10276146735474L),
                 StringResources.decode(-10258966866290L),
                 inmobi.page,
@@ -67,7 +67,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         }
         val callback: AdCallback? = AdState.instance.callback
         if (callback != null) {
-            EventTracker.logEvent(
+            EventTracker.logEventFourPairs(
                 StringResources.decode(-10044218501490L),
                 StringResources.decode(-10027038632306L),
                 insint.page,
@@ -115,7 +115,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
         }
         // Layout resource chosen by the request's layout type
         val res: Int =
-            when (inmobi.request.layoutType) {
+            when (inmobi.request.pageCount) {
                 // layoutType 0, 1 and 2 each select their own layout. Any other value yields 0.
                 0 -> {
                     2131558548

@@ -36,7 +36,7 @@ class BannerLoadTask(
                     if (Holder.get().adState != null) {
                         val app = App.instance
                     }
-                    custom.loader.loadNext(custom.request)
+                    custom.loader.load(custom.request)
                 } else {
                     // One error action instance is given both to the message action and as the
                     // request's failure callback.
@@ -54,11 +54,11 @@ class BannerLoadTask(
                     if (Holder.get().adState != null) {
                         val app = App.instance
                     }
-                    mintegral.loader.loadNext(mintegral.request)
+                    mintegral.loader.load(mintegral.request)
                 } else {
                     // A null placement id falls back to a decoded default string.
                     val nativeProperties = MBNativeHandler.getNativeProperties(
-                        mintegral.request.placementId ?: StringResources.decode(-14072897825138L), mintegral.adid)
+                        mintegral.request.placement ?: StringResources.decode(-14072897825138L), mintegral.adid)
                     nativeProperties[StringResources.decode(-3395609127282L)] = 1
                     nativeProperties[StringResources.decode(-3365544356210L)] = 720
                     nativeProperties[StringResources.decode(-3816515922290L)] = 480

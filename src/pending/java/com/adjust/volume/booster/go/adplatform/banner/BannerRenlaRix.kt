@@ -75,7 +75,7 @@ class BannerRenlaRix(
                         parentView.addView(banner)
                     } else {
                         val root = addBannerMargin(banner)
-                        val callback = request.cacheStore
+                        val callback = request.callback
                         if (callback != null) {
                             adsStatus
                             page
@@ -124,7 +124,7 @@ class BannerRenlaRix(
                                 PlatformName.getName(adsStatus.name),
                                 PlatformType.getName(adsStatus.type), adid)
                         }
-                        val callback = request.cacheStore
+                        val callback = request.callback
                         if (callback != null) {
                             adsStatus
                             page
@@ -176,7 +176,7 @@ class BannerRenlaRix(
                             PlatformName.getName(adsStatus.name),
                             PlatformType.getName(adsStatus.type), adid)
                     }
-                    val callback = request.cacheStore
+                    val callback = request.callback
                     if (callback != null) {
                         adsStatus
                         page
@@ -209,12 +209,12 @@ class BannerRenlaRix(
                     // cache store gets onAdFailed instead.
                     if (!isFirstShow) {
                         try {
-                            loader.loadAd(request)
+                            loader.load(request)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
-                        val callback = request.cacheStore
+                        val callback = request.callback
                         if (callback != null) {
                             callback.onAdFailed()
                         }
@@ -230,7 +230,7 @@ class BannerRenlaRix(
         } catch (e: Exception) {
             e.printStackTrace()
             try {
-                loader.loadAd(request)
+                loader.load(request)
             } catch (e1: Exception) {
                 e1.printStackTrace()
             }
