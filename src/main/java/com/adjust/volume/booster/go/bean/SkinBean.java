@@ -13,14 +13,14 @@ public class SkinBean {
     private String skin_titleBarColor;
     private String skin_prelist_check_color;
     private String skin_text_second_uncheck;
-    private String eq_bar;
+    private Bar eq_bar;
     private String progress_color_1;
     private String progress_color_2;
     private String progress_color_3;
     private String progress_color_4;
     private String middle_progress_color;
     private String outside_progress_color;
-    private VbBar vb_bar;
+    private Bar vb_bar;
 
     public String getSkin_background() { return skin_background; }
     public String getSkin_background1() { return skin_background1; }
@@ -33,17 +33,17 @@ public class SkinBean {
     public String getSkin_titleBarColor() { return skin_titleBarColor; }
     public String getSkin_prelist_check_color() { return skin_prelist_check_color; }
     public String getSkin_text_second_uncheck() { return skin_text_second_uncheck; }
-    public String getEq_bar() { return eq_bar; }
+    public Bar getEq_bar() { return eq_bar; }
     public String getProgress_color_1() { return progress_color_1; }
     public String getProgress_color_2() { return progress_color_2; }
     public String getProgress_color_3() { return progress_color_3; }
     public String getProgress_color_4() { return progress_color_4; }
     public String getMiddle_progress_color() { return middle_progress_color; }
     public String getOutside_progress_color() { return outside_progress_color; }
-    public VbBar getVb_bar() { return vb_bar; }
+    public Bar getVb_bar() { return vb_bar; }
 
-    /** The volume bar's height and colours. */
-    public static class VbBar {
+    /** A bar of the theme (the equalizer's and the volume bar): thickness and foreground/background colours. */
+    public static class Bar {
         private int height;
         private String fgColor;
         private String bgColor;
