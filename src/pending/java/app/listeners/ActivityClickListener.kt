@@ -24,15 +24,15 @@ class ActivityClickListener(private val activity: AppCompatActivity, private val
                 EventTracker.flushLogs(StringDecryptor.decrypt(7967171774252425999L))
                 // tabIndex 0 buys the week product, 1 the month product, and any other value the
                 // year product. A null or empty product id skips the purchase.
-                when (festivalActivity.tabIndex) {
+                when (festivalActivity.selectedTab) {
                     0 -> if (!TextUtils.isEmpty(festivalActivity.festival.festivalWeekId)) {
-                        festivalActivity.festivalRepository.startPurchase(festivalActivity, (festivalActivity.festival.festivalWeekId), StringDecryptor.decrypt(7967171842971902735L), festivalActivity.title, festivalActivity.errorListener, festivalActivity.successListener)
+                        festivalActivity.festivalRepository.startPurchase(festivalActivity, (festivalActivity.festival.festivalWeekId), StringDecryptor.decrypt(7967171842971902735L), festivalActivity.title, festivalActivity.subscribePageAction, festivalActivity.paymentActionListener)
                     }
                     1 -> if (!TextUtils.isEmpty(festivalActivity.festival.festivalMonthId)) {
-                        festivalActivity.festivalRepository.startPurchase(festivalActivity, (festivalActivity.festival.festivalMonthId), StringDecryptor.decrypt(7967171950346085135L), festivalActivity.title, festivalActivity.errorListener, festivalActivity.successListener)
+                        festivalActivity.festivalRepository.startPurchase(festivalActivity, (festivalActivity.festival.festivalMonthId), StringDecryptor.decrypt(7967171950346085135L), festivalActivity.title, festivalActivity.subscribePageAction, festivalActivity.paymentActionListener)
                     }
                     else -> if (!TextUtils.isEmpty(festivalActivity.festival.festivalYearId)) {
-                        festivalActivity.festivalRepository.startPurchase(festivalActivity, (festivalActivity.festival.festivalYearId), StringDecryptor.decrypt(7967172006180659983L), festivalActivity.title, festivalActivity.errorListener, festivalActivity.successListener)
+                        festivalActivity.festivalRepository.startPurchase(festivalActivity, (festivalActivity.festival.festivalYearId), StringDecryptor.decrypt(7967172006180659983L), festivalActivity.title, festivalActivity.subscribePageAction, festivalActivity.paymentActionListener)
                     }
                 }
             }

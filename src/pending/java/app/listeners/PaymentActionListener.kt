@@ -26,7 +26,7 @@ class PaymentActionListener(private val activity: Any, private val type: Int) : 
                 val festivalActivity = activity as FestivalActivity
                 // Nothing happens unless the subscription flag is already set. The flush is
                 // skipped when the activity is already premium.
-                if (SubscriptionPrefs.isSubscribed) {
+                if (SubscriptionPrefs.isSubscribed()) {
                     if (!festivalActivity.isPremium) {
                         EventTracker.flushLogs(StringDecryptor.decrypt(7967171976115888911L))
                     }

@@ -27,15 +27,15 @@ class SubscribeWeek1BPayListener(private val activity:Any):Action0,ViewTreeInspe
         // Nothing is logged or closed unless App.isSpecialUser() is true; an unmatched keyPage
         // still logs the shared offer event.
         if (App.isSpecialUser()) {
-            if ("start_page" == activity.keyPage) {
+            if ("start_page" == activity.pageKey) {
                 EventTracker.flushLogs("S_START_SUB_PAYOK")
-            } else if ("adClose" == activity.keyPage) {
+            } else if ("adClose" == activity.pageKey) {
                 EventTracker.flushLogs("S_REMOVEADS_SUB_PAYOK")
-            } else if ("home_page" == activity.keyPage) {
+            } else if ("home_page" == activity.pageKey) {
                 EventTracker.flushLogs("S_DIAMOND_SUB_PAYOK")
-            } else if ("theme" == activity.keyPage) {
+            } else if ("theme" == activity.pageKey) {
                 EventTracker.flushLogs("S_THEME_SUB_PAYOK")
-            } else if ("equalizer" == activity.keyPage) {
+            } else if ("equalizer" == activity.pageKey) {
                 EventTracker.flushLogs("S_EQUALIZER_SUB_PAYOK")
             }
             EventTracker.flushLogs("S_OFFER_PAYOK_1")

@@ -19,7 +19,7 @@ class SubscribeWeek1ClickListener(private val page:AppCompatActivity,private val
                 var itemType = activity.currentType
                 val subscribeCallback = activity.backHandler
                 val subscribePageAction = activity.completeCallback
-                val subPage = activity.subPage
+                val subPage = activity.uuId
                 // Each plan uses its own purchase call. While billing is not connected, a tap only
                 // starts the connection and returns, so that tap logs no click events.
                 if (itemType == activity.annualType) {
@@ -66,7 +66,7 @@ class SubscribeWeek1ClickListener(private val page:AppCompatActivity,private val
                 EventTracker.logEventTwoPairs("subscribe_page", activity.keyPage, "a1", "interaction", "click")
             }
             else -> {
-                (page as FestivalActivity).selectedOption = 1
+                (page as FestivalActivity).selectedTab = 1
                 // selectedOption is set first so the refresh draws option 1 as chosen.
                 page.refreshViews()
             }

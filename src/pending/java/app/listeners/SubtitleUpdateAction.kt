@@ -20,11 +20,11 @@ class SubtitleUpdateAction(private val activity: Any) : Action0, DeferredCompone
         }
         mainActivity.binding.textEight.text = String.format(
             mainActivity.getString(R.string.x_annual),
-            SubscriptionManager.readCachedSku(2, mainActivity.subPage)
+            SubscriptionManager.readCachedSku(2, mainActivity.plan)
         )
         mainActivity.binding.textSeven.text = String.format(
             mainActivity.getString(R.string.x_weekly),
-            SubscriptionManager.getSkuPrice(mainActivity.subPage)
+            SubscriptionManager.getSkuPrice(mainActivity.plan)
         )
         mainActivity.binding.textSix.text = mainActivity.getString(R.string.then)
     }

@@ -14,7 +14,7 @@ class TrialClickListener(private val activity:AppCompatActivity,private val type
         when (type) {
             0 -> {
                 val subActivity = activity as SubscribeVideoWeek1Activity
-                val plan = SubscriptionPrefs.getInstance().getPurchasedPlan()
+                val plan = SubscriptionPrefs.getInstance().getSubStatus()
                 // Only a stored plan of exactly 3 counts as bought; null or any other value shows
                 // the not-bought message.
                 if (plan == null || plan != 3L) {
@@ -29,7 +29,7 @@ class TrialClickListener(private val activity:AppCompatActivity,private val type
                 }
             }
             else -> {
-                (activity as FestivalActivity).selectedOption = 2
+                (activity as FestivalActivity).selectedTab = 2
                 // selectedOption is set before the refresh so option 2 is drawn as chosen.
                 activity.refreshViews()
             }

@@ -17,7 +17,7 @@ class ViewStateClickListener(private val activity: AppCompatActivity, private va
                 val festivalActivity = activity as FestivalActivity
                 // Resets to the first tab. refreshViews must follow the index change so the views
                 // match it.
-                festivalActivity.tabIndex = 0
+                festivalActivity.selectedTab = 0
                 festivalActivity.refreshViews()
             }
             else -> {

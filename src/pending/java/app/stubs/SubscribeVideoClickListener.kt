@@ -46,7 +46,7 @@ class SubscribeVideoClickListener(val activity: BaseActivity, val type: Int) : V
                 // click event is logged.
                 if (activityV.currentStep == activityV.STEP_ONE) {
                     if (SubscriptionManager.connected) {
-                        SubscriptionManager.startPurchaseForActivity(activityV, activityV.subPage)
+                        SubscriptionManager.startPurchaseForActivity(activityV, activityV.plan)
                     } else {
                         SubscriptionManager.connectBilling(activityV.pageKey, "a1", activityV, activityV.pageCallback, activityV.subscribeListener)
                         activityV.showToast("Billing System is busy, Please wait a moment.")
@@ -54,7 +54,7 @@ class SubscribeVideoClickListener(val activity: BaseActivity, val type: Int) : V
                     }
                 } else if (activityV.currentStep == activityV.STEP_TWO) {
                     if (SubscriptionManager.connected) {
-                        SubscriptionManager.startPurchaseWithSku(activityV, activityV.subPage)
+                        SubscriptionManager.startPurchaseWithSku(activityV, activityV.plan)
                     } else {
                         SubscriptionManager.connectBilling(activityV.pageKey, "a1", activityV, activityV.pageCallback, activityV.subscribeListener)
                         activityV.showToast("Billing System is busy, Please wait a moment.")
@@ -62,7 +62,7 @@ class SubscribeVideoClickListener(val activity: BaseActivity, val type: Int) : V
                     }
                 } else if (activityV.currentStep == activityV.STEP_THREE) {
                     if (SubscriptionManager.connected) {
-                        SubscriptionManager.startPurchaseForSku(activityV, activityV.subPage)
+                        SubscriptionManager.startPurchaseForSku(activityV, activityV.plan)
                     } else {
                         SubscriptionManager.connectBilling(activityV.pageKey, "a1", activityV, activityV.pageCallback, activityV.subscribeListener)
                         activityV.showToast("Billing System is busy, Please wait a moment.")

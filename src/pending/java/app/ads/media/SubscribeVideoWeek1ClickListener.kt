@@ -13,7 +13,7 @@ class SubscribeVideoWeek1ClickListener(val activity: SubscribeVideoWeek1BActivit
     override fun onClick(view: View) {
         // Every option icon and label is set below, so the result does not depend on the step
         // shown before.
-        activity.currentStep = activity.stepThree
+        activity.currentStep = activity.STEP_THREE
         with(activity.binding) {
             iconEleven.setImageDrawable(activity.unselectSrc)
             iconThirteen.setImageDrawable(activity.unselectSrc)

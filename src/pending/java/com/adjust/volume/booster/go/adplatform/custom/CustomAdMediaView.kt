@@ -38,7 +38,7 @@ class CustomAdMediaView @JvmOverloads constructor(
     var holder: SurfaceHolder? = null
     var player: MediaPlayer? = null
     var completeListener: Action0? = null
-    private var mute = true
+    var mute = true
 
     init {
         val surfaceCallback = SurfaceCallback(this)

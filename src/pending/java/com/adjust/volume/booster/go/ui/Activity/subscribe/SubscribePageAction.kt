@@ -18,23 +18,23 @@ class SubscribePageAction(val activity: AppCompatActivity, val type: Int) : Acti
             0 -> {
                 val subActivity = activity as SubscribeVideoActivity
                 if (!subActivity.isDestroyed) {
-                    subActivity.descriptionText.text = subActivity.buildDescriptionText(true)
+                    subActivity.planInfoText.text = subActivity.buildPlanText(true)
 
                     // With cached prices, the month and discount SKUs fill the texts. Otherwise
                     // readCachedSku with 1 fills the monthly texts and 2 fills the trial texts,
                     // both for SubPage.plan0.
-                    if (subActivity.useCachedPrices) {
+                    if (subActivity.updateTagEnabled) {
                         // The resource ids are raw ints. Each format string takes the price as its
                         // single argument.
-                        subActivity.monthlyPriceText.text = String.format(subActivity.getString(2131886441), SubscriptionManager.getCachedMonthSku())
-                        subActivity.subscribeBottomText.text = String.format(subActivity.getString(2131886235), SubscriptionManager.getCachedMonthSku())
-                        subActivity.trialOfferText.text = String.format(subActivity.getString(2131886582), SubscriptionManager.getCachedDiscountSku())
-                        subActivity.trialBottomText.text = String.format(subActivity.getString(2131886236), SubscriptionManager.getCachedDiscountSku())
+                        subActivity.monthlyPriceText?.text = String.format(subActivity.getString(2131886441), SubscriptionManager.getCachedMonthSku())
+                        subActivity.subscribeBottomText?.text = String.format(subActivity.getString(2131886235), SubscriptionManager.getCachedMonthSku())
+                        subActivity.trialOfferText?.text = String.format(subActivity.getString(2131886582), SubscriptionManager.getCachedDiscountSku())
+                        subActivity.trialBottomText?.text = String.format(subActivity.getString(2131886236), SubscriptionManager.getCachedDiscountSku())
                     } else {
-                        subActivity.monthlyPriceText.text = String.format(subActivity.getString(2131886441), SubscriptionManager.readCachedSku(1, SubPage.plan0))
-                        subActivity.subscribeBottomText.text = String.format(subActivity.getString(2131886235), SubscriptionManager.readCachedSku(1, SubPage.plan0))
-                        subActivity.trialOfferText.text = String.format(subActivity.getString(2131886582), SubscriptionManager.readCachedSku(2, SubPage.plan0))
-                        subActivity.trialBottomText.text = String.format(subActivity.getString(2131886236), SubscriptionManager.readCachedSku(2, SubPage.plan0))
+                        subActivity.monthlyPriceText?.text = String.format(subActivity.getString(2131886441), SubscriptionManager.readCachedSku(1, SubPage.plan0))
+                        subActivity.subscribeBottomText?.text = String.format(subActivity.getString(2131886235), SubscriptionManager.readCachedSku(1, SubPage.plan0))
+                        subActivity.trialOfferText?.text = String.format(subActivity.getString(2131886582), SubscriptionManager.readCachedSku(2, SubPage.plan0))
+                        subActivity.trialBottomText?.text = String.format(subActivity.getString(2131886236), SubscriptionManager.readCachedSku(2, SubPage.plan0))
                     }
                 }
             }
@@ -45,10 +45,10 @@ class SubscribePageAction(val activity: AppCompatActivity, val type: Int) : Acti
                     // keyed by the page's own subPage, not plan0.
                     with(activity.binding) {
                         // R.string.x_annual
-                        textSeventeenth.text = activity.getString(2131886577).format(SubscriptionManager.readCachedSku(2, activity.subPage))
+                        textSeventeenth.text = activity.getString(2131886577).format(SubscriptionManager.readCachedSku(2, activity.uuId))
 
                         // R.string.x_weekly
-                        textSixteenth.text = activity.getString(2131886579).format(SubscriptionManager.getSkuPrice(activity.subPage))
+                        textSixteenth.text = activity.getString(2131886579).format(SubscriptionManager.getSkuPrice(activity.uuId))
 
                         textFourteenth.text = activity.getString(2131886370)
 

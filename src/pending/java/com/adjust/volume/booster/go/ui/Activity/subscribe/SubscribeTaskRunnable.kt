@@ -10,8 +10,8 @@ class SubscribeTaskRunnable(val target: Any, val type: Int) : Runnable {
         // other than 0, 1 or 2 is treated as an AdmCacheMonitor.
         when (type) {
             0 -> {
-                val activity = target as SubscribeVideoActivity.VideoClickListener
-                activity.outer.performPendingAction()
+                val activity = target as SubscribeVideoActivity
+                activity.exitPage()
             }
             1 -> {
                 val activity = target as SubscribeVideoWeek1Activity

@@ -88,6 +88,8 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
     public TextView termsText;
     public TextView helpText;
     public TextView noteText;
+    // Price texts SubscribePageAction fills; activity_new_subscribe has no views for them yet, so they stay null.
+    public TextView monthlyPriceText, subscribeBottomText, trialOfferText, trialBottomText;
     public String pageKey;
     public int selectedPlan = 0;
     public int selectedTextColor = Color.parseColor("#ffffff");
@@ -232,8 +234,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
                     } catch (Exception e) {
                         showToast("You don't have any purchases.");
                     }
-                    // Here this is the anonymous listener, not the activity.
-                    new Handler(Looper.getMainLooper()).postDelayed(new SubscribeTaskRunnable(this, 0), 2000);
+                    new Handler(Looper.getMainLooper()).postDelayed(new SubscribeTaskRunnable(SubscribeVideoActivity.this, 0), 2000);
                 } else {
                     try {
                         String message = getResources().getString(R.string.no_purchases_found);

@@ -16,7 +16,7 @@ class SubscribeVideoRunnable(val target: Any, val type: Int) : Runnable {
                 // This can run after the activity is destroyed. The check leaves the close button
                 // untouched in that case.
                 if (!activity.isDestroyed) {
-                    activity.closeButton.visibility = View.VISIBLE
+                    activity.iv_close.visibility = View.VISIBLE
                 }
             }
             1 -> {

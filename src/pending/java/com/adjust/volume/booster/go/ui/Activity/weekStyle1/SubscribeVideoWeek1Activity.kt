@@ -49,7 +49,7 @@ import com.adjust.volume.booster.go.bean.SubPage
 import com.adjust.volume.booster.go.common.BaseActivity
 import com.adjust.volume.booster.go.statistics.utils.UserManager
 import com.adjust.volume.booster.go.ui.Activity.subscribe.SubscribePageAction
-import com.adjust.volume.booster.go.util.AppConstants
+import com.adjust.volume.booster.go.util.AppLaunchConfig
 import com.adjust.volume.booster.go.util.DrawableUtils
 import com.adjust.volume.booster.go.util.RemoteConfig
 import com.adjust.volume.booster.go.view.MyVideoView
@@ -125,7 +125,7 @@ class SubscribeVideoWeek1Activity : BaseActivity() {
             setupVideo()
         } catch (unused: Exception) {
             // the failure is ignored; only the shared level is read
-            AppConstants.logLevel
+            AppLaunchConfig.logLevel
         }
         binding.layoutFourth.visibility = View.GONE
         // The page opens with the annual plan chosen, which selects the first branch in
@@ -266,7 +266,7 @@ class SubscribeVideoWeek1Activity : BaseActivity() {
     /**
      * Returns 0; this page builds its view in getCustomView instead.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 0
     }
 

@@ -58,20 +58,20 @@ class SubscribeVideoWeek1BActivity : BaseActivity() {
     /**
      * 0xcc alpha is 204/255, about 80% opacity.
      */
-    private var dimTextColor: Int = Color.parseColor("#ccffffff")
+    var dimTextColor: Int = Color.parseColor("#ccffffff")
     lateinit var unselectSrc: Drawable
     var mediaPlayer: MediaPlayer? = null
     var subscribeDialog: SubscribeDialog? = null
-    private var pageKey: String? = null
+    var pageKey: String? = null
     val plan: String = SubPage.plan1
     var isFlagSet: Boolean = false
-    private val pageCallback: SubtitleUpdateAction = SubtitleUpdateAction(this)
+    val pageCallback: SubtitleUpdateAction = SubtitleUpdateAction(this)
     /**
      * Read from the "isStartpage" extra in initViews. The value 1 routes back navigation to
      * MainActivity.
      */
     var isStartPage: Int = DEFAULT_FLAG
-    private val subscribeListener: SubscribeWeek1BPayListener = SubscribeWeek1BPayListener(this)
+    val subscribeListener: SubscribeWeek1BPayListener = SubscribeWeek1BPayListener(this)
     val STEP_ONE: Int = 1
     val STEP_TWO: Int = 2
     val STEP_THREE: Int = 3
@@ -148,7 +148,7 @@ class SubscribeVideoWeek1BActivity : BaseActivity() {
     /**
      * The view comes from getCustomView. This returns DEFAULT_FLAG, which is 0.
      */
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return DEFAULT_FLAG
     }
 
@@ -338,7 +338,7 @@ class SubscribeVideoWeek1BActivity : BaseActivity() {
         binding.iconThirteen.setImageDrawable(unselectSrc)
         // textColor and dimTextColor are read after super.setupSkin, so any values it sets take
         // effect here.
-        binding.textNine.setTextColor(textColor)
+        binding.textEight.setTextColor(textColor)
         binding.textSeven.setTextColor(dimTextColor)
         binding.textSix.setTextColor(dimTextColor)
         binding.titleText.setTextColor(dimTextColor)

@@ -59,7 +59,7 @@ class DiscountSubscribeActivity : BaseActivity() {
     init {
         PrefsHelper.getInstance()
     }
-    private val subPage = SubPage.discount
+    val subPage = SubPage.discount
 
     /**
      * Assigned only in getCustomView; every method that touches binding needs that call to have
@@ -154,7 +154,7 @@ class DiscountSubscribeActivity : BaseActivity() {
     /**
      * 打开网页，显示一些 条款啊，等
      */
-    private fun openUrl(url: String) {
+    fun openUrl(url: String) {
         val uri: Uri = Uri.parse(url)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         try {
@@ -177,7 +177,7 @@ class DiscountSubscribeActivity : BaseActivity() {
     }
 
     override fun loadPresetSkin() {
-        binding.backgroundLayout.setBackgroundResource(2131099816)
+        binding.scrollRoot.setBackgroundResource(2131099816)
         binding?.run {
             iconSix.setImageResource(2131689560)
             imageFive.drawable.setTint(Color.parseColor("#ffffff"))
@@ -201,7 +201,7 @@ class DiscountSubscribeActivity : BaseActivity() {
 
     override fun loadLocalSkin() {
         val drawable = ContextCompat.getDrawable(this@DiscountSubscribeActivity, 2131230969)
-        binding.backgroundLayout.setBackground(drawable)
+        binding.scrollRoot.setBackground(drawable)
         binding?.run {
             iconSix.setImageResource(2131689561)
             imageFive.drawable.setTint(Color.parseColor("#cc000000"))
@@ -331,7 +331,7 @@ class DiscountSubscribeActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 0
     }
 
