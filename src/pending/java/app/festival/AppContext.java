@@ -13,7 +13,7 @@ import com.github.dranorix.utils.DeviceInfoUtils;
 public final class AppContext {
     public static final Object lock = new Object();
     public static AppContext instance;
-    public AppUtils config;
+    public AppUtils config = new AppUtils();
 
     /**
      * Lazy singleton. The second null check under the lock stops two racing first callers from

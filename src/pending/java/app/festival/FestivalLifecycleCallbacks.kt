@@ -90,8 +90,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 countMap[mainTheme.festivalId] = clickNum
                 val gson = Gson()
                 try {
-                    PreferenceStore.getInstance()
-                        .put(InAppReviewServiceBinder.lookupString(7967180630474990351L), gson.toJson(countMap))
+                    FestivalUtils.saveClickCounts(countMap)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -192,7 +191,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                         EventTracker.flushLogs(InAppReviewServiceBinder.lookupString(7967174192319013647L))
 
                         val rootView: ViewGroup =
-                            activity.window.decorView.findViewById(android.R.id.content)
+                            activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
 
                         // 加载并设置悬浮按钮的布局
                         val floatingView = LayoutInflater.from(activity)
@@ -201,7 +200,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                         rootView.addView(floatingView) // 将悬浮按钮视图添加到根视图中
 
                         // 设置关闭按钮点击事件
-                        floatingView.findViewById<View>(R.id.btnClose)
+                        floatingView.findViewById<View>(R.id.btnClose)!!
                             .setOnClickListener(HideOnClickListener(floatingView))
 
                         // 获取容器
@@ -224,9 +223,9 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                                     true
                                 )
                             val boost_button =
-                                contentView.findViewById<ImageView>(R.id.common_layout_festival_jit)
+                                contentView.findViewById<ImageView>(R.id.common_layout_festival_jit)!!
                             val lottieAnimationView =
-                                contentView.findViewById<LottieAnimationView>(R.id.lottie_animation_view_festival)
+                                contentView.findViewById<LottieAnimationView>(R.id.lottie_animation_view_festival)!!
 
                             button_container.visibility = View.VISIBLE
                             button_container.setOnClickListener(null)

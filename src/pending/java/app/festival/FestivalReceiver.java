@@ -65,7 +65,7 @@ public final class FestivalReceiver extends BroadcastReceiver {
                         // Zip assets go to the animation preloader, and every other asset goes to
                         // GlideLoader. Only banner, dialog, icon and page header are checked this
                         // way.
-                        if (FestivalUtils.isZipFile(festival.getFestivalBannerPic())) {
+                        if (FestivalUtils.hasKnownSuffix(festival.getFestivalBannerPic())) {
                             FestivalUtils.preloadAnimation(festival.getFestivalBannerPic());
                         } else {
                             GlideLoader.loadImage(AppContext.getInstance().getApp(), festival.getFestivalBannerPic());
@@ -79,21 +79,21 @@ public final class FestivalReceiver extends BroadcastReceiver {
                         GlideLoader.loadImage(AppContext.getInstance().getApp(), festival.getFestivalPageBackground());
                     }
                     if (!TextUtils.isEmpty(festival.getFestivalDialogPic())) {
-                        if (FestivalUtils.isZipFile(festival.getFestivalDialogPic())) {
+                        if (FestivalUtils.hasKnownSuffix(festival.getFestivalDialogPic())) {
                             FestivalUtils.preloadAnimation(festival.getFestivalDialogPic());
                         } else {
                             GlideLoader.loadImage(AppContext.getInstance().getApp(), festival.getFestivalDialogPic());
                         }
                     }
                     if (!TextUtils.isEmpty(festival.getFestivalIconPic())) {
-                        if (FestivalUtils.isZipFile(festival.getFestivalIconPic())) {
+                        if (FestivalUtils.hasKnownSuffix(festival.getFestivalIconPic())) {
                             FestivalUtils.preloadAnimation(festival.getFestivalIconPic());
                         } else {
                             GlideLoader.loadImage(AppContext.getInstance().getApp(), festival.getFestivalIconPic());
                         }
                     }
                     if (!TextUtils.isEmpty(festival.getFestivalPageHeader())) {
-                        if (FestivalUtils.isZipFile(festival.getFestivalPageHeader())) {
+                        if (FestivalUtils.hasKnownSuffix(festival.getFestivalPageHeader())) {
                             FestivalUtils.preloadAnimation(festival.getFestivalPageHeader());
                         } else {
                             GlideLoader.loadImage(AppContext.getInstance().getApp(), festival.getFestivalPageHeader());

@@ -50,7 +50,7 @@ class AdClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
                     val activity = rewarded.activity
                     EventReporter.reportEvent(rewarded.page, activity, StringDecoder3.decode(-37467584686450L), PlatformName.getName(rewarded.adsStatus.name), PlatformType.getName(rewarded.adsStatus.type), rewarded.adid)
                 }
-                val loader = rewarded.request.loader
+                val loader = rewarded.request.cacheStore
                 if (loader != null) {
                     rewarded.adsStatus
                     rewarded.page

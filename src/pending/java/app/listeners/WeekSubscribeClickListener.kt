@@ -47,7 +47,7 @@ class WeekSubscribeClickListener constructor(val activity: AppCompatActivity?, v
 
                 // The subtitle is set last, after currentType has been switched to the annual
                 // type.
-                val str1 = act.stringForTypeD()
+                val str1 = act.getBottomStringText()
                 act.binding.subtitleText.setText(str1)
             }
             else -> {

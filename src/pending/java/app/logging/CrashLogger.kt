@@ -8,6 +8,9 @@ import types.TypeRef
 object CrashLogger {
 
     @JvmStatic
+    fun log() {}
+
+    @JvmStatic
     fun reset() {
         AppContext.instance.initApp()
     }

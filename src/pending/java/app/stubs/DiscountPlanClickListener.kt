@@ -9,21 +9,21 @@ import com.adjust.volume.booster.go.ui.Activity.subscribe.discount.DiscountSubsc
  */
 class DiscountPlanClickListener(val activity: DiscountSubscribeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.currentMode = activity.newMode
+        activity.currentMode = activity.modeOne
         activity.binding.imageThree.setImageDrawable(activity.selectSrc)
         activity.binding.imageFour.setImageDrawable(activity.unselectSrc)
         activity.binding.imageOne.setVisibility(View.INVISIBLE)
         activity.binding.imageTwo.setVisibility(View.VISIBLE)
         activity.binding.iconOne.setVisibility(View.VISIBLE)
         activity.binding.iconTwo.setVisibility(View.INVISIBLE)
-        activity.binding.textThirteen.setTextColor(activity.textColor)
-        activity.binding.textEleven.setTextColor(activity.dimTextColor)
-        activity.binding.textFourteen.setTextColor(activity.textColor)
-        activity.binding.textTen.setTextColor(activity.textColor)
-        activity.binding.textTwelve.setTextColor(activity.dimTextColor)
-        activity.binding.textNine.setTextColor(activity.dimTextColor)
+        activity.binding.textThirteen.setTextColor(activity.selectedColor)
+        activity.binding.textEleven.setTextColor(activity.unselectedColor)
+        activity.binding.textFourteen.setTextColor(activity.selectedColor)
+        activity.binding.textTen.setTextColor(activity.selectedColor)
+        activity.binding.textTwelve.setTextColor(activity.unselectedColor)
+        activity.binding.textNine.setTextColor(activity.unselectedColor)
         // The subtitle is rebuilt with buildLinkText(true), the same call DiscountPriceUpdater
         // uses.
-        activity.binding.subtitleText.setText(activity.buildLinkText(true))
+        activity.binding.subtitleText.setText(activity.getBottomStringText(true))
     }
 }

@@ -43,7 +43,7 @@ class DiscountPriceUpdater(val target: Any) : Action0, TaskHost.Callback {
             if ("" == SubscriptionManager.getTrialPeriod(1, subPage)) {
                 activity.binding.textTwelve.visibility = View.GONE
             }
-            activity.binding.subtitleText.text = activity.buildLinkText(true)
+            activity.binding.subtitleText.text = activity.getBottomStringText(true)
             activity.binding.subtitleText.movementMethod = LinkMovementMethod.getInstance()
         }
     }

@@ -18,21 +18,21 @@ class DiscountViewUpdateListener(activity: DiscountSubscribeActivity) : View.OnC
 
         // The state is set before restyling. Every view below is switched to the second-plan look,
         // so layout changes must update both the selected and unselected sets.
-        activity.currentState = activity.STATE_SECOND
+        activity.currentMode = activity.modeTwo
         activity.binding.imageThree.setImageDrawable(activity.unselectSrc)
         activity.binding.imageFour.setImageDrawable(activity.selectSrc)
         activity.binding.imageOne.visibility = View.VISIBLE
         activity.binding.imageTwo.visibility = View.INVISIBLE
         activity.binding.iconOne.visibility = View.INVISIBLE
         activity.binding.iconTwo.visibility = View.VISIBLE
-        activity.binding.textThirteen.setTextColor(activity.unselectedTextColor)
-        activity.binding.textEleven.setTextColor(activity.selectedTextColor)
-        activity.binding.textFourteen.setTextColor(activity.unselectedTextColor)
-        activity.binding.textTen.setTextColor(activity.unselectedTextColor)
-        activity.binding.textTwelve.setTextColor(activity.selectedTextColor)
-        activity.binding.textNine.setTextColor(activity.selectedTextColor)
+        activity.binding.textThirteen.setTextColor(activity.unselectedColor)
+        activity.binding.textEleven.setTextColor(activity.selectedColor)
+        activity.binding.textFourteen.setTextColor(activity.unselectedColor)
+        activity.binding.textTen.setTextColor(activity.unselectedColor)
+        activity.binding.textTwelve.setTextColor(activity.selectedColor)
+        activity.binding.textNine.setTextColor(activity.selectedColor)
         // Rebuilt after currentState changes so the subtitle matches the newly selected plan.
-        val termsText = activity.buildTermsText(false)
+        val termsText = activity.getBottomStringText(false)
         activity.binding.subtitleText.text = termsText
     }
 }

@@ -67,7 +67,7 @@ class FullAdClickListener(
                 )
             }
             // The ad listener is notified last, after the link launch and the reporting.
-            val adCallback = custom.request.listener
+            val adCallback = custom.request.cacheStore
             if (adCallback != null) {
                 custom.adsStatus
                 custom.page

@@ -1,7 +1,7 @@
 package app.stubs
 
 import app.analytics.EventTracker
-import app.callbacks.SubscribeState
+import app.callbacks.AdTracker
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.R
 import com.adjust.volume.booster.go.statistics.utils.action.Action0
@@ -15,23 +15,23 @@ class PaymentOkReporter(val activity: DiscountSubscribeActivity) : Action0 {
         if (App.isSpecialUser()) {
             // Known page keys map to fixed event names. Any other key is logged as the key plus
             // _PAYOK, so "settings" gives "settings_PAYOK".
-            if ("start_page" == activity.pageKey)
+            if ("start_page" == activity.pageName)
                 EventTracker.flushLogs("S_START_SUB_PAYOK")
-            else if ("adClose" == activity.pageKey)
+            else if ("adClose" == activity.pageName)
                 EventTracker.flushLogs("S_REMOVEADS_SUB_PAYOK")
-            else if ("home_page" == activity.pageKey)
+            else if ("home_page" == activity.pageName)
                 EventTracker.flushLogs("S_DIAMOND_SUB_PAYOK")
-            else if ("theme" == activity.pageKey)
+            else if ("theme" == activity.pageName)
                 EventTracker.flushLogs("S_THEME_SUB_PAYOK")
-            else if ("equalizer" == activity.pageKey)
+            else if ("equalizer" == activity.pageName)
                 EventTracker.flushLogs("S_EQUALIZER_SUB_PAYOK")
             else
-                EventTracker.flushLogs("${activity.pageKey}${"_PAYOK"}")
+                EventTracker.flushLogs("${activity.pageName}${"_PAYOK"}")
 
             // In state 0, S_OFFER_PAYOK_0 is logged only if no offer was shown. Any other state
             // always logs S_OFFER_PAYOK_1.
-            if (SubscribeState.currentState() == 0) {
-                if (!activity.offerShown)
+            if (AdTracker.currentState() == 0) {
+                if (!activity.updateTag)
                     EventTracker.flushLogs("S_OFFER_PAYOK_0")
             } else
                 EventTracker.flushLogs("S_OFFER_PAYOK_1")
@@ -40,7 +40,7 @@ class PaymentOkReporter(val activity: DiscountSubscribeActivity) : Action0 {
 
             activity.showToast(activity.resources.getString(R.string.trial_have_buy))
 
-            activity.refreshPlans()
+            activity.exitPage()
         }
     }
 }

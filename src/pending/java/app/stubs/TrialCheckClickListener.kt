@@ -18,7 +18,7 @@ class TrialCheckClickListener(val activity: BaseActivity, val type: Int) : View.
         when (type) {
             0 -> {
                 val activityA = activity as DiscountSubscribeActivity
-                activityA.refreshPlans()
+                activityA.exitPage()
             }
             else -> {
                 val activityV = activity as SubscribeVideoWeek1BActivity

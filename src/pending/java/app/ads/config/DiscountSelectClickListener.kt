@@ -11,8 +11,8 @@ class DiscountSelectClickListener(
         activity.currentState = activity.STATE_SECOND
 
         val b = activity.binding
-        b.iconEight.setImageDrawable(activity.unselectSrc)
-        b.iconNine.setImageDrawable(activity.selectSrc)
+        b.iconEight.setImageDrawable(activity.unselectedDrawable)
+        b.iconNine.setImageDrawable(activity.selectedDrawable)
         b.imageLeft.visibility = View.VISIBLE
         b.imageRight.visibility = View.INVISIBLE
         b.iconOne.visibility = View.INVISIBLE

@@ -11,10 +11,10 @@ class DiscountSubscribeBClickListener(val activity: DiscountSubscribeBActivity) 
 
     override fun onClick(view: View) {
         // All listed icons and labels are set, so repeated taps leave the same state.
-        activity.currentState = activity.stateFirst
+        activity.currentState = activity.STATE_FIRST
         with(activity.binding) {
-            iconEight.setImageDrawable(activity.selectSrc)
-            iconNine.setImageDrawable(activity.unselectSrc)
+            iconEight.setImageDrawable(activity.selectedDrawable)
+            iconNine.setImageDrawable(activity.unselectedDrawable)
             iconTwo.visibility = View.INVISIBLE
             iconOne.visibility = View.VISIBLE
             imageRight.visibility = View.VISIBLE

@@ -23,6 +23,11 @@ public final class AppUtils {
         return res;
     }
 
+    /** Festival offers stay off for users who already have the paid features. */
+    public boolean shouldDisableGuideFeatures() {
+        return isAppEnabled();
+    }
+
     public static boolean isAppEnabled() {
         // getClass on the companion only forces a null check; the answer comes from isSpecialUser.
         App.Companion.getClass();

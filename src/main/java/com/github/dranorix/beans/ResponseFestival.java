@@ -40,6 +40,8 @@ public class ResponseFestival implements java.io.Serializable {
     private String festivalNoticeDescription;
     private long festivalNoticeBegin;
     private long festivalNoticeEnd;
+    private int festivalMainToSubSwitch;
+    private int festivalMainToSubLimit;
     public int getFestivalId() { return festivalId; }
     public String getFestivalName() { return festivalName; }
     public int getFestivalType() { return festivalType; }
@@ -78,4 +80,6 @@ public class ResponseFestival implements java.io.Serializable {
     public String getFestivalNoticeDescription() { return festivalNoticeDescription; }
     public long getFestivalNoticeBegin() { return festivalNoticeBegin; }
     public long getFestivalNoticeEnd() { return festivalNoticeEnd; }
+    public int getFestivalMainToSubSwitch() { return festivalMainToSubSwitch; }
+    public int getFestivalMainToSubLimit() { return festivalMainToSubLimit; }
 }

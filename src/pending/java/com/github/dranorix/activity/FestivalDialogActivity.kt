@@ -114,8 +114,8 @@ class FestivalDialogActivity : AppCompatActivity() {
             val view: View = LayoutInflater.from(this)
                 .inflate(R.layout.festival_content_view, container, true)
 
-            val pic = view.findViewById<ImageView>(R.id.pic)
-            val lottie = view.findViewById<LottieAnimationView>(R.id.lottie)
+            val pic = view.findViewById<ImageView>(R.id.pic)!!
+            val lottie = view.findViewById<LottieAnimationView>(R.id.lottie)!!
 
             container.visibility = View.VISIBLE
             container.setOnClickListener(null) // 点击无效
@@ -184,7 +184,7 @@ class FestivalDialogActivity : AppCompatActivity() {
         // Incremented on every onCreate run, including recreation.
         counts[festival!!.festivalId] = count + 1
         oo0oOO0.OooO0O0(7967168415588000527L)
-        FestivalUtils.saveClickCounts(counts)
+        FestivalUtils.saveDialogShownCounts(counts)
     }
 
     override fun onResume() {

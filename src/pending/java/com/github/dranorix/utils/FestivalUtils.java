@@ -269,7 +269,7 @@ public final class FestivalUtils {
     public static void saveDialogShownCounts(Map<Integer, Integer> dialogMap) {
         Gson gson = new Gson();
         try {
-            PreferenceStore2.getInstance().putString(InAppReviewServiceBinder.lookupString(7967181025611981583L), gson.toJson(dialogMap));
+            PreferenceStore2.getInstance().putString(InAppReviewServiceBinder.lookupString(7967181253245248271L), gson.toJson(dialogMap));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -298,10 +298,14 @@ public final class FestivalUtils {
         }
     }
 
+    public static void saveClickCounts(Map<Integer, Integer> clickMap) {
+        PreferenceStore2.getInstance().putString(InAppReviewServiceBinder.lookupString(7967180888173028111L), new Gson().toJson(clickMap));
+    }
+
     public static void saveIconShownCounts(Map<Integer, Integer> iconMap) {
         Gson gson = new Gson();
         try {
-            PreferenceStore2.getInstance().putString(InAppReviewServiceBinder.lookupString(7967181051381785359L), gson.toJson(iconMap));
+            PreferenceStore2.getInstance().putString(InAppReviewServiceBinder.lookupString(7967181120101262095L), gson.toJson(iconMap));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -12,6 +12,7 @@ import app.festival.AppContext;
 public class MiddleNotificationUtils {
 
     public final int importance;
+    public int requestCode;
     public final String channelId;
     public final Context context;
 

@@ -70,11 +70,11 @@ class DiscountSubscribeActivity : BaseActivity() {
      * Read once when the activity is built; later changes to the stored flag are not seen by
      * initData.
      */
-    private val updateTag = PrefsHelper.getBoolean("KEY_UPDATE_TAG", false)
-    private val modeOne = 1
-    private val modeTwo = 2
+    val updateTag = PrefsHelper.getBoolean("KEY_UPDATE_TAG", false)
+    val modeOne = 1
+    val modeTwo = 2
     //订阅一二
-    private var currentMode = modeOne
+    var currentMode = modeOne
 
     ///selectedColor selectSrc 是设置皮肤的时候使用的
     var selectedColor = Color.parseColor("#ffffff") //选中的颜色值
