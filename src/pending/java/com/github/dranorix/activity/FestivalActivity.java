@@ -298,7 +298,7 @@ public class FestivalActivity extends AppCompatActivity {
         }
 
 
-        EventTracker.logEvent(StringDecryptor2.decrypt(7967172697670394639L)
+        EventTracker.logEventTwoPairs(StringDecryptor2.decrypt(7967172697670394639L)
                 , StringDecryptor2.decrypt(7967172762094904079L)
                 , title
                 , StringDecryptor2.decrypt(7967172732030133007L)

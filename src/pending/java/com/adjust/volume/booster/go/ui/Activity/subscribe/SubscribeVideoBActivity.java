@@ -107,19 +107,19 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
                 // does nothing and the page stays open.
                 if (App.isSpecialUser()) {
                     if ("start_page".equals(source)) {
-                        EventTracker.logEvent("S_START_SUB_PAYOK");
+                        EventTracker.flushLogs("S_START_SUB_PAYOK");
 
                     } else if ("adClose".equals(source)) {
-                        EventTracker.logEvent("S_REMOVEADS_SUB_PAYOK");
+                        EventTracker.flushLogs("S_REMOVEADS_SUB_PAYOK");
                     } else if ("home_page".equals(source)) {
-                        EventTracker.logEvent("S_DIAMOND_SUB_PAYOK");
+                        EventTracker.flushLogs("S_DIAMOND_SUB_PAYOK");
                     } else if ("theme".equals(source)) {
-                        EventTracker.logEvent("S_THEME_SUB_PAYOK");
+                        EventTracker.flushLogs("S_THEME_SUB_PAYOK");
                     } else if ("equalizer".equals(source)) {
-                        EventTracker.logEvent("S_EQUALIZER_SUB_PAYOK");
+                        EventTracker.flushLogs("S_EQUALIZER_SUB_PAYOK");
                     }
                     if (!isUpdateTipsHaveShow) {
-                        EventTracker.logEvent("S_OFFER_PAYOK_0");
+                        EventTracker.flushLogs("S_OFFER_PAYOK_0");
                     }
                     // The success toast is shown before finishPage, so it stays visible after the
                     // page closes.
@@ -141,9 +141,9 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
     public final void initData() {
 
         if (!isUpdateTipsHaveShow) {
-            EventTracker.logEvent("S_OFFER_SHOW_0");
+            EventTracker.flushLogs("S_OFFER_SHOW_0");
         }
-        EventTracker.logEvent("S_SUB_SHOW");
+        EventTracker.flushLogs("S_SUB_SHOW");
         drawable1 = getResources().getDrawable(2131689692);
         drawable2 = getResources().getDrawable(2131689694);
 
@@ -240,15 +240,15 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
         }
 
         if ("start_page".equals(source)) {
-            EventTracker.logEvent("S_START_SUB_SHOW");
+            EventTracker.flushLogs("S_START_SUB_SHOW");
         } else if ("adClose".equals(source)) {
-            EventTracker.logEvent("S_REMOVEADS_SUB_SHOW");
+            EventTracker.flushLogs("S_REMOVEADS_SUB_SHOW");
         } else if ("home_page".equals(source)) {
-            EventTracker.logEvent("S_DIAMOND_SUB_SHOW");
+            EventTracker.flushLogs("S_DIAMOND_SUB_SHOW");
         } else if ("theme".equals(source)) {
-            EventTracker.logEvent("S_THEME_SUB_SHOW");
+            EventTracker.flushLogs("S_THEME_SUB_SHOW");
         } else if ("equalizer".equals(source)) {
-            EventTracker.logEvent("S_EQUALIZER_SUB_SHOW");
+            EventTracker.flushLogs("S_EQUALIZER_SUB_SHOW");
         }
         // Billing is connected when the page opens. The same listener and callback are passed
         // again on reconnect at purchase time.
@@ -540,21 +540,21 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
             }
 
             if ("start_page".equals(source)) {
-                EventTracker.logEvent("S_START_SUB_CLICK");
+                EventTracker.flushLogs("S_START_SUB_CLICK");
 
             } else if ("adClose".equals(source)) {
-                EventTracker.logEvent("S_REMOVEADS_SUB_CLICK");
+                EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK");
             } else if ("home_page".equals(source)) {
-                EventTracker.logEvent("S_DIAMOND_SUB_CLICK");
+                EventTracker.flushLogs("S_DIAMOND_SUB_CLICK");
             } else if ("theme".equals(source)) {
-                EventTracker.logEvent("S_THEME_SUB_CLICK");
+                EventTracker.flushLogs("S_THEME_SUB_CLICK");
             } else if ("equalizer".equals(source)) {
-                EventTracker.logEvent("S_EQUALIZER_SUB_CLICK");
+                EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK");
             }
             if (!isUpdateTipsHaveShow) {
-                EventTracker.logEvent("S_OFFER_CLICK_0");
+                EventTracker.flushLogs("S_OFFER_CLICK_0");
             }
-            EventTracker.logEvent("S_SUB_CLICK");
+            EventTracker.flushLogs("S_SUB_CLICK");
             EventTracker.logEventTwoPairs("subscribe_page", source, "b1", "interaction", "click");
         } else if (view == idRestore) {
             if (App.isSpecialUser()) {
