@@ -48,7 +48,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
             )
         }
 
-        adcolony.request.cacheStore?.apply {
+        adcolony.request.callback?.apply {
             adcolony.adsStatus
             adcolony.page
             adcolony.adid
@@ -67,7 +67,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
         // SDK callback never throws.
         try {
             adcolony.onDestroy()
-            adcolony.request.cacheStore?.apply {
+            adcolony.request.callback?.apply {
                 adcolony.adsStatus
                 adcolony.page
                 adcolony.adid
@@ -115,11 +115,11 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
                 adcolony.adid
             )
 
-            adcolony.request.cacheStore?.apply {
+            adcolony.request.callback?.apply {
                 adcolony.adsStatus
                 adcolony.page
                 adcolony.adid
-                onAdShown()
+                onAdOpened()
             }
 
             // savePageNum only runs when an AdState callback is registered, together with the
@@ -152,7 +152,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
             // request to the next loader.
             adcolony.cancelTimeout()
 
-            adcolony.request.cacheStore?.apply {
+            adcolony.request.callback?.apply {
                 adcolony.adsStatus
                 adcolony.page
                 adcolony.adid
@@ -181,7 +181,7 @@ class AdColonyFullListener(val adcolony: FullAdcolony) : AdColonyInterstitialLis
         // well would start a second load.
         if (!adcolony.isTimeout) {
             try {
-                adcolony.loader.loadAd(adcolony.request)
+                adcolony.loader.load(adcolony.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

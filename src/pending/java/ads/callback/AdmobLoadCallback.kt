@@ -30,7 +30,7 @@ class AdmobLoadCallback(val admob: FullAdmob) : InterstitialAdLoadCallback() {
         // loader.
         if (!admob.isTimeout) {
             try {
-                admob.loader.loadAd(admob.request)
+                admob.loader.load(admob.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -57,7 +57,7 @@ class AdmobLoadCallback(val admob: FullAdmob) : InterstitialAdLoadCallback() {
                 App.instance
             }
 
-            admob.request.cacheStore?.apply {
+            admob.request.callback?.apply {
                 admob.adsStatus
                 admob.page
                 admob.adid

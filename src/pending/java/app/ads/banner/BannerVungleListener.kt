@@ -48,7 +48,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                     }
                     return
                 }
-                val cacheStore = banner.request.cacheStore
+                val cacheStore = banner.request.callback
                 if (cacheStore != null) {
                     banner.adsStatus
                     banner.page
@@ -71,12 +71,12 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                 // load; a failure after one reports onAdFailed instead.
                 if (!banner.isFirstShow) {
                     try {
-                        banner.loader.loadAd(banner.request)
+                        banner.loader.load(banner.request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
-                    banner.request.cacheStore?.onAdFailed()
+                    banner.request.callback?.onAdFailed()
                 }
             }
 
@@ -118,7 +118,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                             banner.adid
                         )
                     }
-                    val cacheStore = banner.request.cacheStore
+                    val cacheStore = banner.request.callback
                     if (cacheStore != null) {
                         banner.adsStatus
                         banner.page
@@ -157,7 +157,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                         banner.adid
                     )
                 }
-                val cacheStore = banner.request.cacheStore
+                val cacheStore = banner.request.callback
                 if (cacheStore != null) {
                     banner.adsStatus
                     banner.page
@@ -214,7 +214,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
                 }
                 layoutParam.height = adHeight
                 layout.layoutParams = layoutParam
-                val cacheStore = banner.request.cacheStore
+                val cacheStore = banner.request.callback
                 if (cacheStore != null) {
                     banner.adsStatus
                     banner.page
@@ -233,7 +233,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
             // With no view after the first show, this neither reloads nor calls cacheStore.
             if (!banner.isFirstShow) {
                 try {
-                    banner.loader.loadAd(banner.request)
+                    banner.loader.load(banner.request)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -254,7 +254,7 @@ class BannerVungleListener(@JvmField val banner: BannerVungle, @JvmField val adC
         banner.onDestroy()
         if (!banner.isFirstShow) {
             try {
-                banner.loader.loadAd(banner.request)
+                banner.loader.load(banner.request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

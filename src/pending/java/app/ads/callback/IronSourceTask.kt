@@ -23,7 +23,7 @@ class IronSourceTask(val target: Any, val type: Int) : Runnable {
                 val source = target as RewardedIronSource
                 if (TextUtils.isEmpty(source.adid)) {
                     StringResources.decode(-128392042342770L)
-                    if (AdState.holder.callback != null) {
+                    if (AdState.instance.callback != null) {
                         App.TAG
                     }
                     source.loader.load(source.request)
@@ -31,7 +31,7 @@ class IronSourceTask(val target: Any, val type: Int) : Runnable {
                 }
                 // The user id is set from the advertiser id before init and before any load.
                 IronSource.setUserId(IronSource.getAdvertiserId(source.activity))
-                if (AdState.holder.callback != null) {
+                if (AdState.instance.callback != null) {
                     IronSource.init(
                         source.activity,
                         "YOUR_IRONSOURCE_APP_KEY",
@@ -76,9 +76,9 @@ class IronSourceTask(val target: Any, val type: Int) : Runnable {
                 val baseAdUtils =
                     (target as MintegralNativeAdListener).mintegral
                 if (TableName.checkTable(baseAdUtils.senseName, 1)) {
-                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-250647229498054L)))
+                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-250647229498054L)))
                 } else if (TableName.checkTable(baseAdUtils.senseName, 3)) {
-                    baseAdUtils.loader.context.sendBroadcast(Intent(StatStringResources.decode(-250677294269126L)))
+                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-250677294269126L)))
                 }
             }
             else -> d6.c(target as d6)
