@@ -14,7 +14,7 @@ class TrialClickListener(private val activity:AppCompatActivity,private val type
         when (type) {
             0 -> {
                 val subActivity = activity as SubscribeVideoWeek1Activity
-                val plan = SubscriptionPrefs.instance.purchasedPlan
+                val plan = SubscriptionPrefs.getInstance().subStatus
                 // Only a stored plan of exactly 3 counts as bought; null or any other value shows
                 // the not-bought message.
                 if (plan == null || plan != 3L) {

@@ -66,7 +66,7 @@ class DiscountSubscribeBActivity : BaseActivity() {
      * not seen by initData.
      */
     val hasUpdateTag =
-        PreferenceHelper.instance.getBoolean("KEY_UPDATE_TAG", false)
+        PreferenceHelper.getBoolean("KEY_UPDATE_TAG", false)
     val pendingTask =
         DiscountTaskHandler(this)
     val subscribeHelper =
