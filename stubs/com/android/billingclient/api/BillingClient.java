@@ -44,8 +44,7 @@ public final class BillingClient {
     public boolean isReady() { return ready; }
 
     public void startConnection(BillingClientStateListener l) {
-        ready = true;
-        l.onBillingSetupFinished(result(BillingResponseCode.OK));
+        new Handler(Looper.getMainLooper()).post(() -> { ready = true; l.onBillingSetupFinished(result(BillingResponseCode.OK)); });
     }
 
     public void endConnection() { ready = false; }
