@@ -24,9 +24,9 @@ class TabSelectListener(private val activity:AppCompatActivity,private val type:
 
                 // Only imageThirteenth gets the selected drawable. Every binding view is asserted
                 // non-null, so a layout missing one throws here.
-                page.binding.imageTwelfth!!.imageDrawable = page.unselectSrc
-                page.binding.imageThirteenth!!.imageDrawable = page.selectSrc
-                page.binding.imageFourteenth!!.imageDrawable = page.unselectSrc
+                page.binding.imageTwelfth!!.setImageDrawable(page.unselectSrc)
+                page.binding.imageThirteenth!!.setImageDrawable(page.selectSrc)
+                page.binding.imageFourteenth!!.setImageDrawable(page.unselectSrc)
                 page.binding.imageSecond!!.visibility = View.VISIBLE
                 page.binding.imageFourth!!.visibility = View.INVISIBLE
 
@@ -39,11 +39,11 @@ class TabSelectListener(private val activity:AppCompatActivity,private val type:
                 // textSixteenth is the only label given selectedColor and bold. The other three
                 // are reset to unselected color and normal weight so an earlier selection does not
                 // linger.
-                page.binding.textSeventeenth!!.textColor = page.unselectedColor
-                page.binding.textSixteenth!!.textColor = page.selectedColor
+                page.binding.textSeventeenth!!.setTextColor(page.unselectedColor)
+                page.binding.textSixteenth!!.setTextColor(page.selectedColor)
 
-                page.binding.textFourteenth!!.textColor = page.unselectedColor
-                page.binding.textFifteenth!!.textColor = page.unselectedColor
+                page.binding.textFourteenth!!.setTextColor(page.unselectedColor)
+                page.binding.textFifteenth!!.setTextColor(page.unselectedColor)
 
                 val titleTypeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
                 page.binding.textSeventeenth!!.typeface = titleTypeface

@@ -23,57 +23,57 @@ class ActivityClickListener(
                 val discountActivity =
                     activity as DiscountSubscribeActivity
                 discountActivity.run {
-                    // If selectedType is neither monthType nor yearType, no purchase starts, but
+                    // If currentMode is neither modeOne nor modeTwo, no purchase starts, but
                     // all the click events below are still logged.
-                    if (selectedType == monthType) {
+                    if (currentMode == modeOne) {
                         if (!SubscriptionManager.connected) {
                             // When billing is not connected, this starts connecting, shows a wait
                             // message and returns before any logging. The purchase is not resumed,
                             // so the user has to tap again.
                             SubscriptionManager.connectBilling(
-                                source,
+                                pageName,
                                 "a1",
                                 this,
-                                connectTask,
-                                okReporter
+                                priceUpdater,
+                                paymentReporter
                             )
-                            showMessage("Billing System is busy, Please wait a moment.")
+                            showToast("Billing System is busy, Please wait a moment.")
                             return
                         }
-                        SubscriptionManager.startPurchaseForActivity(this, sku)
-                    } else if (selectedType == yearType) {
+                        SubscriptionManager.startPurchaseForActivity(this, subPage)
+                    } else if (currentMode == modeTwo) {
                         if (!SubscriptionManager.connected) {
                             SubscriptionManager.connectBilling(
-                                source,
+                                pageName,
                                 "a1",
                                 this,
-                                connectTask,
-                                okReporter
+                                priceUpdater,
+                                paymentReporter
                             )
-                            showMessage("Billing System is busy, Please wait a moment.")
+                            showToast("Billing System is busy, Please wait a moment.")
                             return
                         }
-                        SubscriptionManager.startPurchaseForSku(this, sku)
+                        SubscriptionManager.startPurchaseForSku(this, subPage)
                     }
-                    // Known sources map to fixed event names. Any other source is logged as its
+                    // Known sources map to fixed event names. Any other pageName is logged as its
                     // own name plus "_CLICK", e.g. "settings" gives "settings_CLICK".
-                    if (source == "start_page") {
+                    if (pageName == "start_page") {
                         EventTracker.flushLogs("S_START_SUB_CLICK")
-                    } else if (source == "adClose") {
+                    } else if (pageName == "adClose") {
                         EventTracker.flushLogs("S_REMOVEADS_SUB_CLICK")
-                    } else if (source == "home_page") {
+                    } else if (pageName == "home_page") {
                         EventTracker.flushLogs("S_DIAMOND_SUB_CLICK")
-                    } else if (source == "theme") {
+                    } else if (pageName == "theme") {
                         EventTracker.flushLogs("S_THEME_SUB_CLICK")
-                    } else if (source == "equalizer") {
+                    } else if (pageName == "equalizer") {
                         EventTracker.flushLogs("S_EQUALIZER_SUB_CLICK")
                     } else {
-                        EventTracker.flushLogs("${source}_CLICK")
+                        EventTracker.flushLogs("${pageName}_CLICK")
                     }
-                    // For offer 0, the offer click is logged only while offerShown is false. Any
+                    // For offer 0, the offer click is logged only while updateTag is false. Any
                     // other offer always logs S_OFFER_CLICK_1.
                     if (SubscribeState.currentOffer() == 0) {
-                        if (!offerShown) {
+                        if (!updateTag) {
                             EventTracker.flushLogs("S_OFFER_CLICK_0")
                         }
                     } else {
@@ -83,7 +83,7 @@ class ActivityClickListener(
                     EventTracker.flushLogs("S_SUB_CLICK")
                     EventTracker.logEventTwoPairs(
                         "subscribe_page",
-                        source,
+                        pageName,
                         "a1",
                         "interaction",
                         "click"

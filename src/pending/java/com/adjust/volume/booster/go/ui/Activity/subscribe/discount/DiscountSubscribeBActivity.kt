@@ -31,7 +31,7 @@ import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.graphics.toColorInt
+import android.graphics.Color
 import androidx.viewbinding.ViewBindings
 
 import com.adjust.volume.booster.go.MainActivity
@@ -55,10 +55,10 @@ class DiscountSubscribeBActivity : BaseActivity() {
     /**
      * 0xcc alpha is 204/255, about 80% opaque white.
      */
-    var unselectedTextColor = "#ccffffff".toColorInt()
+    var unselectedTextColor = Color.parseColor("#ccffffff")
     lateinit var selectedDrawable: Drawable
     lateinit var unselectedDrawable: Drawable
-    var selectedTextColor = "#ffffff".toColorInt()
+    var selectedTextColor = Color.parseColor("#ffffff")
     lateinit var binding: EqualizerLayoutBinding
     val subPageName: String = SubPage.discount
     /**
@@ -190,10 +190,10 @@ class DiscountSubscribeBActivity : BaseActivity() {
     }
 
     override fun loadPresetSkin() {
-        binding.scrollView.setBackgroundResource(2131099816)
+        binding.scrollRoot.setBackgroundResource(2131099816)
         binding.iconSix.setImageResource(2131689560)
         binding.imageTen.getDrawable()
-            .setTint("#ffffff".toColorInt())
+            .setTint(Color.parseColor("#ffffff"))
         binding.iconOne.setImageResource(2131689556)
         binding.iconTwo.setImageResource(2131689558)
         binding.imageLeft.setImageResource(2131231026)
@@ -207,8 +207,8 @@ class DiscountSubscribeBActivity : BaseActivity() {
         binding.panelTwo.background =
             ContextCompat.getDrawable(this, 2131230967)
         // Selected text is orange, and unselected text is plain white on the preset background.
-        selectedTextColor = "#ffff923b".toColorInt()
-        unselectedTextColor = "#ffffff".toColorInt()
+        selectedTextColor = Color.parseColor("#ffff923b")
+        unselectedTextColor = Color.parseColor("#ffffff")
         // The two shared drawables are retinted in place, so the next setupSkin shows them in the
         // new colors.
         selectedDrawable.setTint(selectedTextColor)
@@ -220,11 +220,11 @@ class DiscountSubscribeBActivity : BaseActivity() {
             this,
             2131230969
         )
-        binding.scrollView.setBackground(scrollBackground)
+        binding.scrollRoot.setBackground(scrollBackground)
 
         binding.iconSix.setImageResource(2131689561)
         binding.imageTen.getDrawable()
-            .setTint("#cc000000".toColorInt())
+            .setTint(Color.parseColor("#cc000000"))
         binding.iconOne.setImageResource(2131689557)
         binding.iconTwo.setImageResource(2131689559)
         binding.imageLeft.setImageResource(2131231027)
@@ -237,10 +237,10 @@ class DiscountSubscribeBActivity : BaseActivity() {
             ContextCompat.getDrawable(this, 2131230968)
         binding.panelTwo.background =
             ContextCompat.getDrawable(this, 2131230968)
-        selectedTextColor = "#ffff923b".toColorInt()
+        selectedTextColor = Color.parseColor("#ffff923b")
         // Unselected text becomes about 80% opaque black (0xcc alpha), so it stays readable on the
         // local background.
-        unselectedTextColor = "#cc000000".toColorInt()
+        unselectedTextColor = Color.parseColor("#cc000000")
         selectedDrawable.setTint(selectedTextColor)
         unselectedDrawable.setTint(unselectedTextColor)
     }
