@@ -91,8 +91,7 @@ class FestivalLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
                 countMap[mainTheme.festivalId] = clickNum
                 val gson = Gson()
                 try {
-                    PreferenceStore2.getInstance()
-                    PreferenceStore2.putString(InAppReviewServiceBinder.lookupString(7967180888173028111L), gson.toJson(countMap))
+                    FestivalUtils.saveClickCounts(countMap)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
