@@ -11,8 +11,8 @@ import com.adjust.volume.booster.go.statistics.utils.action.Action1
  * error action.
  */
 class CustomAdClickAction(val customAd: FullCustom, val callback: CustomAdErrorAction) :
-    Action1 {
-    override fun call(o: Any) {
+    Action1<PlatformMessage> {
+    override fun call(o: PlatformMessage?) {
         // Throws ClassCastException if the argument is not a PlatformMessage.
         val platformMessage = o as PlatformMessage
         customAd.platformMessage = platformMessage

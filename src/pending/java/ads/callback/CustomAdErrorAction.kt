@@ -5,8 +5,8 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullCustom
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 
-class CustomAdErrorAction(val customAd: FullCustom) : Action1 {
-    override fun call(o: Any) {
+class CustomAdErrorAction(val customAd: FullCustom) : Action1<Throwable> {
+    override fun call(o: Throwable?) {
         val tr = o as Throwable
 
         if (AdState.instance.callback != null) {

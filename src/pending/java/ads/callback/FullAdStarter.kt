@@ -28,7 +28,7 @@ class FullAdStarter(
             utils.isTimeout = true
 
             try {
-                listener.loadAd(request)
+                listener.load(request)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

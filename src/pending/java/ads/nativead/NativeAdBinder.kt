@@ -25,8 +25,8 @@ import java.io.File
  * Receives a map from the platform message's asset fields to file names inside the cache
  * subdirectory, binds the ad into an inflated layout, then reports it as loaded and opened.
  */
-class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
-    override fun call(obj: Any?) {
+class NativeAdBinder(val nativeAd: NativeCustom) : Action1<Map<String, String>> {
+    override fun call(obj: Map<String, String>?) {
         val map = obj as Map<*, *>
         val nativeCustom: NativeCustom = nativeAd
         try {

@@ -9,10 +9,10 @@ import com.adjust.volume.booster.go.statistics.utils.action.Action1
  * Stores the received platform message on the ad, then passes a NativeAdBinder and the error
  * action to the asset cache step.
  */
-class NativeAdLoader(val nativeAd: NativeCustom, callback: CustomNativeErrorAction) : Action1 {
-    val callback: Action1 = callback
+class NativeAdLoader(val nativeAd: NativeCustom, callback: CustomNativeErrorAction) : Action1<PlatformMessage> {
+    val callback: Action1<Throwable> = callback
 
-    override fun call(obj: Any?) {
+    override fun call(obj: PlatformMessage?) {
         val platformMessage = obj as PlatformMessage
         val nativeAd = this.nativeAd
         val action = callback

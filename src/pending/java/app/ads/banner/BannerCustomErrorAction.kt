@@ -9,12 +9,12 @@ import com.adjust.volume.booster.go.statistics.utils.action.Action1
 /**
  * 自建广告（Custom SDK）加载失败的错误回调 Action。
  */
-class BannerCustomErrorAction(val custom: BannerCustom) : Action1 {
+class BannerCustomErrorAction(val custom: BannerCustom) : Action1<Throwable> {
     /**
      * The argument must be a Throwable, or this throws ClassCastException. The banner is destroyed
      * before the next source is tried, and a failure there is printed, not rethrown.
      */
-    override fun call(any: Any?) {
+    override fun call(any: Throwable?) {
         val th = any as Throwable
         StringResources.decode(-62378395003250L)
         th.message

@@ -25,8 +25,8 @@ import java.io.File
  * the cache folder. Any other argument type throws and is caught below.
  */
 class CustomBannerCallback(val banner: BannerCustom) :
-    Action1 {
-    override fun call(`object`: Any) {
+    Action1<Map<String, String>> {
+    override fun call(`object`: Map<String, String>?) {
         val map = `object` as Map<String, String>
         try {
             // A destroyed activity stops the call before any view is inflated.

@@ -11,14 +11,14 @@ class RewardedLoadTask(@JvmField val utils: BaseRewardedAdUtils, @JvmField val a
     override fun run() {
         // This acts only while utils is neither destroyed nor finished loading. It sets timeout
         // before the next load is started. Load errors are printed, not rethrown.
-        if (!utils.isDestroy && !utils.loadCompleted) {
+        if (!utils.isDestroy && !utils.finishLoad) {
             StringDecoder3.decode(-136496645630322L)
             if (AdState.instance.adConfig != null) {
                 App.instance
             }
             utils.isTimeout = true
             try {
-                ad.loadAd(request)
+                ad.load(request)
             } catch (ex:Exception){
                 ex.printStackTrace()
             }

@@ -11,7 +11,7 @@ class SkipHideRunnable(private val activity: Activity) : Runnable {
     override fun run() {
         if (!activity.isDestroyed) {
             val root = activity.window.decorView
-            val content = root.findViewById<android.widget.FrameLayout>(android.R.id.content)
+            val content = root.findViewById<android.widget.FrameLayout>(android.R.id.content)!!
             var hasSkip = false
             try {
                 val frame = content.getChildAt(0) as FrameLayout

@@ -18,8 +18,8 @@ class MediaCompletionListener(val mediaView: CustomAdMediaView) : MediaPlayer.On
             e.printStackTrace()
             mediaView.replayContainer.visibility = View.VISIBLE
         }
-        if (mediaView.mCompleteListener != null) {
-            mediaView.mCompleteListener!!.call()
+        if (mediaView.completeListener != null) {
+            mediaView.completeListener!!.call()
         }
     }
 }

@@ -56,7 +56,7 @@ abstract class BaseBannerUtils(
         // inflater is null.
         val root = inflater?.inflate(id, null, false) as LinearLayout
 
-        val content = root.findViewById<LinearLayout>(R.id.ads_content)
+        val content = root.findViewById<LinearLayout>(R.id.ads_content)!!
         content.removeAllViews()
         content.addView(view)
 
@@ -69,8 +69,8 @@ abstract class BaseBannerUtils(
         val config = adState.config
 
         activity
-        root.findViewById<View>(R.id.ads_divide).setVisibility(View.VISIBLE)
-        root.findViewById<View>(R.id.ads_divide)
+        root.findViewById<View>(R.id.ads_divide)!!.setVisibility(View.VISIBLE)
+        root.findViewById<View>(R.id.ads_divide)!!
             .setOnClickListener((config as AdConfigProvider).createClickListener(activity))
 
         return root

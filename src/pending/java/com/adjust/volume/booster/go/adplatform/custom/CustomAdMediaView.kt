@@ -38,15 +38,15 @@ class CustomAdMediaView @JvmOverloads constructor(
     var holder: SurfaceHolder? = null
     var player: MediaPlayer? = null
     var completeListener: Action0? = null
-    private var mute = true
+    var mute = true
 
     init {
         val surfaceCallback = SurfaceCallback(this)
         LayoutInflater.from(context).inflate(R.layout.custom_ad_media_view, this, true).apply {
-            btnMute = findViewById(R.id.btn_mute)
-            replayContainer = findViewById(R.id.replay_container)
-            btnReplay = findViewById(R.id.btn_replay)
-            surface = findViewById(R.id.surface)
+            btnMute = findViewById<ImageView>(R.id.btn_mute)!!
+            replayContainer = findViewById<View>(R.id.replay_container)!!
+            btnReplay = findViewById<View>(R.id.btn_replay)!!
+            surface = findViewById<SurfaceView>(R.id.surface)!!
             holder = surface.holder
         }
         // holder was assigned inside the inflate block just above, so the non-null assertion holds
@@ -138,12 +138,6 @@ class CustomAdMediaView @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Only records the flag; no player volume is changed here.
-     */
-    fun setMute(mute: Boolean) {
-        this.mute = mute
-    }
 
     companion object{
         const val DEBUG_FLAG_SHOW_REPLAY: Int = 0

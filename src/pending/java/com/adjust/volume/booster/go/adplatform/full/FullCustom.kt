@@ -51,7 +51,7 @@ class FullCustom(activity: Activity, page: String, adid: String, adsStatus: LogS
         } else {
             StringDecoder3.decode(-42003070151026L) + isDestroy + StringDecoder3.decode(-41938645641586L) + platformMessage
             if (AdState.instance.callback != null) {
-                App.Companion.instance
+                App.instance
             }
         }
     }

@@ -50,7 +50,7 @@ class FullInmobi(activity: Activity, page: String, adid: String, adsStatus: LogS
                             StringDecoder3.decode(-42514171259250L)
                             error.message
                             if (AdState.instance.callback != null) {
-                                App.Companion.instance
+                                App.instance
                             }
                             try {
                                 loader.load(request)
@@ -60,7 +60,7 @@ class FullInmobi(activity: Activity, page: String, adid: String, adsStatus: LogS
                         } else {
                             StringDecoder3.decode(-42436861847922L)
                             if (AdState.instance.callback != null) {
-                                App.Companion.instance
+                                App.instance
                             }
                             // A successful init goes through loadRequest, the same path used when
                             // the SDK was already up.

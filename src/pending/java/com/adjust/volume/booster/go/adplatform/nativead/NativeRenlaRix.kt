@@ -100,9 +100,9 @@ class NativeRenlaRix : BaseNativeUtils {
                     if (callback != null) {
                         // The callback must also be an AdConfigProvider, or this cast throws.
                         val provider = callback as AdConfigProvider
-                        adView!!.findViewById<View>(R.id.ads_provided_by_lx)
+                        adView!!.findViewById<View>(R.id.ads_provided_by_lx)!!
                             .setVisibility(View.VISIBLE)
-                        adView.findViewById<View>(R.id.ads_provided_by_lx)
+                        adView.findViewById<View>(R.id.ads_provided_by_lx)!!
                             .setOnClickListener(provider.createClickListener(activity))
                     }
 
@@ -213,7 +213,7 @@ class NativeRenlaRix : BaseNativeUtils {
                     try {
                         this@NativeRenlaRix
                             .loader
-                            .loadAd(request)
+                            .load(request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -8,14 +8,12 @@ import android.util.TypedValue
 import ads.callback2.AdUnitSetter
 import ads.callback2.CacheStringSetter
 import com.adjust.volume.booster.go.App
-import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.beans.AdMessage
 import com.common.statistics.utils.AppConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ads.config.AdState
 import app.crypto2.StringDecoder3
-import functions.StringResourcesAlt
 import app.listeners2.AppSettings
 
 object AdPlatformUtils {
@@ -23,7 +21,7 @@ object AdPlatformUtils {
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Int {
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             dp.toFloat(),
             context.resources.displayMetrics
         ).toInt()
@@ -103,8 +101,7 @@ object AdPlatformUtils {
      * Malformed input throws here, and then callback is never invoked.
      */
     @JvmStatic
-    private fun setPageInt(pageSetter: String?, pageName: String, callback: StringResourcesAlt) {
-        PlatformRequest.instance
+    private fun setPageInt(pageSetter: String?, pageName: String, callback: (String) -> Unit) {
 
         val pageIntMap: MutableMap<String, Int>
         if (TextUtils.isEmpty(pageSetter)) {
@@ -218,7 +215,6 @@ object AdPlatformUtils {
 
     @JvmStatic
     fun Activity.canShowPage(pageName: String): Boolean {
-        PlatformRequest.instance
         try {
             //广告条目
             val adMessage = getAdMessage(pageName)

@@ -45,7 +45,7 @@ class CustomAdsUtils {
          * callback fires.
          */
         fun fetchAdMessage(
-            unitId: String, callback: Action1, callback2: Action1
+            unitId: String, callback: Action1<PlatformMessage>, callback2: Action1<Throwable>
         ) {
             val setting = AppSettings.instance
             // The cache is Base64 (NO_WRAP) of UTF-8 JSON mapping unit id to PlatformMessage. An
@@ -68,7 +68,7 @@ class CustomAdsUtils {
             } else if (AdState.instance.application != null) {
                 val api = ApiServiceHolder.apiService
                 val adIndex = unitId
-                api.requestAdConfig(
+                api.fetchAdConfig(
                     GetConfigUtils.decodeConfig("916938DC0A64E1F4B5DC8F360E2BDDB5DF3CAB6DC2819EDD7CB212E61F5EC38C2D3DA337BE7269F58CE992229490BDD0A9A60D844B4055DB1B9E511721E0DD2F"),
                     BodyAdConfig(
                         501,
@@ -109,7 +109,7 @@ class CustomAdsUtils {
         }
 
         fun cacheAdAssets(
-            message: PlatformMessage, success: Action1, failure: Action1
+            message: PlatformMessage, success: Action1<Map<String, String>>, failure: Action1<Throwable>
         ) {
             // URLs are gathered in the order video, image, icon. Null or empty ones are skipped.
             val array = ArrayList<String>()

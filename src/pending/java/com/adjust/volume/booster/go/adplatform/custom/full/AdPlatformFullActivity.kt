@@ -76,7 +76,7 @@ class AdPlatformFullActivity : Activity() {
                 Glide.with(it.activity).load(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.mediaImage) ?: StringDecoder3.decode(-48763348674930L))).into(imageView)
             } else if (it.platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(it.platformMessage!!.mediaImage)) {
                 val mediaView = CustomAdMediaView(it.activity, 0)
-                mediaView.setMute(false)
+                mediaView.mute = false
                 mediaView.setMediaSource(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.mediaVideo) ?: StringDecoder3.decode(-48759053707634L)))
                 mediaContainer?.addView(mediaView)
             }

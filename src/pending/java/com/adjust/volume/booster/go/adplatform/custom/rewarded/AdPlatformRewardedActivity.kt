@@ -114,7 +114,7 @@ class AdPlatformRewardedActivity : Activity() {
                 )
             ) {
                 val customAdMediaView = CustomAdMediaView(itemView.activity, 0)
-                customAdMediaView.setMute(false)
+                customAdMediaView.mute = false
                 customAdMediaView.setMediaSource(
                     File(
                         urlmapCache, itemView.urlMapping?.get(itemView.platformMessage!!.mediaVideo)

@@ -67,9 +67,9 @@ class CloseRewardedActivity : Activity() {
     companion object {
         var isShowing = false
         var currentActivity: Activity? = null
-        private var pendingCheckTask: Runnable? = null
+        var pendingCheckTask: Runnable? = null
         var dismissed = false
-        private val mainHandler: Handler = Handler(Looper.getMainLooper())
+        val mainHandler: Handler = Handler(Looper.getMainLooper())
     }
 
 
