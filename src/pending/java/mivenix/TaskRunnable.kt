@@ -59,7 +59,7 @@ class TaskRunnable(task: Any?, mode: Int) : Runnable {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                val map2 = FullMax.adCache
+                val map2 = FullMax.cache
                 val fullMax2: FullMax? = map2.get(fullMax.adid) as FullMax?
                 if (fullMax2 != null) {
                     // 1800000 ms is 30 minutes. A cached ad older than that, or not ready, is
@@ -123,7 +123,7 @@ class TaskRunnable(task: Any?, mode: Int) : Runnable {
             1 -> {}
 
             2 -> {
-                (task as EqActivity).enterTrack.enabled = false
+                (task as EqActivity).enterTrack.ready = false
                 return
             }
 

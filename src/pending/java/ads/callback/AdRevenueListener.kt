@@ -2,17 +2,13 @@ package ads.callback
 
 import ads.callback2.ImpressionRevenueTracker
 import app.ads.config.AdState
-import app.crypto2.StatStringResources
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullMax
-import com.common.statistics.api.StatManager
 import com.common.statistics.constant.PlatformName
 import com.common.statistics.constant.PlatformType
 import com.adjust.volume.booster.go.adplatform.banner.BannerAdmob
-import com.adjust.volume.booster.go.statistics.utils.AdActionUtils
 import com.adjust.volume.booster.go.statistics.utils.EventReporter
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdRevenueListener
 import com.google.android.gms.ads.AdValue
@@ -46,30 +42,6 @@ class AdRevenueListener(private val adSource: Any) : MaxAdRevenueListener, OnPai
         ImpressionRevenueTracker.trackRevenue(ad)
     }
 
-    override fun onPaidEvent(value: AdValue) {
-        val mAdmob: BannerAdmob = adSource as BannerAdmob
-        // This call and the log below run on every paid event. The report and onAdShow further
-        // down do not.
-        StatManager.getInstance().statisticsApi.onAdRevenueCall(value)
-        // valueMicros counts millionths, so 1,250,000 becomes 1.25.
-        val price: Double = value.valueMicros / 1000000.0
-        L.log(StatStringResources.decode(-239226911457990L) + price)
-        if (mAdmob.activity.isDestroyed) {
-            L.log(mAdmob.activity.javaClass.name + StatStringResources.decode(-239364350411462L))
-        } else if (!mAdmob.loaded) {
-            mAdmob.loaded = true
-            AdActionUtils.reset()
-            EventReporter.report(
-                mAdmob.activity,
-                mAdmob.senseName, StatStringResources.decode(-239394415182534L),
-                PlatformName.getName(mAdmob.adsStatus.name),
-                PlatformType.getName(mAdmob.adsStatus.type),
-                mAdmob.adid, null, null, price.toString() + ""
-            )
-            if (mAdmob.request.logCallback != null) {
-                mAdmob.request.logCallback!!
-                    .onAdShow(mAdmob.adsStatus, mAdmob.senseName, mAdmob.adid)
-            }
-        }
-    }
+    // AdMob paid events came from the old statistics.platform BannerAdmob, which is not in the build.
+    override fun onPaidEvent(value: AdValue) {}
 }

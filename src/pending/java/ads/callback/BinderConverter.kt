@@ -12,7 +12,7 @@ import com.renlarix.sdk.SdkInitListener
  */
 class BinderConverter(private val fuse: FullRenlaRix) : SdkInitListener {
     override fun onInitSuccess() {
-        AdState.renlaRix = true
+        AdState.initialized = true
 
         fuse.fetchInterstitial()
     }

@@ -181,7 +181,7 @@ class DisconnectTask(private val mintegral: FullMintegral) : NewInterstitialList
             mintegral.adsStatus
             mintegral.page
             mintegral.adid
-            cb.onAdStartShow()
+            cb.onAdOpened()
         }
         // Runs after onAdStartShow, so the request is marked shown only after the caller has been
         // told.

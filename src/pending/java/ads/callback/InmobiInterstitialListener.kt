@@ -83,7 +83,7 @@ class InmobiInterstitialListener(val inmobiAd: FullInmobi) : InterstitialAdEvent
         // Once displayed, the request is finished and the ad is evicted, so a shown interstitial
         // is never reused from the cache.
         inmobiAd.request.callback?.onAdOpened()
-        inmobiAd.request.finish()
+        inmobiAd.request.savePageNum()
         FullInmobi.cache.remove(inmobiAd.adid)
     }
 

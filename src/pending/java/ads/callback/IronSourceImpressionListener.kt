@@ -64,7 +64,7 @@ class IronSourceImpressionListener(val ironSourceAd: FullIronSource) :
             // The impression, not a display event, is what signals opened and finishes the
             // request.
             ironSourceAd.request.callback?.onAdOpened()
-            ironSourceAd.request.finish()
+            ironSourceAd.request.savePageNum()
             ironSourceAd.isShowing = false
         }
     }

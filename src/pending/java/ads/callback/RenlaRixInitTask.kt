@@ -67,7 +67,7 @@ class RenlaRixInitTask(private val target: Any, private val taskType: Int) : Run
             1 -> {}
             else -> {
                 val loading: LoadingDialog = target as LoadingDialog
-                val action1: Action1<LoadingDialog>? = loading.builder.onShowAction
+                val action1: Action1<LoadingDialog>? = loading.builder.onReady
                 if (action1 != null) {
                     action1.call(loading)
                 }

@@ -76,7 +76,7 @@ class VungleLoadTask(private val target: Any, private val taskType: Int) : Runna
                             cache.remove(mVungle.adid)
                         }
                         if (Vungle.isInitialized()) {
-                            mVungle.prepareLoad()
+                            mVungle.scheduleTimeout()
                             Vungle.loadAd(mVungle.adid, PreferenceHelper(mVungle))
                         } else {
                             // If the SDK is not initialized, this ad is destroyed and the loader

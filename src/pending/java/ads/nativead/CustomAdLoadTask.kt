@@ -21,7 +21,7 @@ class CustomAdLoadTask(val custom: NativeCustom) : Runnable {
         } else {
             // One callback instance is shared by the loader and the fetch, so both report through
             // it.
-            val callback = YearCallback(customObj)
+            val callback = CustomNativeErrorAction(customObj)
             CustomAdsUtils.fetchAdMessage(
                 customObj.adid,
                 NativeAdLoader(customObj, callback),

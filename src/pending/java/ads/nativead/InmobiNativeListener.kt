@@ -85,7 +85,7 @@ class InmobiNativeListener(val inmobi: NativeInmobi) : NativeAdEventListener() {
             requestCallback.onAdOpened()
         }
         // Refresh is requested after every impression delivered to a live activity.
-        insint.request.refresh()
+        insint.request.savePageNum()
     }
 
     override fun onAdLoadFailed(imn: InMobiNative, inMobiAdRequestStatus: InMobiAdRequestStatus) {

@@ -110,12 +110,12 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             // The view is inflated with no parent, so the root's XML layout params are not
             // applied.
             val inflate = LayoutInflater.from(mintegral.activity).inflate(layout, null)
-            val title: TextView = inflate.findViewById(R.id.primary)
+            val title: TextView = inflate.findViewById<TextView>(R.id.primary)!!
             title.text = campaign.appName
-            val body: TextView = inflate.findViewById(R.id.body)
+            val body: TextView = inflate.findViewById<TextView>(R.id.body)!!
             body.text = campaign.appDesc
-            val cta: TextView = inflate.findViewById(R.id.cta)
-            val icon: ImageView = inflate.findViewById(R.id.icon)
+            val cta: TextView = inflate.findViewById<TextView>(R.id.cta)!!
+            val icon: ImageView = inflate.findViewById<ImageView>(R.id.icon)!!
             Glide.with(mintegral.activity).load(campaign.iconUrl).into(icon)
             val media: FrameLayout = inflate.findViewById<View>(R.id.media) as FrameLayout
             // The static image is added, and the whole view registered by itself, only when
@@ -133,7 +133,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             media.addView(mbMediaView, ViewGroup.LayoutParams(-1, -1))
             mbMediaView.setNativeAd(campaign)
             mbMediaView.setAllowScreenChange(false)
-            val choice = inflate.findViewById<MBAdChoice>(R.id.choice)
+            val choice = inflate.findViewById<MBAdChoice>(R.id.choice)!!
             // The WRAP_CONTENT (-2) defaults are replaced by the AdChoice size the campaign
             // supplies.
             val params = RelativeLayout.LayoutParams(-2, -2)
@@ -141,7 +141,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             params.width = campaign.adchoiceSizeWidth
             choice.layoutParams = params
             choice.setCampaign(campaign)
-            val adCall: TextView = inflate.findViewById(2131361892)
+            val adCall: TextView = inflate.findViewById<TextView>(2131361892)!!
             adCall.text = campaign.adCall
             // The root view, title and adCall are registered as clickable, with title passed as
             // the anchor view.
@@ -233,7 +233,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
             callback1.onAdOpened()
         }
         // The request is told about the impression even when adCallback is null.
-        mintegral.request.onImpressionLogged()
+        mintegral.request.savePageNum()
     }
 
 }

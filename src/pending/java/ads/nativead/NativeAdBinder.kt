@@ -50,7 +50,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1<Map<String, String>> 
             // request.request picks one of three layouts. Any other value leaves view null, so
             // every lookup yields null and the loader later receives a null view.
             val view: View? = nativeCustom.request.let {
-                when (it.request) {
+                when (it.pageCount) {
                     0 -> from.inflate(2131558542, null)
                     1 -> from.inflate(2131558543, null)
                     2 -> from.inflate(2131558541, null)
@@ -197,7 +197,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1<Map<String, String>> 
             }
             // The request is destroyed only after both loader callbacks, because they read
             // request.callback.
-            nativeCustom.request.destroy()
+            nativeCustom.request.savePageNum()
             StringDecoder.decode(-22040062159218L)
             AdState.getInstance().callback
         } catch (exception: Exception) {

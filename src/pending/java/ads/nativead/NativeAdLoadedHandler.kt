@@ -81,7 +81,7 @@ class NativeAdLoadedHandler(val admob: Any) : NativeAd.OnNativeAdLoadedListener,
                 }
                 if (nativeView != null) {
                     val closeBtn = nativeView.findViewById<View?>(R.id.native_ad_close)
-                    closeBtn?.setOnClickListener(provider.closeClickListener(admobObj.activity))
+                    closeBtn?.setOnClickListener(provider.createClickListener(admobObj.activity))
                 }
             }
 

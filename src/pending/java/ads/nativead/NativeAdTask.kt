@@ -83,7 +83,7 @@ class NativeAdTask(val target: Any, val taskType: Int) : Runnable {
 
             2 -> {
                 val discActivity = target as DiscountSubscribeActivity
-                discActivity.runPendingTask()
+                discActivity.exitPage()
             }
 
             else -> {

@@ -62,7 +62,7 @@ class AdCallbackRelay(@JvmField val target: Any, @JvmField val kind: Int) : MaxA
             // other kind delegates to target as a MiddleAction0.
             1 -> {
                 (target as SubscribeVideoWeekBActivity).run {
-                    closeScreen()
+                    leaveScreen()
                     if (subscribeDialog != null && subscribeDialog!!.isShowing()) {
                         subscribeDialog!!.dismiss()
                     }

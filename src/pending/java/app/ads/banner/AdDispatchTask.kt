@@ -71,7 +71,7 @@ class AdDispatchTask(val target: Any, val mCase: Int) : Runnable {
                 val loadCallback = RewardedLoadCallback(rewardedAdmob, rewardedCallback)
                 // onLoadStart runs before RewardedAd.load, so it always comes before any load
                 // callback.
-                rewardedAdmob.onLoadStart()
+                rewardedAdmob.startTimeout()
                 RewardedAd.load(
                     rewardedAdmob.activity,
                     rewardedAdmob.adid,

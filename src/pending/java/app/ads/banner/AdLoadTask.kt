@@ -67,7 +67,7 @@ class AdLoadTask(@JvmField val target: Any,
                     }
                     // isBanner selects BANNER, and anything else gets MEDIUM_RECTANGLE.
                     AdColony.requestAdView(adcolony.adid, BannerAdcolonyListener(adcolony),
-                            if (adcolony.isBanner()) AdColonyAdSize.BANNER else AdColonyAdSize.MEDIUM_RECTANGLE)
+                            if (adcolony.isBanner) AdColonyAdSize.BANNER else AdColonyAdSize.MEDIUM_RECTANGLE)
                 }
             }
 

@@ -176,7 +176,7 @@ class AdLoadTask2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable
         private fun runKind2(target: Any) {}
 
         private fun runKind3(target: Any) {
-            (target as SubscribeVideoWeekBActivity).closeScreen()
+            (target as SubscribeVideoWeekBActivity).leaveScreen()
         }
 
         private fun runKind4(target: Any) {

@@ -47,7 +47,7 @@ class AdmobLoadTask(@JvmField val target: Any,
                     bannerAdmob.admobBanner = AdView(bannerAdmob.activity)
                     bannerAdmob.admobBanner!!.onPaidEventListener = AdRevenueListener(bannerAdmob)
                     bannerAdmob.admobBanner!!.adUnitId = bannerAdmob.adid
-                    bannerAdmob.admobBanner!!.setAdSize(if (bannerAdmob.isBanner()) AdSize.BANNER else AdSize.MEDIUM_RECTANGLE)
+                    bannerAdmob.admobBanner!!.setAdSize(if (bannerAdmob.isBanner) AdSize.BANNER else AdSize.MEDIUM_RECTANGLE)
                     bannerAdmob.admobBanner!!.adListener = BannerAdmobListener(bannerAdmob)
                     bannerAdmob.admobBanner!!.loadAd(AdRequest.Builder().build())
                 }

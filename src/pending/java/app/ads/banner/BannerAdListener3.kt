@@ -93,7 +93,7 @@ class BannerAdListener3(val banner: BannerMax) : MaxAdViewAdListener {
                 banner.adid
                 callback.onAdOpened()
             }
-            banner.request.notifyDisplayed()
+            banner.request.savePageNum()
         }
     }
 

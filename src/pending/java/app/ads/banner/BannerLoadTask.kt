@@ -41,7 +41,7 @@ class BannerLoadTask(
                     // One error action instance is given both to the message action and as the
                     // request's failure callback.
                     val errorAction = BannerCustomErrorAction(custom)
-                    CustomAdsUtils.requestAd(custom.adid,
+                    CustomAdsUtils.fetchAdMessage(custom.adid,
                         CustomBannerMessageAction(custom, errorAction),
                         errorAction)
                 }
@@ -64,12 +64,12 @@ class BannerLoadTask(
                     nativeProperties[StringResources.decode(-3816515922290L)] = 480
                     nativeProperties[StringResources.decode(-3730616576370L)] = true
                     // The handler receives the application context, not the activity.
-                    mintegral.nativeHandle = MBNativeHandler(nativeProperties, mintegral.activity.applicationContext)
+                    mintegral.mNativeHandle = MBNativeHandler(nativeProperties, mintegral.activity.applicationContext)
                     // Both listeners are set before load(), so no load result arrives without a
                     // listener.
-                    mintegral.nativeHandle!!.setAdListener(MintegralNativeAdListener(mintegral))
-                    mintegral.nativeHandle!!.setTrackingListener(MintegralNativeTrackingListener())
-                    mintegral.nativeHandle!!.load()
+                    mintegral.mNativeHandle!!.setAdListener(MintegralNativeAdListener(mintegral))
+                    mintegral.mNativeHandle!!.setTrackingListener(MintegralNativeTrackingListener())
+                    mintegral.mNativeHandle!!.load()
                 }
             }
 

@@ -1,14 +1,11 @@
 package app.ads.banner
 
 import app.ads.config.AdState
-import app.config.loader.FutureRunnable
 import app.crypto2.StringDecoder3
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.adjust.volume.booster.go.adplatform.banner.BaseBannerUtils
 import ads.base.AdLoader2
-import tasks.TaskExecutor
-import app.concurrent.ProxyScheduledFuture.Completion as TaskRequest
 
 /**
  * The meaning of param1..param3 depends on mType. Type 0 is the banner load-timeout check, and any
@@ -59,15 +56,8 @@ class BannerTask : Runnable {
                 }
             }
 
-            else -> {
-                // Every non-zero type expects a TaskExecutor, a Runnable and a TaskRequest, in
-                // that order.
-                val task: TaskExecutor = param1 as TaskExecutor
-                val header: Runnable = param2 as Runnable
-                val taskRequest: TaskRequest = param3 as TaskRequest
-                val request = FutureRunnable(header, taskRequest)
-                task.executor.execute(request)
-            }
+            // Other types ran a library task request (app.concurrent internals, not in the build); nothing posts them.
+            else -> {}
         }
     }
 }

@@ -112,7 +112,7 @@ class CustomBannerCallback(val banner: BannerCustom) :
                 val closeView = view?.findViewById<View>(R.id.iv_middle_banner_ad_close)
                 closeView?.visibility = View.VISIBLE
                 view?.findViewById<View>(R.id.iv_middle_banner_ad_close)
-                    ?.setOnClickListener(closeProvider.createCloseListener(banner.activity))
+                    ?.setOnClickListener(closeProvider.createClickListener(banner.activity))
             }
             // This is checked again right before delivery, and banner.isDestroy is also honoured.
             // A destroyed banner gets no onAdLoaded and no complete().

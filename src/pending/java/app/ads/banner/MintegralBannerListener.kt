@@ -57,7 +57,7 @@ internal class MintegralBannerListener(
                 // The height is 70 dp for a banner and 270 dp otherwise, converted to pixels for
                 // this activity.
                 var height =
-                    if (isBanner()) {
+                    if (isBanner) {
                         AdPlatformUtils.dpToPx(activity, 70)
                     } else {
                         AdPlatformUtils.dpToPx(activity, 270)
@@ -132,7 +132,7 @@ internal class MintegralBannerListener(
                 )
             }
             request.callback?.onAdOpened()
-            request.recordImpression()
+            request.savePageNum()
         }
     }
 

@@ -57,7 +57,7 @@ class RenlaRixLoadTask(
                             fuse.loadBannerAd()
                         } else {
                             RenlaRix.init(fuse.activity,
-                                if (Holder.get().adState != null) RemoteConfig.renlaRixAppKey else null,
+                                if (Holder.get().adState != null) RemoteConfig.userName else null,
                                 RenlaRixInitListener(fuse))
                         }
                     }

@@ -97,8 +97,8 @@ class AdLoadTask(val target: Any?, val taskType: Int) : Runnable {
                 System.currentTimeMillis()
                 // The pending reward is cleared either way. The activity is finished unless it is
                 // already destroyed or in debug mode.
-                activity.adConfig.rewardPending = false
-                if (!activity.isDestroyed && !activity.adConfig.isDebugMode) {
+                activity.adConfig.ready = false
+                if (!activity.isDestroyed && !activity.adConfig.displayed) {
                     activity.finish()
                 }
             }

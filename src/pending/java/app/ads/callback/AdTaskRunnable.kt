@@ -31,11 +31,11 @@ class AdTaskRunnable(val `object`: Any, val level: Int) : Runnable {
                         mintegral.activity.applicationContext, placementId,
                         mintegral.adid
                     )
-                    mintegral.mmbRewardVideoHandler = handler
+                    mintegral.mMBRewardVideoHandler = handler
                     handler.setRewardVideoListener(MintegralRewardListener(mintegral))
                     // The timeout starts before load(), so it covers the whole load.
                     mintegral.startTimeout()
-                    mintegral.mmbRewardVideoHandler!!.load()
+                    mintegral.mMBRewardVideoHandler!!.load()
                 }
             }
 

@@ -18,7 +18,7 @@ class InmobiTask(val target: Any, val type: Int) : Runnable {
             0 -> {
                 val inmobi = target as RewardedInmobi
                 val inmobiCache =
-                    RewardedInmobi.inmobiCache
+                    RewardedInmobi.cache
                 if (TextUtils.isEmpty(inmobi.adid)) {
                     StringResources.decode(-130513756186994L)
                     if (AdState.instance.callback != null) {

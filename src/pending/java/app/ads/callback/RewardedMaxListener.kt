@@ -101,7 +101,7 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             max.adsStatus
             max.page
             max.adid
-            callback.onAdClose()
+            callback.onAdClosed()
         }
     }
 
@@ -176,7 +176,7 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             max.adsStatus
             max.page
             max.adid
-            callback.onAdClose()
+            callback.onAdClosed()
         }
     }
 

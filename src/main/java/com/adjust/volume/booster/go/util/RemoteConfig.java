@@ -14,6 +14,7 @@ public final class RemoteConfig {
     public static String language = "";
     public static String region = "";
     public static String adUnitId = "";
+    public static String userName;
     public static String launchDate = "";
     public static String sessionToken = "";
     public static String trackingKey = "";

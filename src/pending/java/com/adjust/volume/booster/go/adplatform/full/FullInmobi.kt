@@ -93,6 +93,6 @@ class FullInmobi(activity: Activity, page: String, adid: String, adsStatus: LogS
     }
 
     companion object {
-        val cache: LinkedHashMap<String, Any?> = LinkedHashMap()
+        val cache: LinkedHashMap<String, FullInmobi?> = LinkedHashMap()
     }
 }

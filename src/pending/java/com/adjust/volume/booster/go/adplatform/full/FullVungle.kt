@@ -33,7 +33,7 @@ class FullVungle(
     /**
      * Set outside this class. onDestroy clears it only when the cache has no entry for adid.
      */
-    var isLoadAds = false
+    var loadAds = false
 
     /**
      * Loads at once if the SDK is already initialised. Otherwise it initialises first and loads
@@ -99,7 +99,7 @@ class FullVungle(
         // Any pending timeout is cancelled once the base teardown has run.
         cancelTimeout()
         if (cache[adid] == null) {
-            isLoadAds = false
+            loadAds = false
         }
     }
 

@@ -118,6 +118,6 @@ class RewardedInmobi(
     /**
      * Shared by every RewardedInmobi instance and keyed by adid; separate from RewardedMax.cache.
      */
-    val cache: MutableMap<Any, Any> = LinkedHashMap()
+    val cache: MutableMap<String, RewardedInmobi> = LinkedHashMap()
   }
 }

@@ -61,6 +61,6 @@ class RewardedMax(
     /**
      * Shared by every RewardedMax instance, keyed by adid.
      */
-    val cache: MutableMap<Any, Any> = LinkedHashMap()
+    val cache: MutableMap<String, RewardedMax> = LinkedHashMap()
   }
 }

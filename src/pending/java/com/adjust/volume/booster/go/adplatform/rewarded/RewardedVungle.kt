@@ -39,7 +39,7 @@ class RewardedVungle(
          * Shared by every instance. Entries are keyed by ad id and removed when that placement is
          * viewed or ends.
          */
-        val cache = LinkedHashMap<String, Any>()
+        val cache = LinkedHashMap<String, RewardedVungle>()
     }
 
     override fun load() {
