@@ -3,7 +3,8 @@ package ads.listener
 import android.text.TextUtils
 import app.crypto2.StringResources.StringDecoder
 import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.full.FullAdmob
+import com.adjust.volume.booster.go.adplatform.full.FullAdmob
+import ads.callback.AdmobLoadCallback
 import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.ui.Activity.Theme.ThemeActivity
 import com.adjust.volume.booster.go.ui.Activity.subscribe.discount.DiscountSubscribeBActivity
@@ -36,17 +37,17 @@ class AdTaskRunnable(private val runnable: Any, private val type: Int) : Runnabl
                     -232028546269894L
                 )
             )
-            admob.loader.logEvent(admob.request)
+            admob.loader.load(admob.request)
             return
         }
         L.log(StringDecoder.decode(-232131625484998L) + admob.adid)
         val adRequest = AdRequest.Builder().build()
         // The load is asynchronous; success and failure arrive in AdmobInterstitialCallback.
         InterstitialAd.load(
-            admob.loader.context,
+            admob.activity,
             admob.adid,
             adRequest,
-            AdmobInterstitialCallback(admob)
+            AdmobLoadCallback(admob)
         )
     }
 

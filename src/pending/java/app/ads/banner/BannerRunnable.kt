@@ -65,8 +65,8 @@ class BannerRunnable(val target: Any, val taskType: Int) : Runnable {
                 }
             }
             1 -> {
-                val clickListener = target as SubscribeVideoWeekActivity.CloseClickListener
-                clickListener.activity.closeActivity()
+                val activity = target as SubscribeVideoWeekActivity
+                activity.closeActivity()
             }
             2 -> l0.c.a(target as l0)
             else -> MraidAdRenderer.OooO0oo(target as MraidAdRenderer)

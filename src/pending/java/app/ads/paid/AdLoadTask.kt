@@ -67,7 +67,7 @@ class AdLoadTask(val `object`: Any?, val type: Int) : Runnable {
                     if (!IronSource.isInterstitialPlacementCapped(item.adid)) {
                         // The timeout starts before either path, so it also covers an interstitial
                         // that is already ready.
-                        item.startTimeout()
+                        item.scheduleTimeout()
                         // A ready interstitial is reported directly instead of loading again.
                         if (IronSource.isInterstitialReady()) {
                             mInterstitialListener.onInterstitialAdReady();

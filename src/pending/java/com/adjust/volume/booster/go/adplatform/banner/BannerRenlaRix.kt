@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import app.ads.banner.RenlaRixLoadTask
 import app.ads.config.AdState
 import app.crypto2.StringDecoder3
-import valvabex.AdEventHelper
+import app.analytics.EventTracker
 import ads.base.AdLoader2
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
@@ -109,7 +109,7 @@ class BannerRenlaRix(
                     if (!isFirstShow) {
                         isFirstShow = true
                         if (adState.config != null) {
-                            AdEventHelper.logEventFourPairs(
+                            EventTracker.logEventFourPairs(
                                 StringDecoder3.decode(-53324603943282L), StringDecoder3.decode(-53307424074098L),
                                 page, StringDecoder3.decode(-53285949237618L),
                                 PlatformName.getName(adsStatus.name), StringDecoder3.decode(-53225819695474L),
@@ -162,7 +162,7 @@ class BannerRenlaRix(
                     // Clicks are logged only when a config exists, but the cache store hears about
                     // every click.
                     if (AdState.getInstance().config != null) {
-                        AdEventHelper.logEventFourPairs(
+                        EventTracker.logEventFourPairs(
                             StringDecoder3.decode(-53552237209970L),
                             StringDecoder3.decode(-53535057340786L),
                             page,

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.adplatform.full
 
 import android.app.Activity
-import androidx.core.widget.OooO0O0_2
+import ads.listener.AdTaskRunnable
 import ads.base.AdLoader2
 import com.adjust.volume.booster.go.adplatform.PlatformRequest
 import com.common.statistics.api.StatManager
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 class FullAdmob(activity: Activity, page: String, adid: String, adsStatus: LogStatus, loader: AdLoader2, request: PlatformRequest) : BaseFullUtils(activity, page, adid, adsStatus, loader, request) {
     var admobFullAd: InterstitialAd? = null
     public override fun load() {
-        StatManager.getInstance().postRunOnUiThread(OooO0O0_2(this, 1))
+        StatManager.getInstance().postRunOnUiThread(AdTaskRunnable(this, 0))
     }
 
     /**

@@ -108,7 +108,7 @@ class AdPlatformFullActivity : Activity() {
                 it.adsStatus
                 it.page
                 it.adid
-                onAdShown()
+                onAdOpened()
             }
             // The request is marked shown after the loader has been told about the impression.
             it.request.savePageNum()

@@ -199,7 +199,7 @@ class AdPlatformRewardedActivity : Activity() {
                 adCallback.onAdOpened()
             }
             // The show time is recorded once the views are bound, before the countdown starts.
-            itemView.request.updateAdShowTime()
+            itemView.request.savePageNum()
 
             countdownText?.text = StringDecoder3.decode(-39164096768370L) + itemView.platformMessage!!.rewardedTime
             countdownText?.visibility = View.VISIBLE

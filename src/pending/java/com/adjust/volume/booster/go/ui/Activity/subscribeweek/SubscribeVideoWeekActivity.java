@@ -598,7 +598,7 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
                         String alreadySubscribeText = StringDecoder2.decode(-240344577857684L);
                         showToast(alreadySubscribeText);
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new BannerRunnable(this, 1), 2000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new BannerRunnable(SubscribeVideoWeekActivity.this, 1), 2000L);
                 } else {
                     try {
                         String alreadySubscribeText = getResources().getString(R.string.subscribed);
