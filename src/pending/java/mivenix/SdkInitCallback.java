@@ -10,7 +10,6 @@ import com.applovin.mediation.MaxAdListener;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import java.util.LinkedHashMap;
 
 import org.json.JSONObject;
 
@@ -48,7 +47,7 @@ public final class SdkInitCallback implements AppLovinSdk.SdkInitializationListe
 
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
-        LinkedHashMap map = RewardedMax.adMap;
+        java.util.Map map = RewardedMax.cache;
     }
 
     // Rethrows any throwable, checked or not, without declaring it

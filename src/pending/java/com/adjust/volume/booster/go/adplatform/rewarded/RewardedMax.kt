@@ -61,6 +61,7 @@ class RewardedMax(
     /**
      * Shared by every RewardedMax instance, keyed by adid.
      */
+    @JvmField
     val cache: MutableMap<String, RewardedMax> = LinkedHashMap()
   }
 }

@@ -632,7 +632,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             }
             PlatformRequest platformRequest = new PlatformRequest(this, "equilizer");
             platformRequest.pageCount = 2;
-            platformRequest.cacheStore = new EqAdListener(this);
+            platformRequest.callback = new EqAdListener(this);
             platformRequest.selectAds();
          } else {
             binding.includedBinding.innerLayout.setVisibility(View.GONE);
