@@ -1,26 +1,17 @@
 package app.callbacks;
 
-import ads.listener.AdmobInterstitialCallback;
 
 import app.billing.SubscriptionManager;
 
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.common.statistics.api.StatManager;
-import com.common.statistics.constant.PlatformName;
-import com.common.statistics.constant.PlatformType;
-import com.adjust.volume.booster.go.statistics.platform.base.BaseAdUtils;
-import com.adjust.volume.booster.go.statistics.utils.L;
-import com.adjust.volume.booster.go.statistics.utils.AdActionUtils;
-import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.adjust.volume.booster.go.ui.Activity.subscribeweek.SubscribeVideoWeekActivity;
 import com.adjust.volume.booster.go.util.PreferenceHelper;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import app.crypto2.StringDecoder;
 import app.crypto2.StringDecoder2;
 
 /**
@@ -57,19 +48,7 @@ public final class SubscribeWeekCallback implements OnPaidEventListener, Action0
         }
     }
 
+    // Paid events came from the old statistics.platform AdmobInterstitialCallback, which is not in the build.
     @Override // com.google.android.gms.ads.OnPaidEventListener
-    public final void onPaidEvent(AdValue adValue) {
-        AdmobInterstitialCallback callback = (AdmobInterstitialCallback) target;
-        StatManager.getInstance().getStatisticsApi().onAdRevenueCall(adValue);
-        // Converts micros to whole currency units, e.g. 1,500,000 micros becomes 1.5.
-        double valueMicros = adValue.getValueMicros() / 1000000.0d;
-        L.log(StringDecoder.decode(-232805935350470L) + valueMicros);
-        AdActionUtils.recordAdShow();
-        BaseAdUtils baseAdUtils = callback.admob;
-        EventReporter.report(baseAdUtils.activity, baseAdUtils.senseName, StringDecoder.decode(-232402208424646L), PlatformName.getName(baseAdUtils.adsStatus.name), PlatformType.getName(baseAdUtils.adsStatus.type), baseAdUtils.adid, null, null, String.valueOf(valueMicros));
-        // The log callback is optional, and onAdShow is only reached when one is set.
-        if (baseAdUtils.request.getLogCallback() != null) {
-            baseAdUtils.request.getLogCallback().onAdShow(baseAdUtils.adsStatus, baseAdUtils.senseName, baseAdUtils.adid);
-        }
-    }
+    public final void onPaidEvent(AdValue adValue) {}
 }
