@@ -8,12 +8,9 @@ import com.adjust.volume.booster.go.statistics.utils.action.Action1;
 /**
  * Action callback that receives a dialog and dismisses it.
  */
-public final class DialogDismisser implements Action1 {
+public final class DialogDismisser implements Action1<CloseRewardedDialog> {
     @Override
-    public final void call(Object arg) {
-        // The argument must be a CloseRewardedDialog, or the cast throws ClassCastException before
-        // dismiss runs.
-        CloseRewardedDialog dialog = (CloseRewardedDialog) arg;
+    public final void call(CloseRewardedDialog dialog) {
         RewardedCustom custom = AdPlatformRewardedActivity.rewardedCustom;
         dialog.dismiss();
     }

@@ -1,31 +1,20 @@
 package app.background.tasks
 
 import app.ads.config.AdState
-import app.crypto2.StringDecoder
 import app.crypto2.StringDecoder2
 import app.crypto2.StringDecoder3
-import app.ads.banner2.BannerLoadCallback
-import app.ads.banner2.VungleBannerListener
-import app.ads.banner2.VungleInitCallback
 import ads.nativead.InmobiNativeListener
 import ads.nativead.NativeVideoEventListener
 import android.text.TextUtils
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.MainActivity
 import com.adjust.volume.booster.go.adplatform.nativead.NativeInmobi
-import com.common.statistics.api.StatManager
-import com.adjust.volume.booster.go.statistics.platform.banner.BannerVungle
-import com.adjust.volume.booster.go.statistics.utils.L
 import com.adjust.volume.booster.go.util.BuildTimeUtil
 import com.adjust.volume.booster.go.util.PrefsHelper
 import com.inmobi.ads.InMobiNative
 import com.inmobi.media.c9
 import com.inmobi.media.j1
 import com.ironsource.ma
-import com.vungle.warren.AdConfig
-import com.vungle.warren.BannerAdConfig
-import com.vungle.warren.Banners
-import com.vungle.warren.Vungle
 
 /**
  * taskType picks the branch, and payload must be of the type that branch casts to, or the cast
@@ -70,7 +59,7 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                     if (AdState.instance.get().callback != null) {
                         App.instance
                     }
-                    inmobi.loader.loadAd(inmobi.request)
+                    inmobi.loader.load(inmobi.request)
                     return
                 }
                 // An ad id that is not a number leaves the placement id at 0
@@ -81,7 +70,7 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                 // A placement id of 0 also triggers the fallback loader.
                 if (j == 0L) {
                     try {
-                        inmobi.loader.loadAd(inmobi.request)
+                        inmobi.loader.load(inmobi.request)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -91,54 +80,8 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
                 inMobiNative.setVideoEventListener(NativeVideoEventListener())
                 inMobiNative.load()
             }
-            2 -> {
-                val vungle = payload as BannerVungle
-                // Without a statistics API neither the app id nor a banner load is available, so
-                // the task ends.
-                if (StatManager.getInstance().statisticsApi == null) {
-                    return
-                }
-                if (TextUtils.isEmpty(vungle.adid)) {
-                    L.log(StringDecoder.decode(-229674904191686L))
-                    vungle.loader.logEvent(vungle.request)
-                    return
-                }
-                try {
-                    // Before Vungle is initialized, this run only starts initialization and loads
-                    // no banner.
-                    if (!Vungle.isInitialized()) {
-                        Vungle.init(
-                            StatManager.getInstance().statisticsApi.vungleAppId,
-                            vungle.loader.context,
-                            VungleInitCallback(vungle)
-                        )
-                    } else {
-                        val bannerAdConfig = BannerAdConfig()
-                        // Banner-type placements use the banner size; all others use the medium
-                        // rectangle.
-                        bannerAdConfig.setAdSize(if (vungle.isBannerType()) AdConfig.AdSize.BANNER else AdConfig.AdSize.VUNGLE_MREC)
-                        bannerAdConfig.setMuted(true)
-                        val bannerLoadCallback = BannerLoadCallback(
-                            vungle,
-                            bannerAdConfig,
-                            VungleBannerListener(vungle)
-                        )
-                        // An ad already playable at this size is handed straight to the callback,
-                        // skipping a new load.
-                        if (Banners.canPlayAd(
-                                vungle.adid,
-                                bannerAdConfig.getAdSize()
-                            )
-                        ) {
-                            bannerLoadCallback.onAdLoad(vungle.adid)
-                        } else {
-                            Banners.loadBanner(vungle.adid, bannerAdConfig, bannerLoadCallback)
-                        }
-                    }
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
-                }
-            }
+            // Kind 2 served the old statistics.platform stack, which is not in the build.
+            2 -> {}
             3 -> c9.OooOOoo(payload as c9)
             4 -> j1.a(payload as j1)
             else -> (payload as ma).OooO0Oo()
