@@ -14,7 +14,6 @@ import com.adjust.volume.booster.go.util.PrefsHelper
 import com.inmobi.ads.InMobiNative
 import com.inmobi.media.c9
 import com.inmobi.media.j1
-import com.ironsource.ma
 
 /**
  * taskType picks the branch, and payload must be of the type that branch casts to, or the cast
@@ -84,7 +83,8 @@ class BackgroundTaskRunner(val payload: Any, val taskType: Int) : Runnable {
             2 -> {}
             3 -> c9.OooOOoo(payload as c9)
             4 -> j1.a(payload as j1)
-            else -> (payload as ma).OooO0Oo()
+            // Other kinds ran IronSource SDK internals (com.ironsource.ma); nothing in the app posts them.
+            else -> {}
         }
     }
 }
