@@ -25,8 +25,8 @@ import java.io.File
  * Receives a map from the platform message's asset fields to file names inside the cache
  * subdirectory, binds the ad into an inflated layout, then reports it as loaded and opened.
  */
-class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
-    override fun call(obj: Any?) {
+class NativeAdBinder(val nativeAd: NativeCustom) : Action1<Map<String, String>> {
+    override fun call(obj: Map<String, String>?) {
         val map = obj as Map<*, *>
         val nativeCustom: NativeCustom = nativeAd
         try {
@@ -50,7 +50,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
             // request.request picks one of three layouts. Any other value leaves view null, so
             // every lookup yields null and the loader later receives a null view.
             val view: View? = nativeCustom.request.let {
-                when (it.request) {
+                when (it.pageCount) {
                     0 -> from.inflate(2131558542, null)
                     1 -> from.inflate(2131558543, null)
                     2 -> from.inflate(2131558541, null)
@@ -197,7 +197,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1 {
             }
             // The request is destroyed only after both loader callbacks, because they read
             // request.callback.
-            nativeCustom.request.destroy()
+            nativeCustom.request.savePageNum()
             StringDecoder.decode(-22040062159218L)
             AdState.getInstance().callback
         } catch (exception: Exception) {
