@@ -2,8 +2,6 @@ package app.config.loader;
 
 import app.security.api.ApiServiceHolder;
 
-import androidx.datastore.preferences.protobuf.OooO0O0_2;
-
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.repository.beans.BodyServerConfig;
 import com.common.statistics.utils.AppConfig;
@@ -11,8 +9,9 @@ import com.adjust.volume.booster.go.statistics.utils.UserManager;
 import com.common.core.utils.GetConfigUtils;
 import com.github.dranorix.utils.DeviceInfoUtils;
 
-import io.reactivex.rxjava3.internal.operators.observable.OooOOO0_2;
-import io.reactivex.rxjava3.internal.operators.observable.OooOOO_2;
+import com.github.dranorix.repository.beans.ResponseResult;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import app.crypto.AesCrypto;
 
@@ -21,11 +20,10 @@ import app.scheduling.WorkSchedulers;
 import app.uithread.UiSchedulers;
 
 /**
- * Builds the app-info request from device and user fields and returns it wrapped together with a
- * new OooO0O0_2.
+ * Builds the app-info request from device and user fields; the stream yields the response's data.
  */
 public final class ConfigLoader {
-    public final OooOOO0_2 loadConfig() {
+    public final Observable loadConfig() {
         int versionCode = DeviceInfoUtils.getVersionCode(App.getAppContext());
         String versionName = DeviceInfoUtils.getVersionName(App.getAppContext());
         String advertisingId = DeviceInfoUtils.getAdvertisingId(App.getAppContext());
@@ -38,12 +36,10 @@ public final class ConfigLoader {
 
         // The endpoint comes per call through @Url. The request runs on the background scheduler
         // and results arrive on the main thread, so subscribers may touch UI.
-        OooOOO_2 observable = ApiServiceHolder.apiService.fetchAppInfo(GetConfigUtils.decodeConfig("916938DC0A64E1F4B5DC8F360E2BDDB5DF3CAB6DC2819EDD7CB212E61F5EC38C272CD85B6986B3D439DD650C3C8EC285D68AE7EC845D9BA5CAEA2770ED9B4AC3"),
+        Observable observable = ApiServiceHolder.apiService.fetchAppInfo(GetConfigUtils.decodeConfig("916938DC0A64E1F4B5DC8F360E2BDDB5DF3CAB6DC2819EDD7CB212E61F5EC38C272CD85B6986B3D439DD650C3C8EC285D68AE7EC845D9BA5CAEA2770ED9B4AC3"),
                 new BodyServerConfig((long) 501, 2, advertisingId, versionCode, versionName, encryptedChannel, daysSinceStart, campaign)
-        ).runOn(WorkSchedulers.background).deliverOn(UiSchedulers.main());
+        ).subscribeOn(WorkSchedulers.background).observeOn(UiSchedulers.main());
 
-        OooO0O0_2 marker = new OooO0O0_2();
-
-        return new OooOOO0_2<>(observable, marker);
+        return observable.map(r -> ((ResponseResult) r).data);
     }
 }

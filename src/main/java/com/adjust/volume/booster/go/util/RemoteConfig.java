@@ -45,11 +45,4 @@ public final class RemoteConfig {
     public static String offsetPair = "1,0";
     public static String presetWeights = "0,0,0,0,0,0";
 
-    public static int modeIndex;
-    public static int volumeStep;
-    public static int maxVolume;
-    public static String eqRatio = "";
-    public static String toggleFlags = "";
-    public static String stepWeights = "";
-    public static String rangeConfig = "";
 }
