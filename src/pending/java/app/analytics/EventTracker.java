@@ -243,11 +243,11 @@ public final class EventTracker
                         mapLog.put(logData.getA7(), logData.getA8());
                     }
 
-                    AnalyticsLogger.logEventFourPairs(App.getAppContext(), logData.getName(), configId, config, advertId, advert, trafficId, trafficType, contextId, contextTag);
+                    AnalyticsLogger.logEventWithParams(App.getAppContext(), logData.getName(), configId, config, advertId, advert, trafficId, trafficType, contextId, contextTag);
                 }
 
                 // The given event is sent after all stored entries and before they are deleted.
-                AnalyticsLogger.logEventFourPairs(App.getAppContext(), params, configId, config, advertId, advert, trafficId, trafficType, contextId, contextTag);
+                AnalyticsLogger.logEventWithParams(App.getAppContext(), params, configId, config, advertId, advert, trafficId, trafficType, contextId, contextTag);
                 DatabaseHolder.getInstance();
                 DatabaseHolder.daoSession.getLogDataDao().deleteInTx(logDataList);
             }

@@ -47,7 +47,7 @@ public final class WebInfoCallback implements Action0 {
                 // resource string.
                 String string = PreferenceHelper.getInstance().getString(StringDecoder2.decode(-190140705134740L), null);
                 if (TextUtils.isEmpty(string)) {
-                    string = subscribeDialog.hostActivity.context.getString(R.string.text_new_year_year_price);
+                    string = subscribeDialog.hostActivity.getString(R.string.text_new_year_year_price);
                 }
                 // A fixed token in the text is replaced by the cached year SKU value.
                 String replace = string.replace(StringDecoder2.decode(-190153590036628L), SubscriptionManager.getCachedYearSku());

@@ -1,7 +1,6 @@
 package com.common.statistics.utils;
 
-import lib.stat.core.util.PrefsHelper;
-import lib.stat.common.install.InstallTracker;
+import com.adjust.volume.booster.go.util.PrefsHelper;
 
 import stringcipher.runtime.decoder.StringDecoder;
 
@@ -81,7 +80,7 @@ public class AppConfig
         long time = PrefsHelper.getInstance().getLong(StringDecoder.decode(432), 0);
         if (PrefsHelper.getInstance().getInt(StringDecoder.decode(433), -1) == -1)
         {
-            PrefsHelper.getInstance().putLong(StringDecoder.decode(434), InstallTracker.getInstallTime(ctx));
+            PrefsHelper.getInstance().putLong(AppUtil.getInstallTime(ctx), StringDecoder.decode(432));
         }
 
         // debug模式，模拟安装时间为一个固定的时间
@@ -100,7 +99,7 @@ public class AppConfig
         }
         else
         {
-            long diff = new Date().getTime() - PrefsHelper.getInstance().getLong(StringDecoder.decode(431), 0);
+            long diff = new Date().getTime() - PrefsHelper.getInstance().getLong(StringDecoder.decode(430), 0);
             long days = diff / (1000 * 60 * 60 * 24);
             return days;
         }
@@ -126,7 +125,7 @@ public class AppConfig
         Context ctx = StatManager.getInstance().getContext();
         if (PrefsHelper.getInstance().getInt(StringDecoder.decode(427), -1) == -1)
         {
-            PrefsHelper.getInstance().putLong(StringDecoder.decode(428), InstallTracker.getInstallTime(ctx));
+            PrefsHelper.getInstance().putLong(AppUtil.getInstallTime(ctx), StringDecoder.decode(429));
         }
         return PrefsHelper.getInstance().getLong(StringDecoder.decode(429), 0);
     }

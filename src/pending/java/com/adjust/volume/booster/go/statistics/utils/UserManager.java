@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.common.statistics.api.StatManager;
+import com.common.statistics.utils.SharedPreferencesUtil;
 
 import java.io.File;
 import java.io.FileInputStream;
