@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Maps a response to its data map and prints stream errors.
  */
-class ResultHelper : ValueMapper<ResponseResult<*>, Map<*, *>?>, ValueConsumer<Throwable> {
+class ResultHelper : ValueMapper<ResponseResult<*>, Map<*, *>>, ValueConsumer<Throwable> {
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
     }
@@ -19,11 +19,12 @@ class ResultHelper : ValueMapper<ResponseResult<*>, Map<*, *>?>, ValueConsumer<T
      * Only status 200 yields data, and any other status gives null. A non-null data value that is
      * not a Map fails the cast.
      */
-    override fun apply(response: ResponseResult<*>): Map<*, *>? {
+    override fun apply(response: ResponseResult<*>): Map<*, *> {
         if (response.status == 200) {
-            return response.data as Map<*, *>?
+            return response.data as Map<*, *>
         }
-        return null
+        // Rx reports a missing value as a NullPointerException to the error consumer.
+        throw NullPointerException()
     }
 
     companion object {

@@ -115,7 +115,7 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
                         }
                        AppSettings.instance.also {
 
-                           it.setTokenSetting(Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP))
+                           it.tokenSetting = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 
                        }
                     }

@@ -6,6 +6,6 @@ class MediaViewClickListener(val mediaView: CustomAdMediaView) : View.OnClickLis
     override fun onClick(v: View?) {
         // When player is null the tap only hides the replay view.
         mediaView.player?.start()
-        mediaView.replayView.visibility = View.GONE
+        mediaView.replayContainer.visibility = View.GONE
     }
 }
