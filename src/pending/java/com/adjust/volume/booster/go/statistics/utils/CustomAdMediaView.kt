@@ -48,10 +48,10 @@ class CustomAdMediaView @JvmOverloads constructor(context: Context) : RelativeLa
 
         val view = LayoutInflater.from(context).inflate(2131558736, this, true)
 
-        btnMute = view.findViewById<ImageView>(2131362075)
-        replayContainer = view.findViewById<View>(2131362746)
-        btnReplay = view.findViewById<View>(2131362092)
-        surface = view.findViewById<SurfaceView>(2131362849)
+        btnMute = view.findViewById<ImageView>(2131362075)!!
+        replayContainer = view.findViewById<View>(2131362746)!!
+        btnReplay = view.findViewById<View>(2131362092)!!
+        surface = view.findViewById<SurfaceView>(2131362849)!!
         holder = surface.holder
 
         // The surface callback attaches whatever player exists at the moment the surface is
