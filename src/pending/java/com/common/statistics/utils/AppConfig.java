@@ -7,7 +7,7 @@ import stringcipher.runtime.decoder.StringDecoder;
 import android.content.Context;
 
 import com.common.statistics.api.StatManager;
-import com.common.statistics.repository.beans.SenseStatus;
+import com.adjust.volume.booster.go.statistics.repository.beans.SenseStatus;
 
 import java.util.Date;
 import java.util.Map;

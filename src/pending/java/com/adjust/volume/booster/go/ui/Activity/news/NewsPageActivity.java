@@ -87,10 +87,10 @@ public class NewsPageActivity extends AppCompatActivity {
         if (!App.isSpecialUser()) {
             // The news placement, as NewsActivity requests it.
             PlatformRequest top = new PlatformRequest(this, StringDecoder2.decode(-244360372279444L));
-            top.cacheStore = new NewsNativeAdListener(this);
+            top.callback = new NewsNativeAdListener(this);
             top.selectAds();
             PlatformRequest bottom = new PlatformRequest(this, StringDecoder2.decode(-244360372279444L));
-            bottom.cacheStore = new NewsBannerAdListener(this);
+            bottom.callback = new NewsBannerAdListener(this);
             bottom.selectAds();
         }
     }
