@@ -56,7 +56,7 @@ public class MessageUtils {
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     action.call();
                     // putLong takes the value first. The stamp is written after action returns.
-                    PrefsHelper.getInstance().putLong(System.currentTimeMillis(), StringDecoder2.decode(-184295254644884L));
+                    PrefsHelper.getInstance().putLong(System.currentTimeMillis(), StringDecoder2.decode(-184338204317844L));
                 }
             });
         }
