@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.functions.Function;
@@ -40,13 +41,13 @@ public final class NewsFeedMapper implements Function, g_2.a_2, UserWebView.OnRe
         final LinkedFeedEntry entry = (LinkedFeedEntry) obj;
         final ArrayList<NewsAdapterBeans> itemList = new ArrayList<>();
         final String name = entry.name;
-        for (ArrayFeedEntry itm : Collections.<ArrayFeedEntry>unmodifiableList(entry.queue)) {
+        for (ArrayFeedEntry itm : Collections.unmodifiableList((List<ArrayFeedEntry>) entry.queue)) {
             final NewsAdapterBeans n_bean = new NewsAdapterBeans();
             n_bean.setSource(name);
             n_bean.setPublishedAt(itm.date.getTime());
             // Only the first media item with a non-empty uri becomes the image. If there is none,
             // no image is set.
-            for (UriWrapper itm2 : Collections.<UriWrapper>unmodifiableList(itm.items)) {
+            for (UriWrapper itm2 : Collections.unmodifiableList((List<UriWrapper>) itm.items)) {
                 if (itm2.uri != null && !TextUtils.isEmpty(itm2.uri.toString())) {
                     n_bean.setUrlToImage(itm2.uri.toString());
                     break;
