@@ -29,7 +29,7 @@ class TrialClickListener(private val activity:AppCompatActivity,private val type
                 }
             }
             else -> {
-                (activity as FestivalActivity).selectedOption = 2
+                (activity as FestivalActivity).selectedTab = 2
                 // selectedOption is set before the refresh so option 2 is drawn as chosen.
                 activity.refreshViews()
             }

@@ -88,6 +88,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
     public TextView termsText;
     public TextView helpText;
     public TextView noteText;
+    public TextView text_buynow;
     // Price texts SubscribePageAction fills; activity_new_subscribe has no views for them yet, so they stay null.
     public TextView monthlyPriceText, subscribeBottomText, trialOfferText, trialBottomText;
     public String pageKey;

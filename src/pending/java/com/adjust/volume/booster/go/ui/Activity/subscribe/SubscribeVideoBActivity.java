@@ -54,6 +54,8 @@ public class SubscribeVideoBActivity extends BaseActivity implements View.OnClic
     public RoundRelativeLayout idFree7LlayoutRl;
     public TextView idSubscribeNote;
     public TextView idLowco;
+    public ScrollView scrollView;
+    public TextView text_buynow, buy_user_text;
 
     public RelativeLayout idRlProduct1;
     public RelativeLayout idRlProduct2;
