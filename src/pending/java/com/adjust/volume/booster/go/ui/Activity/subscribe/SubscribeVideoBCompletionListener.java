@@ -14,7 +14,7 @@ public final class SubscribeVideoBCompletionListener implements MediaPlayer.OnCo
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // When the video ends, the cover is shown again and the volume button is hidden, since
         // nothing is playing.
-        activity.coverLayout.setVisibility(View.VISIBLE);
-        activity.volumeButton.setVisibility(View.GONE);
+        activity.rl_video_loading.setVisibility(View.VISIBLE);
+        activity.iv_volume.setVisibility(View.GONE);
     }
 }

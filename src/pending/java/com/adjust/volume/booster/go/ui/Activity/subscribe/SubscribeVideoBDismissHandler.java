@@ -46,9 +46,9 @@ public final class SubscribeVideoBDismissHandler implements Action0, p.a_2, Anal
         // The page finishes first. Then any showing exit dialog is dismissed so it does not
         // outlive the activity.
         activity.finishPage();
-        Dialog dialog = activity.exitDialog;
+        Dialog dialog = activity.dialog;
         if (dialog != null && dialog.isShowing()) {
-            activity.exitDialog.dismiss();
+            activity.dialog.dismiss();
         }
     }
 

@@ -12,7 +12,7 @@ public final class SubscribeVideoBPreparedListener implements MediaPlayer.OnPrep
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         // The activity keeps the prepared player, and playback starts as soon as preparation ends.
-        activity.mediaPlayer = mediaPlayer;
+        activity.mMediaPlayer = mediaPlayer;
         mediaPlayer.start();
     }
 }

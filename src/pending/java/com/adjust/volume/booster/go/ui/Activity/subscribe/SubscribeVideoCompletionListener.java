@@ -15,7 +15,7 @@ public final class SubscribeVideoCompletionListener implements MediaPlayer.OnCom
     public final void onCompletion(MediaPlayer player) {
         // When the video ends, the cover is shown again and the volume button is hidden, since
         // nothing is playing.
-        activity.coverLayout.setVisibility(View.VISIBLE);
+        activity.overlayLayout.setVisibility(View.VISIBLE);
         activity.volumeButton.setVisibility(View.GONE);
     }
 }
