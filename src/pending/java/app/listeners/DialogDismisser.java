@@ -10,10 +10,7 @@ import com.adjust.volume.booster.go.statistics.utils.action.Action1;
  */
 public final class DialogDismisser implements Action1<CloseRewardedDialog> {
     @Override
-    public final void call(CloseRewardedDialog arg) {
-        // The argument must be a CloseRewardedDialog, or the cast throws ClassCastException before
-        // dismiss runs.
-        CloseRewardedDialog dialog = (CloseRewardedDialog) arg;
+    public final void call(CloseRewardedDialog dialog) {
         RewardedCustom custom = AdPlatformRewardedActivity.rewardedCustom;
         dialog.dismiss();
     }

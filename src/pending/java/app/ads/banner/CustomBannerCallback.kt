@@ -25,8 +25,8 @@ import java.io.File
  * the cache folder. Any other argument type throws and is caught below.
  */
 class CustomBannerCallback(val banner: BannerCustom) :
-    Action1 {
-    override fun call(`object`: Any) {
+    Action1<Map<String, String>> {
+    override fun call(`object`: Map<String, String>?) {
         val map = `object` as Map<String, String>
         try {
             // A destroyed activity stops the call before any view is inflated.
@@ -112,7 +112,7 @@ class CustomBannerCallback(val banner: BannerCustom) :
                 val closeView = view?.findViewById<View>(R.id.iv_middle_banner_ad_close)
                 closeView?.visibility = View.VISIBLE
                 view?.findViewById<View>(R.id.iv_middle_banner_ad_close)
-                    ?.setOnClickListener(closeProvider.createCloseListener(banner.activity))
+                    ?.setOnClickListener(closeProvider.createClickListener(banner.activity))
             }
             // This is checked again right before delivery, and banner.isDestroy is also honoured.
             // A destroyed banner gets no onAdLoaded and no complete().

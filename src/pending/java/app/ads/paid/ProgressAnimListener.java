@@ -27,8 +27,8 @@ public final class ProgressAnimListener implements ValueAnimator.AnimatorUpdateL
         // ClassCastException.
         int value = (Integer) animation.getAnimatedValue();
         // progressValue is updated even when the seek bar is missing.
-        activity.progressValue = value;
-        VerticalSeekBar seekBar = activity.binding.volumeSeekBar;
+        activity.lastVolume = value;
+        VerticalSeekBar seekBar = activity.binding.seekBar;
         if (seekBar != null) {
             seekBar.setProgress(value);
         }

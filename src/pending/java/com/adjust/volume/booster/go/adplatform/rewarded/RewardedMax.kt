@@ -61,6 +61,7 @@ class RewardedMax(
     /**
      * Shared by every RewardedMax instance, keyed by adid.
      */
-    val cache: MutableMap<Any, Any> = LinkedHashMap()
+    @JvmField
+    val cache: MutableMap<String, RewardedMax> = LinkedHashMap()
   }
 }

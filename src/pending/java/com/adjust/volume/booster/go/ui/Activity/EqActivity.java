@@ -87,6 +87,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
    public BaseBannerUtils bannerAdUtils;
    public FullAdState exitTrack;
    public FullAdState enterTrack;
+   public final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
    public boolean eqSwitchOn = false;
    /**
     * Flips eqSwitchOn on each notification instead of reading the real state. It stays correct
@@ -115,7 +116,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       enterTrack.onClose = new androidx.core.view.accessibility.OooOO0_2();
       enterTrack.position = EQ_POSITION.ENTER_EQ;
       System.currentTimeMillis();
-      handler.postDelayed(new androidx.core.widget.OooO0o_2(this, 1), 2000L);
+      handler.postDelayed(() -> { enterTrack.displayed = true; if (enterTrack.fullAd != null) FullAdManager.showPendingAd(this, enterTrack); }, 2000L);
       FullAdManager.showLoadingAd(this, enterTrack, new androidx.core.view.accessibility.OooOO0_2(), null, null);
    }
 
@@ -126,10 +127,10 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       int i2;
       SavePreDialog savePreDialog = this.savePreDialog;
       SkinBean skinBean = this.skinBean;
-      TextView textView = savePreDialog.cancelText;
-      TextView textView2 = savePreDialog.confirmText;
-      TextView textView3 = savePreDialog.titleText;
-      CardView cardView = savePreDialog.cardView;
+      TextView textView = savePreDialog.cancelButton;
+      TextView textView2 = savePreDialog.saveButton;
+      TextView textView3 = savePreDialog.messageView;
+      CardView cardView = savePreDialog.contentCard;
       Context context = savePreDialog.context;
       if (skinId != 0) {
          if (skinId != 1) {
@@ -533,24 +534,24 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       // Defaults to on when no value has been stored.
       eqSwitchOn = PrefsHelper.getInstance().getBoolean("key_eq_switch", true);
       refreshSwitchImage();
-      binding.subscribeCard.setOnTouchListener(new ScaleTouchListener());
-      binding.closeCard.setOnTouchListener(new ScaleTouchListener());
-      binding.saveCard.setOnTouchListener(new ScaleTouchListener());
-      binding.presetCard.setOnTouchListener(new ScaleTouchListener());
+      binding.cardFour.setOnTouchListener(new ScaleTouchListener());
+      binding.cardTwo.setOnTouchListener(new ScaleTouchListener());
+      binding.cardThree.setOnTouchListener(new ScaleTouchListener());
+      binding.cardOne.setOnTouchListener(new ScaleTouchListener());
       binding.rightImage.setOnClickListener(this);
-      binding.closeCard.setOnClickListener(this);
-      binding.subscribeCard.setOnClickListener(this);
+      binding.cardTwo.setOnClickListener(this);
+      binding.cardFour.setOnClickListener(this);
       binding.controlsLayout.setOnClickListener(this);
-      binding.presetCard.setOnClickListener(this);
-      binding.saveCard.setOnClickListener(this);
+      binding.cardOne.setOnClickListener(this);
+      binding.cardThree.setOnClickListener(this);
       binding.bottomLayout.setOnClickListener(this);
       // All bars share getMaxBandLevel as their maximum and take raw getBandGain values as
       // progress, so bar and band use one scale.
-      binding.seekBarFour.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarTwo.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarFive.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarThree.setMax(App.getVolumeManager().getMaxBandLevel());
-      binding.seekBarOne.setMax(App.getVolumeManager().getMaxBandLevel());
+      binding.seekBarFour.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarTwo.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarFive.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarThree.setMax(App.getVolumeManager().getVolumeLevel());
+      binding.seekBarOne.setMax(App.getVolumeManager().getVolumeLevel());
       SavePreDialog.Builder builder = new SavePreDialog.Builder(this);
       // Save quota for users who are not special. While getSaveTimes returns 0, 1 or 2, the preset
       // is stored and the count goes up by one. At 3 or more, the typed name is parked in
@@ -576,8 +577,8 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       // If several rows are checked, the last one in query order gives the title. If none is
       // checked, the title stays "Custom".
       for (PreReverb next : DatabaseHolder.getInstance().getPreReverbDao().queryBuilder().list()) {
-         if (next.isCheck) {
-            str = next.reverbName;
+         if (next.getIsCheck()) {
+            str = next.getReverbName();
          }
       }
       textView.setText(str);
@@ -602,7 +603,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       // Also sets the save button's visibility from the title.
       saveCustomValues();
       if (App.isSpecialUser()) {
-         binding.subscribeCard.setVisibility(View.GONE);
+         binding.cardFour.setVisibility(View.GONE);
       }
       EventTracker.logEventTwoPairs("normal_page", "home_page", "eq_page", "interaction", "display");
       setupSkin(skinIndex);
@@ -632,7 +633,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             }
             PlatformRequest platformRequest = new PlatformRequest(this, "equilizer");
             platformRequest.pageCount = 2;
-            platformRequest.cacheStore = new EqAdListener(this);
+            platformRequest.callback = new EqAdListener(this);
             platformRequest.selectAds();
          } else {
             binding.includedBinding.innerLayout.setVisibility(View.GONE);
@@ -685,11 +686,11 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
                .apply(RequestOptions.placeholderOf(2131689569)).into(binding.shuffleImage);
       }
       binding.iconImage.setImageDrawable(crown_drawable);
-      binding.arrowImage.setImageDrawable(down_drawable);
+      binding.playImage.setImageDrawable(down_drawable);
       // One Drawable instance is shared by both knob backgrounds, so a state or bounds change on
       // it shows on both.
-      binding.volumeKnobBg.setImageDrawable(knob_bg_drawable);
-      binding.balanceKnobBg.setImageDrawable(knob_bg_drawable);
+      binding.nextImage.setImageDrawable(knob_bg_drawable);
+      binding.repeatImage.setImageDrawable(knob_bg_drawable);
       if (knob_file != null) {
          Glide.with(this).load(knob_file)
                .apply(RequestOptions.placeholderOf(2131689606)).into(binding.volumeKnob);
@@ -704,11 +705,11 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
 
       binding.closeImage.setImageDrawable(x_drawable);
       binding.titleText.setTextColor(title_col);
-      binding.presetCard.setCardBackgroundColor(button_bg_col);
-      binding.saveCard.setCardBackgroundColor(button_bg_col);
-      binding.saveImage.setImageDrawable(save_drawable);
-      binding.subscribeCard.setCardBackgroundColor(button_bg_col);
-      binding.closeCard.setCardBackgroundColor(button_bg_col);
+      binding.cardOne.setCardBackgroundColor(button_bg_col);
+      binding.cardThree.setCardBackgroundColor(button_bg_col);
+      binding.leftImage.setImageDrawable(save_drawable);
+      binding.cardFour.setCardBackgroundColor(button_bg_col);
+      binding.cardTwo.setCardBackgroundColor(button_bg_col);
       binding.timeText.setTextColor(label_col);
       binding.albumText.setTextColor(label_col);
       binding.artistText.setTextColor(label_col);
@@ -737,8 +738,8 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
          DrawableUtils.loadThumb(this, binding.seekBarOne, thumb_path, getResources().getDrawable(2131231252));
       }
       // Both knobs receive the same six colours.
-      binding.volumeKnob.setColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
-      binding.balanceKnob.setColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
+      binding.volumeKnob.setGradientColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
+      binding.balanceKnob.setGradientColors(progress_1, progress_2, progress_3, progress_4, middle_progress_col, outside_progress_col);
 
    }
 
@@ -823,10 +824,10 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
                }
             }
             DatabaseHolder.getInstance().getPreReverbDao().insertOrReplaceInTx(list);
-            binding.saveCard.setVisibility(View.VISIBLE);
+            binding.cardThree.setVisibility(View.VISIBLE);
             return;
          }
-         binding.saveCard.setVisibility(View.GONE);
+         binding.cardThree.setVisibility(View.GONE);
       }
    }
 
@@ -856,7 +857,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             // System presets are applied through Equalizer.usePreset, using the id kept at
             // preIndex in the service's presetIds. Custom presets instead set the five bands one
             // by one, from band 0 to band 4.
-            if (preReverb.isSystemPre) {
+            if (preReverb.getIsSystemPre()) {
                AudioEffectController volumeManager = App.getVolumeManager();
                short preIndex = preReverb.getPreIndex();
                VolumeBoosterService equalizerBinder = volumeManager.service;
@@ -891,7 +892,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       } else if (i == 8480) {
          if (App.isSpecialUser()) {
             DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(saveCustomPreset(pendingPresetName));
-            binding.subscribeCard.setVisibility(View.GONE);
+            binding.cardFour.setVisibility(View.GONE);
          }
       }
    }
