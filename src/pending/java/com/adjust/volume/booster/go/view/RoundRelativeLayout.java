@@ -28,18 +28,18 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedCorner
     @Override
     public final void draw(Canvas canvas) {
         RoundedCornerHelper helper = roundHelper;
-        Bitmap mask = helper.maskBitmap;
-        RoundedCornerHelper.RoundedView roundedView = helper.roundedView;
+        Bitmap mask = helper.mask;
+        RoundedCornerHelper.RoundedView roundedView = helper.view;
         if (mask != null) {
             // draw the content into a layer, then cut it with the rounded mask
             View view = (View) roundedView;
             // Drawing into an offscreen layer makes the mask's xfermode blend only with this
             // view's pixels, not with what is already on the canvas.
-            int saveLayer = canvas.saveLayer(0.0F, 0.0F, view.getWidth(), view.getHeight(), helper.layerPaint, 31);
+            int saveLayer = canvas.saveLayer(0.0F, 0.0F, view.getWidth(), view.getHeight(), helper.borderPaint, 31);
             ((RoundRelativeLayout) roundedView).superDraw(canvas);
             Paint paint = helper.maskPaint;
-            paint.setXfermode(helper.xfermode);
-            canvas.drawBitmap(helper.maskBitmap, 0.0F, 0.0F, paint);
+            paint.setXfermode(helper.xferMode);
+            canvas.drawBitmap(helper.mask, 0.0F, 0.0F, paint);
             // Clear the xfermode so the shared mask paint does not carry it into later draws.
             paint.setXfermode(null);
             canvas.restoreToCount(saveLayer);
@@ -60,10 +60,10 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedCorner
      */
     public void setRadius(float r) {
         RoundedCornerHelper helper = roundHelper;
-        if (helper.radius != r) {
-            helper.radius = r;
+        if (helper.cornerRadius != r) {
+            helper.cornerRadius = r;
             helper.updateMask();
-            ((View) helper.roundedView).invalidate();
+            ((View) helper.view).invalidate();
         }
     }
 
