@@ -5,7 +5,6 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 
-import androidx.fragment.app.OooO0O0_2
 
 import com.adjust.volume.booster.go.App
 import com.common.statistics.api.StatManager
@@ -43,7 +42,7 @@ class ScreenTaskRunnable(val target: Any, val kind: Int) : Runnable {
                         try {
                             var sdk = AppLovinSdk.getInstance(max.loader.getContext())
                             sdk.mediationProvider = StringDecoder.decode(-233574734496454L)
-                            AppLovinSdk.initializeSdk(max.loader.getContext(), OooO0O0_2())
+                            AppLovinSdk.initializeSdk(max.loader.getContext()) { }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -140,8 +139,8 @@ class ScreenTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             else -> {
                 val activity = target as DiscountSubscribeActivity
-                val myFlag = DiscountSubscribeActivity.myFlag
-                activity.finishFlow()
+                val myFlag = DiscountSubscribeActivity.STATE_IDLE
+                activity.exitPage()
             }
         }
     }
