@@ -48,14 +48,14 @@ class PromptListener(params: Any?) : OnPaidEventListener, Action0, i.a_2, TaskHo
         // All three branches use the same format string with one argument, and only the price
         // source differs. With the update tag on it is the cached discount SKU. Otherwise it is
         // plan0 when the state is 0 and plan1 for any other state.
-        if (dialog.isUpdateTagEnabled) {
+        if (dialog.updateTagEnabled) {
             val format: String = dialog.activity.getString(R.string.dynamic_discount_pro_1)
             val pay = SubscriptionManager.getCachedDiscountSku()
             val args = arrayOfNulls<Any>(1)
             args[0] = pay
             defaultTv.text = String.format(format, *args)
         } else {
-            if (SubscribeState.currentState() == 0) {
+            if (SubscribeState.subPlan() == 0) {
                 val format1: String = dialog.activity.getString(R.string.dynamic_discount_pro_1)
                 val args = arrayOfNulls<Any>(1)
                 args[0] = SubscriptionManager.readCachedSku(2, SubPage.plan0)

@@ -59,7 +59,7 @@ class AdTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             2 -> {
                 val activity = target as SubscribeVideoWeek1BActivity
-                val moduleFields = SubscribeVideoWeek1BActivity.moduleFields
+                val moduleFields = SubscribeVideoWeek1BActivity.DEFAULT_FLAG
                 activity.navigateBack()
             }
 

@@ -31,7 +31,7 @@ class UtilTaskRunnable(val target: Any, val kind: Int) : Runnable {
 
             1 -> {
                 val activity = target as SplashActivity
-                val appFields = SplashActivity.appFields
+                val appFields = SplashActivity.DEFAULT_MODE
                 activity.javaClass
                 System.currentTimeMillis()
                 // Ready is cleared first. Main opens only if the activity is alive and the request
