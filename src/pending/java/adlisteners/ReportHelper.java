@@ -49,7 +49,7 @@ public final class ReportHelper {
 
     public static void initAndRequest(long splashDelayMs, AdLoader2 loader, PlatformRequest request) {
         StringDecoder3.decode(splashDelayMs);
-        SubscribeState.reset();
+        SubscribeState.checkCallback();
         loader.load(request);
     }
 

@@ -98,7 +98,7 @@ public final class DeviceInfoUtils {
                                     advertisingId = advid2;
                                 }
                             }
-                            PreferenceStore.getInstance().put(context, StringDecryptor.lookupString(7967175936075735823L), advertisingId);
+                            PreferenceStore.putString(context, StringDecryptor.lookupString(7967175936075735823L), advertisingId);
                         }
                     }.start();
                     advertisingId2 = androidId;
@@ -125,11 +125,11 @@ public final class DeviceInfoUtils {
                     } else {
                         advertisingId2 = androidId;
                     }
-                    PreferenceStore.getInstance().put(context, StringDecryptor.lookupString(7967176189478806287L), advertisingId2);
+                    PreferenceStore.putString(context, StringDecryptor.lookupString(7967176189478806287L), advertisingId2);
                 }
             } catch (Exception e) {
                 // Put Default Value if Error
-                PreferenceStore.getInstance().put(context, StringDecryptor.lookupString(7967176185183838991L), androidId);
+                PreferenceStore.putString(context, StringDecryptor.lookupString(7967176185183838991L), androidId);
                 advertisingId2 = androidId;
             }
         }

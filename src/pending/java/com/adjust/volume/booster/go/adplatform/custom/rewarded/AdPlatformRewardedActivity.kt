@@ -51,6 +51,7 @@ class AdPlatformRewardedActivity : Activity() {
      * so every launch needs it set again.
      */
     companion object {
+        @JvmField
         var rewardedCustom: RewardedCustom? = null
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -153,7 +153,7 @@ public class NewsActivity extends BaseActivity {
                                 baseAdUtil.onDestroy();
                             }
                             PlatformRequest request = new PlatformRequest(NewsActivity.this, AD_PLACE);
-                            request.setPageCount(0);
+                            request.pageCount = 0;
                             // NativeAdListener receives the request's result for this activity.
                             request.callback = new NativeAdListener(NewsActivity.this);
                             request.selectAds();
