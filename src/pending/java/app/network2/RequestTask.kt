@@ -1,5 +1,6 @@
 package app.network2
 
+import app.ads.paid.AppUtils
 import android.accounts.NetworkErrorException
 import android.content.Context
 import com.github.dranorix.utils.action.MiddleAction1
@@ -103,8 +104,8 @@ class RequestTask : Runnable {
                     // This step has its own catch, so a missing config or a failed decrypt only
                     // skips the header; the request still goes out.
                     try {
-                        val matched = AppContext.getInstance().config!!.signedUrls.any {
-                            _url.contains(it, false)
+                        val matched = AppUtils.getConfigKeys().any {
+                            _url.contains(it.toString(), false)
                         }
                         if (matched) {
                             val headerName = InAppReviewServiceBinder.lookupString(7967168810724991759L)

@@ -61,9 +61,9 @@ public final class IronSourceBannerListener implements BannerListener {
         L.log(StringDecoder.aesDecode(-241262725956294L) + error.getErrorMessage());
         // The banner is destroyed on every load failure, before the log decision below.
         banner.onDestroy();
-        // Logs through the loader only while loaded5 is false. IronSourceImpressionListener sets
+        // Logs through the loader only while loaded is false. IronSourceImpressionListener sets
         // it on the first impression.
-        if (!banner.loaded5) {
+        if (!banner.loaded) {
             try {
                 banner.loader.logEvent(banner.request);
             } catch (Exception e) {

@@ -156,7 +156,7 @@ public final class FestivalUtils {
     public static int getUserType() {
         PreferenceStore2.getInstance();
         String key = InAppReviewServiceBinder.lookupString(7967182245382693647L);
-        SharedPreferences preferences = PreferenceStore2.sharedPreferences;
+        SharedPreferences preferences = PreferenceStore2.preferences;
         // Missing preferences or a missing key both give 0.
         return preferences != null ? preferences.getInt(key, 0) : 0;
     }

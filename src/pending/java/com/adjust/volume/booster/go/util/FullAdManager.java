@@ -134,7 +134,7 @@ public final class FullAdManager {
         loadingDialog.setCancelable(false);
         loadingDialog.setOnDismissListener(new DialogDismissListener(this, show));
         loadingDialog.show();
-        builder.cancelCallback = new ConnectTask(this, loadingDialog, startTime, show);
+        builder.cancelCallback = new AdAfterLoadingAction(this, loadingDialog, startTime, show);
         AdCallback callback = new ShowCallback(activity, loadingDialog, this, show) {
             @Override
             public void onAdLoaded(@Nullable AdSlot adSlot, @Nullable View view) {

@@ -124,15 +124,15 @@ public final class SubscribeDialog extends Dialog {
                 // The stored index is shifted by one for loading. For example, stored index 2
                 // loads with 3.
                 rootLayout.setBackground(DrawableUtils.loadBitmapDrawable(this.getContext(), this.themeIndex + 1, StringDecoder2.decode(-231492650260628L), StringDecoder2.decode(-231471175424148L), this.getContext().getResources().getDrawable(2131689494)));
-                this.descriptionText.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131100038) : DrawableUtils.parseColorOrDefault(this.getContext().getResources().getColor(2131100038), this.params.skin.getSkin_themeColor()));
-                this.cardView.setCardBackgroundColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131100039) : DrawableUtils.parseColorOrDefault(this.getContext().getResources().getColor(2131100039), this.params.skin.getSkin_background1()));
-                this.itemText1.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOrDefault(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
-                this.itemText2.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOrDefault(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
-                this.itemText3.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOrDefault(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
-                this.itemText4.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOrDefault(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
+                this.descriptionText.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131100038) : DrawableUtils.parseColorOr(this.getContext().getResources().getColor(2131100038), this.params.skin.getSkin_themeColor()));
+                this.cardView.setCardBackgroundColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131100039) : DrawableUtils.parseColorOr(this.getContext().getResources().getColor(2131100039), this.params.skin.getSkin_background1()));
+                this.itemText1.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOr(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
+                this.itemText2.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOr(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
+                this.itemText3.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOr(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
+                this.itemText4.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOr(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_textColor2()));
                 // The title reads a different skin field than the four item texts, which all share
                 // skin_textColor2.
-                this.titleText.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOrDefault(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_text_second_uncheck()));
+                this.titleText.setTextColor((this.params.skin == null) ? this.getContext().getResources().getColor(2131099823) : DrawableUtils.parseColorOr(this.getContext().getResources().getColor(2131099823), this.params.skin.getSkin_text_second_uncheck()));
                 break;
             }
         }
