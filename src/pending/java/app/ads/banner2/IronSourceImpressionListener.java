@@ -35,11 +35,11 @@ public final class IronSourceImpressionListener implements ImpressionDataListene
                             banner.activity.getClass().getName().concat(StringDecoder.aesDecode(-240223343870662L)));
                 } else {
                     // Report the first impression only once
-                    if (!banner.loaded5) {
+                    if (!banner.loaded) {
                         // This flag is set before reporting, so only the first impression is
                         // reported as a show. It also tells IronSourceBannerListener to skip
                         // loader.logEvent on a later load failure.
-                        banner.loaded5 = true;
+                        banner.loaded = true;
                         EventReporter.reportShow(banner.activity, banner.senseName,
                                 StringDecoder.aesDecode(-239703652827846L),
                                 PlatformName.getName(banner.adsStatus.name),
