@@ -118,7 +118,7 @@ public final class AdColonyBannerListener extends AdColonyAdViewListener {
         // Teardown always runs; loader.logEvent is called only if nothing was shown yet, so a
         // no-fill after a show is not passed on.
         bannerAdcolony.onDestroy();
-        if (!bannerAdcolony.loaded2) {
+        if (!bannerAdcolony.loaded) {
             try {
                 bannerAdcolony.loader.logEvent(bannerAdcolony.request);
             } catch (Exception e) {
@@ -137,8 +137,8 @@ public final class AdColonyBannerListener extends AdColonyAdViewListener {
         if (bannerAdcolony.activity.isDestroyed()) {
             L.log(bannerAdcolony.activity.getClass().getName()
                     + StringDecoder.decode(-245042297176774L));
-        } else if (!bannerAdcolony.loaded2) {
-            bannerAdcolony.loaded2 = true;
+        } else if (!bannerAdcolony.loaded) {
+            bannerAdcolony.loaded = true;
             EventReporter.reportAdEvent(bannerAdcolony.senseName, bannerAdcolony.activity, StringDecoder.decode(-245072361947846L),
                     PlatformName.getName(bannerAdcolony.adsStatus.name), PlatformType.getName(bannerAdcolony.adsStatus.type),
                     bannerAdcolony.adid);

@@ -76,8 +76,8 @@ public final class AdmobBannerListener extends AdListener {
                 StringDecoder.aesDecode(-244410936984262L) + loadAdError.getMessage());
         // The banner is destroyed on every load failure, before the log decision below.
         banner.onDestroy();
-        // Logs through the loader only while loaded3 is false.
-        if (!banner.loaded3) {
+        // Logs through the loader only while loaded is false.
+        if (!banner.loaded) {
             try {
                 banner.loader.logEvent(banner.request);
             } catch (Exception e) {

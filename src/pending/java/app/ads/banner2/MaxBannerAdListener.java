@@ -84,7 +84,7 @@ public final class MaxBannerAdListener implements MaxAdViewAdListener {
 
         // loader.logEvent runs only for requests that never logged an impression. Any exception is
         // printed and dropped so it does not propagate into the SDK callback.
-        if (!banner.impressionLogged) {
+        if (!banner.loaded) {
             try {
                 banner.loader.logEvent(banner.request);
             } catch (Exception e) {

@@ -71,7 +71,7 @@ public final class MintegralBannerListener implements BannerAdListener {
         // No view is destroyed here. onDestroy runs, then loader.logEvent runs only if no
         // impression was logged, and its exceptions are swallowed.
         banner.onDestroy();
-        if (!banner.impressionLogged) {
+        if (!banner.loaded) {
             try {
                 banner.loader.logEvent(banner.request);
             } catch (Exception e) {
@@ -125,10 +125,10 @@ public final class MintegralBannerListener implements BannerAdListener {
             L.log(banner.activity.getClass().getName() + StringDecoder.decode(-237195391926982L));
             return;
         }
-        // impressionLogged makes the show report fire once per banner even if the SDK repeats the
+        // loaded makes the show report fire once per banner even if the SDK repeats the
         // impression. It also stops the load-failure path from calling logEvent.
-        if (!banner.impressionLogged) {
-            banner.impressionLogged = true;
+        if (!banner.loaded) {
+            banner.loaded = true;
             EventReporter.reportEvent(banner.senseName, banner.activity, StringDecoder.decode(-236692880753350L), PlatformName.getName(banner.adsStatus.name),
                     PlatformType.getName(banner.adsStatus.type), banner.adid);
             if (banner.request.getLogCallback() != null) {

@@ -89,8 +89,8 @@ public final class VungleBannerListener implements PlayAdCallback {
             return;
         }
         // The flag limits the show report and onAdShow to the first view.
-        if (!banner.impressionLogged) {
-            banner.impressionLogged = true;
+        if (!banner.loaded) {
+            banner.loaded = true;
             EventReporter.reportEvent(banner.senseName, banner.activity, StringDecoder.decode(-235425865401030L),
                     PlatformName.getName(banner.adsStatus.name), PlatformType.getName(banner.adsStatus.type), banner.adid);
             if (banner.request.getLogCallback() != null) {

@@ -54,6 +54,7 @@ class FullMax(activity: Activity, page: String, adid: String, adsStatus: LogStat
      * Keyed by adid. Any entry stops onDestroy from destroying the ad.
      */
     companion object {
+        @JvmField
         val cache: LinkedHashMap<String, Any> = LinkedHashMap()
     }
 }

@@ -26,6 +26,7 @@ class OpenMax(
          * Shared by all instances and keyed by adid. An entry for adid keeps the ad alive past
          * onDestroy.
          */
+        @JvmField
         val cache = LinkedHashMap<String, OpenMax>()
     }
 
