@@ -9,7 +9,6 @@ import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.custom.config.CustomAdsUtils
 import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
 import com.adjust.volume.booster.go.statistics.constant.TableName
-import app.ads2.InMobiAdListener
 import com.inmobi.media.u7
 import com.renlarix.sdk.AdRendererContainer
 import com.renlarix.sdk.mraid.MraidAdRenderer
@@ -47,14 +46,7 @@ class AdTask(val target: Any, val type: Int) : Runnable {
                 custom.loader.load(custom.request)
             }
             1 -> {
-                val baseAdUtils =
-                    (target as InMobiAdListener).nativeAd
-                // Only senseName tables 1 and 3 send a broadcast. Any other value does nothing.
-                if (TableName.checkTable(baseAdUtils.senseName, 1)) {
-                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-254242117124806L)))
-                } else if (TableName.checkTable(baseAdUtils.senseName, 3)) {
-                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-253773965689542L)))
-                }
+                // Kind 1 served the old statistics.platform stack, which is not in the build.
             }
             2 -> u7.e(target as u7)
             3 -> {

@@ -3,7 +3,6 @@ package app.ads.callback
 import android.content.Intent
 import android.text.TextUtils
 import app.ads.config.AdState
-import app.ads2.MintegralNativeAdListener
 import app.crypto2.StatStringResources
 import app.crypto2.StringResources
 import com.adjust.volume.booster.go.App
@@ -73,13 +72,7 @@ class IronSourceTask(val target: Any, val type: Int) : Runnable {
                 IronSource.loadRewardedVideo()
             }
             1 -> {
-                val baseAdUtils =
-                    (target as MintegralNativeAdListener).mintegral
-                if (TableName.checkTable(baseAdUtils.senseName, 1)) {
-                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-250647229498054L)))
-                } else if (TableName.checkTable(baseAdUtils.senseName, 3)) {
-                    baseAdUtils.activity.sendBroadcast(Intent(StatStringResources.decode(-250677294269126L)))
-                }
+                // Kind 1 served the old statistics.platform stack, which is not in the build.
             }
             else -> d6.c(target as d6)
         }
