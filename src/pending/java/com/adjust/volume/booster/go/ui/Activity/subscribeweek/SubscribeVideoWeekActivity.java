@@ -530,7 +530,7 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
             // Video setup failures are swallowed so the rest of the screen still binds.
             setupVideo();
         } catch (Exception e) {
-            int level = AppConstants.logLevel;
+            int level = AppConstants.DEFAULT_FLAG;
         }
 
 
