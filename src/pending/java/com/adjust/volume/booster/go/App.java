@@ -64,10 +64,8 @@ public class App extends Application {
         void onSkinChanged(int index);
     }
 
-    /** The static members as Kotlin code reaches them through App.Companion. */
+    /** The skin broadcast as callers reach it through App.Companion. */
     public static final class Companion {
-        public App instance;
-
         public void notifyListeners(int index) {
             App.instance.notifyListeners(index);
         }
@@ -79,7 +77,6 @@ public class App extends Application {
         instance = this;
         application = this;
         appContext = this;
-        Companion.instance = this;
         startTime = System.currentTimeMillis();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         screenWidth = metrics.widthPixels;
