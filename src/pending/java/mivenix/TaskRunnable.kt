@@ -4,7 +4,6 @@ import android.text.TextUtils
 import app.ads.config.AdState
 import app.background.tasks.AdsInitCallback
 import app.crypto2.StringDecoder3
-import app.ads.banner2.AdColonyBannerListener
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.adplatform.full.FullMax
 import com.adjust.volume.booster.go.ui.Activity.EqActivity

@@ -11,7 +11,7 @@ class PreferredSkuSaver(
     val preferences: SharedPreferences,
     val callback: Action1<Any?>?
 ) {
-    fun saveFirstAvailable(activeSubs: List<String>, activeInApp: List<String>) {
+    fun saveFirstAvailable(activeSubs: List<*>, activeInApp: List<String>) {
         var found = false
         // The first SKU in skus order found in activeInApp is stored, written synchronously with
         // commit().

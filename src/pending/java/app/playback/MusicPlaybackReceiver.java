@@ -77,10 +77,10 @@ public final class MusicPlaybackReceiver {
             if (playbackSession != null) {
                 // The session must be an EqActivityCloser whose owner is the App, or this throws
                 // ClassCastException.
-                App app = (App) ((EqActivityCloser) playbackSession).owner;
+                App app = (App) ((EqActivityCloser) playbackSession).wrapper;
                 MainActivity mainActivity = MainActivity.instance;
                 if (mainActivity != null) {
-                    mainActivity.onMusicChanged(musicBean);
+                    mainActivity.updateMusicInfo(musicBean);
                 }
                 app.currentMusic = musicBean;
             }

@@ -21,8 +21,8 @@ public final class LoadingCallback implements Action0, OnFailureListener {
     public final void call() {
         OpenLoadingActivity activity = (OpenLoadingActivity) target;
         if (!activity.isDestroyed() && !activity.isFinishing()) {
-            activity.secondAnimationView.setVisibility(0);
-            activity.secondAnimationView.playAnimation();
+            activity.secondAnimation.setVisibility(0);
+            activity.secondAnimation.playAnimation();
         }
     }
 

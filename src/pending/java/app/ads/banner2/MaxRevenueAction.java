@@ -4,12 +4,10 @@ import app.ads.click.SenseManager;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import app.crypto2.StringDecoder;
 import app.crypto2.StringDecoder2;
 
-import com.adjust.volume.booster.go.App;
 import com.common.statistics.api.StatManager;
 import com.common.statistics.constant.PlatformName;
 import com.common.statistics.constant.PlatformType;
@@ -17,18 +15,13 @@ import com.adjust.volume.booster.go.statistics.platform.banner.BannerMax;
 import com.adjust.volume.booster.go.statistics.utils.EventReporter;
 import com.adjust.volume.booster.go.statistics.utils.L;
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
-import com.adjust.volume.booster.go.ui.Activity.SplashActivity;
-import com.adjust.volume.booster.go.ui.Activity.SplashAdRunnable;
 import com.adjust.volume.booster.go.ui.Activity.news.MessageActivity;
 import com.adjust.volume.booster.go.uiutils.Base10Activity;
-import com.adjust.volume.booster.go.util.AppOpenAdUtils;
-import com.adjust.volume.booster.go.util.splash.EQ_POSITION;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
 
 /**
- * Serves two roles, chosen by how it is built. As Action0, type 1 expects a SplashActivity target
- * and any other type expects a Context. As MaxAdRevenueListener, the target must be a BannerMax.
+ * Serves two roles, chosen by how it is built. As Action0 the target is a Context. As MaxAdRevenueListener, the target must be a BannerMax.
  * Any other target throws ClassCastException.
  */
 public final class MaxRevenueAction implements MaxAdRevenueListener, Action0 {
@@ -47,30 +40,6 @@ public final class MaxRevenueAction implements MaxAdRevenueListener, Action0 {
         int type = this.type;
         Object object = this.target;
         switch (type) {
-            case 1 -> {
-                SplashActivity activity = (SplashActivity) object;
-                int state = SplashActivity.STATE_NONE;
-                if (activity.isDestroyed()) {
-                    return;
-                }
-                activity.animationView.cancelAnimation();
-                // While the app-open ad is still loading, progress is shown and a SplashAdRunnable
-                // is retried after 2.5 s instead of showing now.
-                if (AppOpenAdUtils.isAdLoading()) {
-                    activity.progressView.setVisibility(View.VISIBLE);
-                    App.postDelayed(new SplashAdRunnable(activity), 2500L);
-                    return;
-                }
-                activity.progressView.setVisibility(View.GONE);
-				View view1 = activity.appOpenHelper.coverView;
-                if (view1 != null) {
-                    view1.setVisibility(View.VISIBLE);
-                }
-                // Set before show(), so currentPosition already holds APPOPEN when the ad is
-                // shown.
-                AppOpenAdUtils.currentPosition = EQ_POSITION.APPOPEN;
-                activity.appOpenHelper.openAd.show();
-            }
             default -> {
 
                 Context context = (Context) object;
@@ -104,10 +73,10 @@ public final class MaxRevenueAction implements MaxAdRevenueListener, Action0 {
                     max.activity.getClass().getName().concat(StringDecoder.aesDecode(-233325626393286L)));
         } else {
             // Report the first paid impression only once
-            if (!max.loaded6) {
+            if (!max.loaded) {
                 // Set first, so only the first paid impression produces saveLog, reportShow and
                 // onAdShow.
-                max.loaded6 = true;
+                max.loaded = true;
                 // Banner and non-banner formats are logged with different keys.
                 if (max.isBannerType()) {
                     StatManager.getInstance().getStatisticsApi().saveLog(

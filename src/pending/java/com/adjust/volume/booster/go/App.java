@@ -1,20 +1,25 @@
 package com.adjust.volume.booster.go;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import com.adjust.volume.booster.go.bean.MusicBean;
 import com.adjust.volume.booster.go.boosterservice.TranslateUpdate;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
+import com.adjust.volume.booster.go.uiutils.utils.BaseBoosterToolUtils;
 import com.adjust.volume.booster.go.util.AppInfoSync;
 import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.adjust.volume.booster.go.util.PreferenceHelper;
 import com.dalvonia.live.asd.go.util.cactus.CactusApplication;
+import com.common.statistics.api.StatManager;
 import com.github.dranorix.route.WebRouterManager;
+import com.github.dranorix.utils.DeviceInfoUtils;
 import com.gyf.cactus.entity.CactusConfig;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,13 +27,19 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 
 import app.ads.click.ActivityTracker;
+import app.ads.click.AdConfigProvider;
+import app.ads.config.AdCallback;
+import app.ads.config.AdState;
 import app.ads.config.SkipButtonLifecycleCallbacks;
+import app.ads.config.SubscribeClickListener;
 import app.audio.AudioEffectController;
 import app.billing.SubscriptionManager;
 import app.festival.FestivalLifecycleCallbacks;
 import app.festival.FestivalReceiver;
 import app.misc.ReceiverUtils;
 import app.strings.StringDecoder;
+import lib.common.stats.config.StatConfig;
+import lib.common.stats.config.StatisticsApi;
 
 /**
  * The Application: keeps the instance, the screen size, the main-thread handler, the pro state and
@@ -71,6 +82,32 @@ public class App extends Application {
         }
     }
 
+    /** What the statistics and ad stack (StatManager) asks of the app. The ad networks' ids are not in the code. */
+    static final class HostStatistics implements StatisticsApi {
+        @Override public boolean isAdDebug() { return debugMode; }
+        @Override public void saveLog(String event, String page, String value) { BaseBoosterToolUtils.saveLog(event, page, value); }
+        @Override public void onAdRevenueCall(Object revenue) { }
+        @Override public Application getApplication() { return instance; }
+        @Override public String getAndroidId(Context context) { return DeviceInfoUtils.getAndroidId(context); }
+        @Override public int getProductId() { return BaseBoosterToolUtils.getProductId(); }
+        @Override public int getVersionCode(Context context) { return DeviceInfoUtils.getVersionCode(context); }
+        @Override public String getInmobiAppId() { return ""; }
+        @Override public String getVungleAppId() { return ""; }
+        @Override public String getAdcolonyAppId() { return ""; }
+        @Override public String getIronSourceAppKey() { return ""; }
+        @Override public String getRenlaRixAppKey() { return ""; }
+        @Override public String getSenseName() { return ""; }
+    }
+
+    /** The ad callback the ad stack reads through AdState: test and debug flags, no timeout, no split config; an ad's close link opens the paywall. */
+    static final class AdHost implements AdCallback, AdConfigProvider {
+        @Override public boolean isTestMode() { return isTestMode; }
+        @Override public boolean isDebugMode() { return debugMode; }
+        @Override public boolean matchesConfigSplit() { return false; }
+        @Override public long getTimeoutMillis() { return 0; }
+        @Override public View.OnClickListener createClickListener(Activity activity) { return new SubscribeClickListener(activity, 1); }
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -83,6 +120,8 @@ public class App extends Application {
         displayWidth = metrics.widthPixels;
         displayHeight = metrics.heightPixels;
 
+        StatManager.getInstance().init(new StatConfig(this, uiHandler, BaseBoosterToolUtils.getProductId(), debugMode, new HostStatistics()));
+        AdState.instance.callback = new AdHost();
         PreferenceHelper.getInstance();
         DatabaseHolder.getInstance();
         UserManager.initSingleton(this);

@@ -340,7 +340,7 @@ public class BaseBoosterToolUtils {
     }
 
     public static NewsAdapterBeans getNoShow() {
-        return NewsConfig.getNoShow();
+        return NewsConfig.getFirstUnread();
     }
 
     public static int getProductId() {
@@ -398,11 +398,11 @@ public class BaseBoosterToolUtils {
             public final void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     if (onSuccess != null) {
-                        onSuccess.call(response.body.byteStream());
+                        onSuccess.call(response.body().byteStream());
                     }
                 } else {
                     if (onError != null) {
-                        onError.call(new Exception(response.message));
+                        onError.call(new Exception(response.message()));
                     }
                 }
             }
@@ -422,11 +422,11 @@ public class BaseBoosterToolUtils {
             public final void onResponse(Call call, Response response) throws IOException {
                 if (response.isSuccessful()) {
                     if (onSuccess != null) {
-                        onSuccess.call(response.body.byteStream());
+                        onSuccess.call(response.body().byteStream());
                     }
                 } else {
                     if (onError != null) {
-                        onError.call(new Exception(response.message));
+                        onError.call(new Exception(response.message()));
                     }
                 }
             }
@@ -441,7 +441,7 @@ public class BaseBoosterToolUtils {
         NotifyConfig notifyConfig = NotifyConfig.Holder.INSTANCE;
         // 官方统计点
         if (notifyConfig.toJumpData != null) {
-            EventTracker.logEvent("fcm_dialog", ConfigFactory.getValueDef(), "show");
+            EventTracker.logEvent("fcm_dialog", ConfigFactory.lookupString(), "show");
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -452,7 +452,7 @@ public class BaseBoosterToolUtils {
 
         // 官方统计点
         if (notifyConfig.toJumpData != null) {
-            EventTracker.logEvent("fcm_dialog", ConfigFactory.getValueDef(), "click");
+            EventTracker.logEvent("fcm_dialog", ConfigFactory.lookupString(), "click");
         }
         Gson gson = new Gson();
         String popUrl = bundle.getString("popupUrl");
@@ -467,7 +467,7 @@ public class BaseBoosterToolUtils {
 
     public static void sendMessage(final Context context, Object obj) {
         if (obj instanceof LocalDialogBeans) {
-            DialogBeans dialogBeans = ((LocalDialogBeans) obj);
+            DialogBeans dialogBeans = ((LocalDialogBeans) obj).getNewsBean();
             NotifyConfig notifyConfig = NotifyConfig.Holder.INSTANCE;
             // 官方统计点
             if (notifyConfig.toJumpData != null) {

@@ -7,8 +7,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 
-import callback.YearCallback;
-
 /**
  * call deletes the File in obj and ignores the exception it receives; then ignores its input and
  * completes with obj (a Remote Config fetch response in the library code this was merged from).
@@ -36,7 +34,6 @@ public final class FetchResponseContinuation implements MiddleAction1, SuccessCo
 
     @Override
     public final Task then(Object responseInProgress) {
-        YearCallback yearCallback = (YearCallback) responseInProgress;
         return Tasks.forResult(obj);
     }
 }

@@ -91,7 +91,7 @@ public final class DownloadUtils2 {
         // simple name.
         Class<?> resolvedClass = source instanceof Class ? (Class<?>) source : source.getClass();
         String defaultTag = "FileDownloader.".concat(resolvedClass.getSimpleName());
-        Log.println(priority, defaultTag, formatting.MessageFormatter.format(msg, args));
+        Log.println(priority, defaultTag, String.format(java.util.Locale.ENGLISH, msg, args));
         if (throwable != null) throwable.printStackTrace();
     }
 

@@ -55,6 +55,10 @@ public final class DeviceInfoUtils {
         return versionCode;
     }
 
+    public static String getAndroidId(Context context) {
+        return android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+    }
+
     // GAID
     public static String getAdvertisingId(Context context) {
         // Fallback for every path below; a new UUID is generated on each call, so it differs

@@ -1,0 +1,7 @@
+package app.context;
+
+public final class ContextFactory {
+    public static AppConstants.Builder newBuilder() {
+        return new AppConstants.Builder();
+    }
+}
