@@ -49,15 +49,22 @@ public class AppStart {
         System.out.println("Screenshot: target/app.png");
     }
 
-    /** Starts the launcher activity and follows up to {@code hops} activities it starts. */
+    /**
+     * Starts the launcher activity and follows up to {@code hops} screens it starts; an activity that
+     * finishes itself at once (a trampoline such as the service-start helper) is run and passed over.
+     */
     public static Activity launch(Context context, int hops) throws Exception {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = start(intent);
-        for (int i = 0; i < hops; i++) {
+        for (int i = 0; hops > 0 && i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
-            activity = start(next);
+            Activity started = start(next);
+            if (!started.isFinishing() || activity.isFinishing()) {
+                activity = started;
+                hops--;
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;

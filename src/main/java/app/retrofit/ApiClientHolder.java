@@ -12,7 +12,6 @@ import retrofit2.http.Url;
 public final class ApiClientHolder {
     public static Retrofit retrofit;
     public static final ApiClientHolder instance = new ApiClientHolder();
-    public final Api api;
 
     public interface Api {
         @Streaming
@@ -20,8 +19,9 @@ public final class ApiClientHolder {
         Observable<ResponseBody> download(@Url String url);
     }
 
-    private ApiClientHolder() {
+    /** The download service on the shared client, which ApiServiceHolder makes when no one has yet. */
+    public Api getApi() {
         ApiServiceHolder.apiService.getClass();
-        api = retrofit.create(Api.class);
+        return retrofit.create(Api.class);
     }
 }
