@@ -1,0 +1,28 @@
+package com.adjust.volume.booster.go.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The boost: the stored boost level drives the loudness enhancer on the global mix when the service starts. */
+@RunWith(RobolectricTestRunner.class)
+public class VolumeBoosterServiceTest {
+
+    @Test
+    public void startingTheServiceAppliesTheStoredBoost() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("VATSpkPro", Context.MODE_PRIVATE)
+                .edit().putInt("boost", 50).commit();
+
+        VolumeBoosterService service = Robolectric.buildService(VolumeBoosterService.class).create().startCommand(0, 1).get();
+
+        assertTrue(service.loudnessEnhancer.getEnabled());
+        assertEquals(2000f, service.loudnessEnhancer.getTargetGain(), 0f);
+    }
+}
