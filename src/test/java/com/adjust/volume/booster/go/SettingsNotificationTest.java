@@ -28,6 +28,7 @@ public class SettingsNotificationTest {
     public void theNotificationSwitchShowsAndRemovesTheVolumeNotification() {
         // Robolectric hands bound services no binder: the service's own binder is handed to the app's connection.
         VolumeBoosterService service = Robolectric.buildService(VolumeBoosterService.class).create().get();
+        App.getVolumeManager().bindToService();
         App.getVolumeManager().connectionListener.onServiceConnected(
                 new ComponentName(service, VolumeBoosterService.class), service.onBind(new Intent()));
         // A downloaded theme: the built-in skins read their colours from hidden strings, which stay undecoded.
