@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.adjust.volume.booster.go.service.VolumeBoosterService;
 import com.adjust.volume.booster.go.ui.Activity.SettingActivity;
@@ -28,7 +29,7 @@ public class SettingsNotificationTest {
     public void theNotificationSwitchShowsAndRemovesTheVolumeNotification() {
         // Robolectric hands bound services no binder: the service's own binder is handed to the app's connection.
         VolumeBoosterService service = Robolectric.buildService(VolumeBoosterService.class).create().get();
-        App.getVolumeManager().bindToService();
+        shadowOf(Looper.getMainLooper()).idle();
         App.getVolumeManager().connectionListener.onServiceConnected(
                 new ComponentName(service, VolumeBoosterService.class), service.onBind(new Intent()));
         // A downloaded theme: the built-in skins read their colours from hidden strings, which stay undecoded.
