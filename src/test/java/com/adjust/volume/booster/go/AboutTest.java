@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.adjust.volume.booster.go.ui.Activity.AboutActivity;
-import com.adjust.volume.booster.go.util.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,7 @@ public class AboutTest {
 
     @Test
     public void thePrivacyLinkOpensThePrivacyPage() {
-        // A downloaded theme: the built-in skins read their colours from hidden strings, which stay undecoded.
-        PreferenceHelper.getInstance().putInt(2, "theme_key");
+        AppStart.useDownloadedTheme();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
 
         about.findViewById(2131362086).performClick();

@@ -70,6 +70,14 @@ public class AppStart {
         return activity;
     }
 
+    /**
+     * Stores a downloaded theme (index 2) as the theme pages do. Screens past the guide are opened with it: the
+     * built-in skins read their colours from hidden strings, which stay undecoded.
+     */
+    public static void useDownloadedTheme() {
+        com.adjust.volume.booster.go.util.PreferenceHelper.getInstance().putInt(2, "theme_key");
+    }
+
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -7,7 +7,6 @@ import com.adjust.volume.booster.go.greendao.PreReverb;
 import com.adjust.volume.booster.go.ui.Activity.EqActivity;
 import com.adjust.volume.booster.go.ui.Activity.Eq0SeekListener;
 import com.adjust.volume.booster.go.util.DatabaseHolder;
-import com.adjust.volume.booster.go.util.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,7 @@ public class EqualizerTest {
         custom.setReverbName("Custom");
         custom.setCanEdit(true);
         DatabaseHolder.getInstance().getPreReverbDao().insert(custom);
-        // A downloaded theme: the built-in skins read their colours from hidden strings, which stay undecoded.
-        PreferenceHelper.getInstance().putInt(2, "theme_key");
+        AppStart.useDownloadedTheme();
         EqActivity equalizer = Robolectric.buildActivity(EqActivity.class).setup().get();
 
         equalizer.binding.seekBarFour.setProgress(1200);

@@ -11,7 +11,6 @@ import android.provider.MediaStore;
 
 import com.adjust.volume.booster.go.bean.PlayerBean;
 import com.adjust.volume.booster.go.ui.Activity.music.MusicListActivity;
-import com.adjust.volume.booster.go.util.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +34,7 @@ public class MusicListTest {
         packages.addResolveInfoForIntent(audio, handler("com.adjust.volume.booster.go", "Own"));
         packages.addResolveInfoForIntent(music, handler("org.player.one", "Main"));
         packages.addResolveInfoForIntent(music, handler("org.player.two", "Main"));
-        // A downloaded theme: the built-in skins read their colours from hidden strings, which stay undecoded.
-        PreferenceHelper.getInstance().putInt(2, "theme_key");
+        AppStart.useDownloadedTheme();
 
         MusicListActivity list = Robolectric.buildActivity(MusicListActivity.class).setup().get();
 

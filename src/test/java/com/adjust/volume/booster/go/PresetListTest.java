@@ -9,7 +9,6 @@ import com.adjust.volume.booster.go.greendao.PreReverb;
 import com.adjust.volume.booster.go.ui.Activity.preList.PreListAdapter;
 import com.adjust.volume.booster.go.ui.Activity.preList.PrebListActivity;
 import com.adjust.volume.booster.go.util.DatabaseHolder;
-import com.adjust.volume.booster.go.util.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,7 @@ public class PresetListTest {
     public void aFreePresetIsChosenAndALockedOneOpensThePaywall() {
         DatabaseHolder.getInstance().getPreReverbDao().insert(preset("Rock", true, 2));
         DatabaseHolder.getInstance().getPreReverbDao().insert(preset("Normal", false, 1));
-        // A downloaded theme: the built-in skins read their colours from hidden strings, which stay undecoded.
-        PreferenceHelper.getInstance().putInt(2, "theme_key");
+        AppStart.useDownloadedTheme();
         PrebListActivity list = Robolectric.buildActivity(PrebListActivity.class).setup().get();
         assertEquals("Normal", list.reverbList.get(0).getReverbName());
         PreListAdapter.ReverbCallback choose = ((PreListAdapter) list.recyclerView.getAdapter()).callback;

@@ -32,8 +32,7 @@ public class SettingsNotificationTest {
         shadowOf(Looper.getMainLooper()).idle();
         App.getVolumeManager().connectionListener.onServiceConnected(
                 new ComponentName(service, VolumeBoosterService.class), service.onBind(new Intent()));
-        // A downloaded theme: the built-in skins read their colours from hidden strings, which stay undecoded.
-        PreferenceHelper.getInstance().putInt(2, "theme_key");
+        AppStart.useDownloadedTheme();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         NotificationManager manager = (NotificationManager) settings.getSystemService(Context.NOTIFICATION_SERVICE);
 
