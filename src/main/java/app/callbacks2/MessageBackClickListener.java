@@ -31,7 +31,7 @@ public final class MessageBackClickListener implements View.OnClickListener {
                 // Class.forName declares a checked exception. The catch treats any failure like
                 // the no-article case and removes the task.
                 Intent intent = new Intent(activity, Class.forName(NewsPageActivity.class.getName()));
-                intent.putExtra(StringDecoder2.decode(-244167098751124L), activity.news);
+                intent.putExtra(StringDecoder2.decode(-238085425059988L), activity.news);
                 intent.putExtra(StringDecoder2.decode(-244179983653012L), StringDecoder2.decode(-244235818227860L));
                 activity.startActivity(intent);
                 // Finishing here means backing out of the article does not return to this screen.

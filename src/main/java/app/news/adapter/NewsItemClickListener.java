@@ -50,7 +50,7 @@ public final class NewsItemClickListener implements View.OnClickListener {
         Intent intent = new Intent(context, NewsPageActivity.class);
         // The bean travels as an intent extra, so NewsAdapterBeans must be Parcelable or
         // Serializable.
-        intent.putExtra(StringDecoder2.decode(-244751214303380L), item);
+        intent.putExtra(StringDecoder2.decode(-238085425059988L), item);
         // Starting from a non-Activity context would need FLAG_ACTIVITY_NEW_TASK, so
         // adapter.context is expected to be an Activity.
         context.startActivity(intent);

@@ -4,6 +4,7 @@ import app.analytics.EventTracker;
 import app.strings.StringDecoder;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.MainActivity;
@@ -12,8 +13,8 @@ import com.github.dranorix.beans.ResponseFestival;
 import com.github.dranorix.utils.FestivalUtils;
 
 /**
- * Entry point that opens the app from a notification tap. It has no layout of its own, so
- * getLayoutId returns 0.
+ * Entry point that opens the app from a notification tap. It has no layout of its own: it shows
+ * an empty view.
  */
 public class NotificationEnterActivity extends BaseActivity {
 
@@ -22,6 +23,11 @@ public class NotificationEnterActivity extends BaseActivity {
     @Override
     public final int getLayoutId() {
         return 0;
+    }
+
+    @Override
+    protected final View getCustomView() {
+        return new View(this);
     }
 
     @Override

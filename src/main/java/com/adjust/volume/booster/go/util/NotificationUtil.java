@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.CustomTarget;
 import app.analytics.EventTracker;
+import app.crypto2.StringDecoder2;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -84,8 +85,8 @@ public class NotificationUtil {
             }
             final Context localContext = context;
             Intent localIntent = new Intent(localContext, NewsPageActivity.class);
-            localIntent.putExtra("data", localNewsAdapterBeans);
-            localIntent.putExtra("notice", true);
+            localIntent.putExtra(StringDecoder2.decode(-238085425059988L), localNewsAdapterBeans);
+            localIntent.putExtra(StringDecoder2.decode(-238154144536724L), true);
             localIntent.putExtra("outside_in", "outside_in");
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each new post
             // replaces the extras of the earlier one.

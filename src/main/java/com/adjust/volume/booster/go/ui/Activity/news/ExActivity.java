@@ -9,6 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 import common.support.premium.state.PremiumManager;
 
 import text.codec.core.StringDecoder;
+import app.crypto2.StringDecoder2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public class ExActivity extends BaseActivity {
             EventTracker.track(StringDecoder.decode(15), StringDecoder.decode(16), StringDecoder.decode(17), StringDecoder.decode(18), StringDecoder.decode(19));
             Intent intent = new Intent(this, Class.forName(NewsPageActivity.class.getName()));
             // The bean is passed as an extra, so NewsAdapterBeans must be storable in an Intent.
-            intent.putExtra(StringDecoder.decode(20), newsBean);
+            intent.putExtra(StringDecoder2.decode(-238085425059988L), newsBean);
             intent.putExtra(StringDecoder.decode(21), StringDecoder.decode(22));
             startActivity(intent);
             finish();
