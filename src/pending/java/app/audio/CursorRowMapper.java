@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import model.LongPair;
 
-import persistence.CursorHandler;
+import eventstore.CursorHandler;
 
 public final class CursorRowMapper implements CursorHandler.LogEventStateListener {
     public final long baseId;

@@ -5,7 +5,7 @@ import android.util.JsonReader;
 
 import com.mbridge.msdk.foundation.same.report.s;
 
-import persistence.CursorHandler;
+import eventstore.CursorHandler;
 
 import json.JsonReaders;
 

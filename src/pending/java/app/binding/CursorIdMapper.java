@@ -5,7 +5,7 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-import persistence.CursorHandler;
+import eventstore.CursorHandler;
 
 import json.JsonReaders;
 

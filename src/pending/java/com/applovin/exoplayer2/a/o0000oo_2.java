@@ -5,7 +5,7 @@ import com.applovin.exoplayer2.l.p;
 
 import taskargs.TaskArgs;
 
-import taskowner.TaskOwner;
+import scheduling.TaskOwner;
 
 import taskhost.TaskHost;
 

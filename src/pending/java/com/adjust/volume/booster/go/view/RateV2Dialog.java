@@ -2,10 +2,10 @@ package com.adjust.volume.booster.go.view;
 
 import base.library.common.core.shared.utils.TimeUtils;
 import base.library.common.core.shared.utils.StoreUtils;
-import base.library.common.core.shared.utils.LogUtils;
+import com.adjust.volume.booster.go.util.LogUtils;
 import base.library.common.core.shared.utils.SkinUtils;
 import base.library.common.core.shared.utils.PrefsManager;
-import base.library.common.core.shared.utils.analytics.EventTracker;
+import common.app.core.base.module.util.analytics.EventTracker;
 
 import strings.pool.runtime.StringDecoder;
 
@@ -33,7 +33,7 @@ import com.adjust.volume.booster.go.App;
 import com.adjust.volume.booster.go.R;
 import com.adjust.volume.booster.go.bean.SkinBean;
 import com.adjust.volume.booster.go.ui.Activity.FeedBackActivity;
-import com.common.statistics.utils.ScreenUtils;
+import com.github.dranorix.utils.ScreenUtils;
 import com.common.statistics.utils.SharedPreferencesUtil;
 import com.adjust.volume.booster.go.statistics.utils.action.Action0;
 import com.google.common.reflect.TypeToken;

@@ -1,6 +1,6 @@
 package com.adjust.volume.booster.go.ui.Activity.preList;
 
-import app.common.base.core.support.utils.Logger;
+import lib.app.base.common.util.log.Logger;
 import app.common.base.core.support.utils.ResUtils;
 import app.common.base.core.support.utils.ImageUtils;
 import app.common.base.core.support.utils.DbManager;

@@ -1,7 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity.Theme.adapter;
 
 import shared.app.core.base.common.download.data.model.DownloadInfo;
-import shared.app.core.base.common.util.analytics.EventTracker;
+import common.app.core.base.module.util.analytics.EventTracker;
 import shared.app.core.base.common.util.DensityUtils;
 import shared.app.core.base.common.util.SubscribeHelper;
 import shared.app.core.base.common.util.SpUtils;
