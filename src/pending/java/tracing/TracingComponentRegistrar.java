@@ -1,8 +1,8 @@
 package tracing;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.OooO0O0_2;
-import com.google.firebase.components.OooOO0_2;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,26 +11,18 @@ import java.util.List;
  * Wraps registered components in {@link TracedComponent} if there is a trace name provided for
  * them.
  */
-public final class TracingComponentRegistrar implements OooOO0_2 {
+public final class TracingComponentRegistrar implements ComponentRegistrarProcessor {
   @Override
-  public final List<OooO0O0_2<?>> OooO00o(ComponentRegistrar registrar) {
-    List<OooO0O0_2<?>> components = new ArrayList<>();
+  public final List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+    List<Component<?>> components = new ArrayList<>();
     // Output keeps the registrar's order; a component with a null trace name is added unchanged.
-    for (OooO0O0_2<?> component : registrar.getComponents()) {
-      String traceName = component.OooO00o;
+    for (Component<?> component : registrar.getComponents()) {
+      String traceName = component.getName();
       if (traceName != null) {
         TracedComponent tracedComponent = new TracedComponent(traceName, component);
-        // Rebuilds the component from its own fields with the tracing wrapper in one argument; the
-        // wrapper still holds the original to delegate to.
-        component =
-            new OooO0O0_2<>(
-                traceName,
-                component.OooO0O0,
-                component.OooO0OO,
-                component.OooO0Oo,
-                component.OooO0o0,
-                tracedComponent,
-                component.OooO0oO);
+        // Rebuilds the component with the tracing wrapper as its factory; the wrapper still holds
+        // the original to delegate to.
+        component = component.withFactory(tracedComponent);
       }
       components.add(component);
     }

@@ -4,5 +4,7 @@ package com.inmobi.media;
 public class d6 {
     public static void a(d6 x) { }
 
+    public static void b(d6 x, String s) { }
+
     public static void c(d6 x) { }
 }

@@ -2,7 +2,6 @@ package ads.listener;
 
 import android.text.TextUtils;
 
-import androidx.core.text.OooO0o_2;
 
 import com.common.statistics.api.StatManager;
 import com.adjust.volume.booster.go.statistics.platform.full.FullMax;
@@ -50,7 +49,7 @@ public class AdLoadTask implements Runnable{
                         try {
                             AppLovinSdk.getInstance(fullAds.loader.getContext())
                                     .setMediationProvider( StringDecoder.decode( -262222166360774L ) );
-                            AppLovinSdk.initializeSdk(fullAds.loader.getContext(), new OooO0o_2());
+                            AppLovinSdk.initializeSdk(fullAds.loader.getContext(), config -> { });
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

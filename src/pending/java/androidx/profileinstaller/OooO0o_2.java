@@ -25,7 +25,7 @@ public final class OooO0o_2 implements Runnable {
     public final void run() {
         switch (this.OooO0OO) {
             case 0:
-                ProfileInstallerInitializer.OooO0O0((Context) this.OooO0Oo);
+                ProfileInstaller.writeProfile((Context) this.OooO0Oo);
                 return;
             case 1:
                 ((Action0) this.OooO0Oo).call();

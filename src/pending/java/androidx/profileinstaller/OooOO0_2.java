@@ -20,7 +20,7 @@ public final class OooOO0_2 implements Runnable {
     public final void run() {
         switch (this.OooO0OO) {
             case 0:
-                ProfileInstallerInitializer.OooO0OO((Context) this.OooO0Oo);
+                ProfileInstaller.writeProfile((Context) this.OooO0Oo);
                 return;
             // Every nonzero id lands here, so the payload must be an AdmCacheMonitor.
             default:

@@ -22,7 +22,7 @@ public final class OooO_2 implements Runnable {
     public final void run() {
         switch (this.OooO0OO) {
             case 0:
-                ProfileInstallerInitializer.OooO00o((ProfileInstallerInitializer) this.OooO0Oo, (Context) this.OooO0o0);
+                ProfileInstaller.writeProfile((Context) this.OooO0o0);
                 return;
             // Every nonzero id lands here, so payload1 must be a d6 and payload2 a String.
             default:

@@ -1,20 +1,28 @@
 package app.listeners;
 
-import java.io.File;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
-import cachekey.CacheKey;
-import cachewriter.CacheWriter;
+import java.io.File;
 
 /**
  * This disk cache stores nothing: writes are dropped and every lookup misses.
  */
-public final class NoOpDiskCache implements com.bumptech.glide.load.engine.cache.OooO00o_2 {
+public final class NoOpDiskCache implements DiskCache {
     @Override
-    public final void OooO00o(CacheKey key, CacheWriter writer) {
+    public final void put(Key key, DiskCache.Writer writer) {
     }
 
     @Override
-    public final File OooO0O0(CacheKey key) {
+    public final File get(Key key) {
         return null;
+    }
+
+    @Override
+    public final void delete(Key key) {
+    }
+
+    @Override
+    public final void clear() {
     }
 }

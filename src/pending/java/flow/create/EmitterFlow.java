@@ -4,8 +4,10 @@ import androidx.annotation.NonNull;
 
 import com.smaato.sdk.flow.Action1;
 import com.smaato.sdk.flow.Emitter;
+import com.smaato.sdk.flow.Errors;
 import com.smaato.sdk.flow.Flow;
 import com.smaato.sdk.flow.FlowPlugins;
+import com.smaato.sdk.flow.Requests;
 import com.smaato.sdk.flow.Subscriber;
 import com.smaato.sdk.flow.Subscription;
 

@@ -10,7 +10,10 @@ import com.applovin.impl.sdk.o;
 import com.applovin.impl.sdk.utils.b;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
 
-import coroutines.DeferredTask;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The two fields mean different things depending on which interface method runs, so their types
@@ -27,9 +30,16 @@ public final class OooO00o_2 implements CallbackToFutureAdapter.Resolver, b.a_2 
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // When this runs as a resolver, the first field must be a DeferredTask, or the cast
+        // When this runs as a resolver, the first field must be a Deferred, or the cast
         // throws.
-        return CoroutineAdapterKt.OooO00o((DeferredTask) this.OooO0OO, this.OooO0Oo, completer);
+        Deferred<?> deferred = (Deferred<?>) this.OooO0OO;
+        deferred.invokeOnCompletion(e -> {
+            if (e == null) completer.set(deferred.getCompleted());
+            else if (e instanceof CancellationException) completer.setCancelled();
+            else completer.setException(e);
+            return Unit.INSTANCE;
+        });
+        return this.OooO0Oo;
     }
 
     @Override // com.applovin.impl.sdk.utils.b.a_2
