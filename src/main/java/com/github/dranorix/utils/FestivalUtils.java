@@ -3,6 +3,7 @@ package com.github.dranorix.utils;
 import app.logging.CrashLogger;
 
 import app.strings.InAppReviewServiceBinder;
+import strings.StringDecryptor2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -356,7 +357,7 @@ public final class FestivalUtils {
     public static void openFestival(final Activity ctx, @NonNull final ResponseFestival responseFestival) {
         if (responseFestival.getFestivalType() == 0) {
             Intent intent = new Intent(ctx, FestivalActivity.class);
-            intent.putExtra(InAppReviewServiceBinder.lookupString(7967173320440652559L), responseFestival);
+            intent.putExtra(StringDecryptor2.decrypt(7967172998318105359L), responseFestival);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(intent);
         } else if (!TextUtils.isEmpty(responseFestival.getFestivalUrl())) {

@@ -1,12 +1,15 @@
 package com.adjust.volume.booster.go;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.adjust.volume.booster.go.util.NotificationEnterActivity;
+import com.github.dranorix.activity.FestivalActivity;
+import com.github.dranorix.beans.ResponseFestival;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,28 +18,40 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import app.strings.StringDecoder;
 
-/** A tap on the festival notification opens the main screen; any other page kind just closes. */
+/** A tap on the festival notification opens the main screen and the festival's page; any other page kind just closes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationTapTest {
 
-    private static int mainScreensOpened(int page) {
+    private static Map<String, Intent> tap(int page, ResponseFestival festival) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnterActivity.class)
-                .putExtra(StringDecoder.decode(7967178255358075663L), page);
+                .putExtra(StringDecoder.decode(7967178255358075663L), page)
+                .putExtra(StringDecoder.decode(7967178242473173775L), festival);
         NotificationEnterActivity enter = Robolectric.buildActivity(NotificationEnterActivity.class, intent).setup().get();
         assertTrue(enter.isFinishing());
-        int opened = 0;
+        Map<String, Intent> opened = new HashMap<>();
         for (Intent started; (started = shadowOf(enter).getNextStartedActivity()) != null; ) {
-            if (started.getComponent().getClassName().equals(MainActivity.class.getName())) opened++;
+            opened.put(started.getComponent().getClassName(), started);
         }
         return opened;
     }
 
     @Test
-    public void theFestivalNotificationOpensTheMainScreen() {
-        assertTrue(mainScreensOpened(256) > 0);
-        assertEquals(0, mainScreensOpened(1));
+    public void theFestivalNotificationOpensTheMainScreenAndTheFestivalPage() {
+        ResponseFestival festival = new Gson().fromJson("{festivalName:'Sale',festivalYearId:'year',festivalMonthId:'month'}", ResponseFestival.class);
+        Map<String, Intent> opened = tap(256, festival);
+        assertTrue(opened.containsKey(MainActivity.class.getName()));
+        // The page itself stops in onCreate on a hidden colour string (see README).
+        assertTrue(opened.containsKey(FestivalActivity.class.getName()));
+    }
+
+    @Test
+    public void anotherPageKindOnlyCloses() {
+        assertFalse(tap(1, null).containsKey(MainActivity.class.getName()));
     }
 }
