@@ -20,7 +20,7 @@ public class SoundEffectCacheUtil
         FileOutputStream fos = null;
         try
         {
-            fos = context.openFileOutput(StringDecoder.decode(322), Context.MODE_PRIVATE);
+            fos = context.openFileOutput(StringDecoder.decode(325), Context.MODE_PRIVATE);
             fos.write(value.getBytes());
 
         }
@@ -47,7 +47,7 @@ public class SoundEffectCacheUtil
 
     public static String getCache(Context context)
     {
-        File file = new File(context.getFilesDir(), StringDecoder.decode(323));
+        File file = new File(context.getFilesDir(), StringDecoder.decode(325));
         if (!file.exists())
         {
             return StringDecoder.decode(324);
