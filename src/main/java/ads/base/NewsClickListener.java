@@ -37,7 +37,7 @@ public final class NewsClickListener implements View.OnClickListener {
                 // When adapterBeans is null, the click only logs the event and opens nothing.
                 if (activity.adapterBeans != null) {
                     Intent intent = new Intent(activity, WInfoActivity.class);
-                    intent.putExtra(StringDecoder2.decode(-238875699042452L), activity.adapterBeans.getUrl());
+                    intent.putExtra(StringDecoder2.decode(-240327397988500L), activity.adapterBeans.getUrl());
                     activity.startActivity(intent);
                     return;
                 }

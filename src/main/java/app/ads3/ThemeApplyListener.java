@@ -1,5 +1,7 @@
 package app.ads3;
 
+import app.crypto2.StringDecoder2;
+
 import app.analytics.EventTracker;
 
 import android.text.TextUtils;
@@ -39,7 +41,7 @@ public final class ThemeApplyListener implements View.OnClickListener {
         EventTracker.flushLogs("S_THEME_CLICK");
         // Theme ids are 1-based and the stored index is 0-based, so id 1 is saved as 0.
         // ThemeAdapter marks selection with id == selectedIndex + 1.
-        PreferenceHelper.getInstance().putInt((int)(theme.getId() - 1L), "theme_key");
+        PreferenceHelper.getInstance().putInt((int)(theme.getId() - 1L), StringDecoder2.decode(-226720941594772L));
         App.Companion.notifyListeners((int)(theme.getId() - 1L));
 
         // Cancel first so a repeated tap restarts from the beginning. ThemeAnimatorListener hides

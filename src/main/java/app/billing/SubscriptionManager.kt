@@ -110,11 +110,11 @@ class SubscriptionManager {
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-260840161794196L), null), list)
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-262549558778004L), null), list)
             addIfNotEmpty(preferencesx.getString(StringDecoder2.decode(-262644048058516L), null), list)
-            val bonusSkus = PreferenceHelper.getString(StringDecoder2.decode(-262708472567956L), StringDecoder2.decode(-262721357469844L))
+            val bonusSkus = PreferenceHelper.getString(StringDecoder2.decode(-262459364464788L), StringDecoder2.decode(-262721357469844L))
             if (!TextUtils.isEmpty(bonusSkus)) {
                 // The separator is applied as a regex. A trailing separator yields no empty last
                 // id, but empty pieces in the middle are kept.
-                val skuSplits = bonusSkus!!.split(StringDecoder2.decode(-262240321132692L).toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                val skuSplits = bonusSkus!!.split(StringDecoder2.decode(-262175896623252L).toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 list.addAll(Arrays.asList(*skuSplits))
             }
             for (subInfoMap in subInfoList) {
@@ -425,7 +425,7 @@ class SubscriptionManager {
                                             try {
                                                 val gson = Gson()
                                                 val purchasesJson = gson.toJson(purchaseArrayList)
-                                                PreferenceHelper.putString(StringDecoder2.decode(-261218118916244L), purchasesJson)
+                                                PreferenceHelper.putString(StringDecoder2.decode(-261273953491092L), purchasesJson)
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
                                             }
@@ -610,7 +610,7 @@ class SubscriptionManager {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    PreferenceHelper.putString(StringDecoder2.decode(-261364147804308L), null)
+                    PreferenceHelper.putString(StringDecoder2.decode(-261273953491092L), null)
                 }
             }
             return tempPurchases

@@ -1,5 +1,7 @@
 package app.strings;
 
+import app.crypto2.StringDecoder2;
+
 import android.view.View;
 
 import app.analytics.EventTracker;
@@ -20,7 +22,7 @@ public final class GuideConfirmThemeListener implements View.OnClickListener {
         GuideActivity guideActivity = activity;
         // The theme is stored as its enum ordinal, so reordering ThemeEnum changes what a saved
         // value means.
-        PrefsHelper.getInstance().putInt(activity.currentTheme.ordinal(), "theme_key");
+        PrefsHelper.getInstance().putInt(activity.currentTheme.ordinal(), StringDecoder2.decode(-226720941594772L));
         activity.pager.setCurrentItem(2);
         // WHITE and BLACK each load their own skin; any other theme loads none.
         switch (activity.currentTheme) {

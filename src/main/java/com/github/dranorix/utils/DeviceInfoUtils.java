@@ -1,6 +1,7 @@
 package com.github.dranorix.utils;
 
 import strings.StringDecryptor;
+import app.strings.InAppReviewServiceBinder;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -65,7 +66,7 @@ public final class DeviceInfoUtils {
         // between calls.
         String androidId = UUID.randomUUID().toString();
         PreferenceStore.getInstance();
-        SharedPreferences sharedPreferences = context.getSharedPreferences(StringDecryptor.lookupString(7967183478038307599L), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(InAppReviewServiceBinder.lookupString(7967183246110073615L), 0);
         String advertisingId2 = sharedPreferences == null ? StringDecryptor.lookupString(7967183568232620815L) : sharedPreferences.getString(StringDecryptor.lookupString(7967176563140961039L), null);
 
         // The stored id is reused unless it is empty or contains the rejected substring; only then
@@ -102,7 +103,7 @@ public final class DeviceInfoUtils {
                                     advertisingId = advid2;
                                 }
                             }
-                            PreferenceStore.putString(context, StringDecryptor.lookupString(7967175936075735823L), advertisingId);
+                            PreferenceStore.putString(context, StringDecryptor.lookupString(7967176563140961039L), advertisingId);
                         }
                     }.start();
                     advertisingId2 = androidId;
@@ -129,11 +130,11 @@ public final class DeviceInfoUtils {
                     } else {
                         advertisingId2 = androidId;
                     }
-                    PreferenceStore.putString(context, StringDecryptor.lookupString(7967176189478806287L), advertisingId2);
+                    PreferenceStore.putString(context, StringDecryptor.lookupString(7967176563140961039L), advertisingId2);
                 }
             } catch (Exception e) {
                 // Put Default Value if Error
-                PreferenceStore.putString(context, StringDecryptor.lookupString(7967176185183838991L), androidId);
+                PreferenceStore.putString(context, StringDecryptor.lookupString(7967176563140961039L), androidId);
                 advertisingId2 = androidId;
             }
         }

@@ -1011,7 +1011,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         // permission is already held. Without the flag, initVisualizer runs and opens the
         // permission screen itself when needed.
         if (PrefsHelper.getInstance().getBoolean(StringDecoder2.decode(-221906283255956L), false)) {
-            PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-221979297699988L), false);
+            PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-221906283255956L), false);
             if (isPermissionGranted) initVisualizer();
         } else initVisualizer();
 
@@ -1476,7 +1476,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                 startActivity(intent);
             } catch (Exception e) {
                 e.printStackTrace();
-                PrefsHelper.getInstance().putString(StringDecoder2.decode(-219376547518612L), null);
+                PrefsHelper.getInstance().putString(StringDecoder2.decode(-219866173790356L), null);
             }
         }
     }
@@ -1718,7 +1718,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
     public void onClick(View v) {
         // Read once for all branches. An empty value means no player was chosen, so the transport
         // buttons open the in-app list instead of sending media keys.
-        String packageName = PrefsHelper.getInstance().getString(StringDecoder2.decode(-223495421155476L), null);
+        String packageName = PrefsHelper.getInstance().getString(StringDecoder2.decode(-219866173790356L), null);
         switch (v.getId()) {
             case 2131362043:
                 // Preset buttons are ignored while the knob animates, so a new preset can't start
@@ -1844,7 +1844,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
                         StringDecoder2.decode(-218689352751252L), StringDecoder2.decode(-218740892358804L));
                 // The stored flag keeps the "new" badge hidden on later launches, because initData
                 // checks it.
-                PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-218302805694612L), true);
+                PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-222086671882388L), true);
                 binding.imageTwelve.setVisibility(View.GONE);
                 break;
             case 2131362101:
@@ -1917,7 +1917,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            PrefsHelper.getInstance().putString(StringDecoder2.decode(-213634176243860L), null);
+            PrefsHelper.getInstance().putString(StringDecoder2.decode(-219866173790356L), null);
         }
     }
 
@@ -1985,7 +1985,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             } catch (Exception e) {
                 int logLevel = LogConfig.level;
             }
-            PrefsHelper.getInstance().putLong(System.currentTimeMillis(), StringDecoder2.decode(-219694375098516L));
+            PrefsHelper.getInstance().putLong(System.currentTimeMillis(), StringDecoder2.decode(-217864719030420L));
         }
 
         if (App.isUnlocked() && festivalContainer != null)

@@ -75,7 +75,7 @@ public class AppStart {
      * built-in skins read their colours from hidden strings, which stay undecoded.
      */
     public static void useDownloadedTheme() {
-        com.adjust.volume.booster.go.util.PreferenceHelper.getInstance().putInt(2, "theme_key");
+        com.adjust.volume.booster.go.util.PreferenceHelper.getInstance().putInt(2, app.crypto2.StringDecoder2.decode(-226720941594772L));
     }
 
     @SuppressWarnings("unchecked")

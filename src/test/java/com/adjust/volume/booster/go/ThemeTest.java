@@ -20,7 +20,7 @@ public class ThemeTest {
 
     @Test
     public void aStoredThemeSkinsTheNextScreen() {
-        PreferenceHelper.getInstance().putInt(2, "theme_key");
+        PreferenceHelper.getInstance().putInt(2, app.crypto2.StringDecoder2.decode(-226720941594772L));
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 

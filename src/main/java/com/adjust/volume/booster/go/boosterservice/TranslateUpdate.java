@@ -444,7 +444,7 @@ public class TranslateUpdate {
             if (!PrefsHelper.getInstance().getBoolean(StringDecoder2.decode(-269511700764820L), false)) {
                 // The done flag is written before the value is parsed, so a malformed or
                 // zero-weight value still marks the split as done and it is never retried.
-                PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-269576125274260L), true);
+                PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-269511700764820L), true);
                 String weightedRatio = RemoteConfig.cacheKey;
                 String[] weightParts = weightedRatio.split(StringDecoder2.decode(-269640549783700L));
                 // A non-numeric part or a value without the separator throws here, outside any
@@ -509,7 +509,7 @@ public class TranslateUpdate {
             // The flag defaults to true and is cleared before the upload, so the upload runs at
             // most once unless the flag is reset.
             if (PrefsHelper.getInstance().getBoolean(StringDecoder2.decode(-271384306505876L), true)) {
-                PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-271470205851796L), false);
+                PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-271384306505876L), false);
                 SubscriptionRouter.uploadStatisticsIfNeeded();
             }
         } catch (Exception e) {

@@ -145,7 +145,7 @@ public class NotificationUtil {
      */
     public final void showVolumeNotification(VolumeBoosterService paramVolumeBoosterService, int paramInt,
                                              boolean paramBoolean) {
-        PreferenceHelper.getInstance().getInt("theme_key", 0);
+        PreferenceHelper.getInstance().getInt(StringDecoder2.decode(-226720941594772L), 0);
         Context localContext = context;
         PendingIntent localPendingIntent = PendingIntent.getActivity(localContext,
                 0,

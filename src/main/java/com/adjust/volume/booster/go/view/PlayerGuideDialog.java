@@ -1,5 +1,7 @@
 package com.adjust.volume.booster.go.view;
 
+import app.crypto2.StringDecoder2;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -62,7 +64,7 @@ public class PlayerGuideDialog extends Dialog {
         // Window features must be requested before setContentView, or the framework throws.
         this.requestWindowFeature(1);
         setContentView(2131558511);
-        int nowTheme = PrefsHelper.getInstance().getInt("theme_key", 0);
+        int nowTheme = PrefsHelper.getInstance().getInt(StringDecoder2.decode(-226720941594772L), 0);
 
         titleView = (TextView) this.findViewById(R.id.title);
         subtitleView = (TextView) this.findViewById(2131362913);

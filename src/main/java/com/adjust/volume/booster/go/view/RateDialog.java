@@ -1,6 +1,7 @@
 package com.adjust.volume.booster.go.view;
 
 import app.analytics.EventTracker;
+import app.crypto2.StringDecoder2;
 import com.adjust.volume.booster.go.view.StringLookup;
 
 import android.app.Activity;
@@ -160,7 +161,7 @@ public final class RateDialog extends DialogFragment {
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         // 0 and 1 select built-in palettes. Any other value loads skin files for themeIndex + 1,
         // for example 4 reads theme 5. An unset value gives 0.
-        themeIndex = PrefsHelper.getInstance().getInt(StringLookup.decode(-197034127644820L), 0);
+        themeIndex = PrefsHelper.getInstance().getInt(StringDecoder2.decode(-226720941594772L), 0);
 
         // With a null parent, the root element's layout params are not applied.
         View rootView = inflater.inflate(2131558514, null);

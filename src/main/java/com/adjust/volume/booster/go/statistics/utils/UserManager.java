@@ -44,7 +44,7 @@ public class UserManager {
     public UserManager(Context context) {
         this.context = context;
         String channel = null;
-        final File file = new File(context.getFilesDir(), StringDecoder.decode(-150909498950342L));
+        final File file = new File(context.getFilesDir(), StringDecoder.decode(-150991103328966L));
         if (file.exists()) {
             StringBuffer response = new StringBuffer();
             FileInputStream fis = null;
@@ -120,7 +120,7 @@ public class UserManager {
                 try {
                     // MODE_PRIVATE truncates the file, so repeated matches leave a single copy of
                     // the marker.
-                    out = context.openFileOutput(StringDecoder.decode(-151394830254790L), Context.MODE_PRIVATE);
+                    out = context.openFileOutput(StringDecoder.decode(-150991103328966L), Context.MODE_PRIVATE);
                     out.write(key.getBytes());
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();

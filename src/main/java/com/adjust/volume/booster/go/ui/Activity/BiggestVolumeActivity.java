@@ -1,5 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
+import app.crypto2.StringDecoder2;
+
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -70,7 +72,7 @@ public class BiggestVolumeActivity extends BaseActivity {
                                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                         window.setStatusBarColor(Color.TRANSPARENT);
-                        themeIndex = PrefsHelper.getInstance().getInt("theme_key", 0);
+                        themeIndex = PrefsHelper.getInstance().getInt(StringDecoder2.decode(-226720941594772L), 0);
                         // Stores the time this panel was shown, in epoch milliseconds. The value
                         // comes first and the key second.
                         PrefsHelper.getInstance().putLong(System.currentTimeMillis(), "key_biggest_sound_show_time");

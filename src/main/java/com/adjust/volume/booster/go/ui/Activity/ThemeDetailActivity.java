@@ -1,5 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity;
 
+import app.crypto2.StringDecoder2;
+
 import app.core.SingleExecutor;
 
 import app.analytics.EventTracker;
@@ -148,7 +150,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
 
         binding.durationText.setText(currentSkin.getSkinName());
 
-        if (skinIndex == PrefsHelper.getInstance().getInt("theme_key", 0)) {
+        if (skinIndex == PrefsHelper.getInstance().getInt(StringDecoder2.decode(-226720941594772L), 0)) {
             binding.cardView.setEnabled(false);
             binding.cardView.setCardBackgroundColor(getResources().getColor(2131099758));
 
@@ -211,7 +213,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
 
             binding.titleText.setText("APPLIED");
             PrefsHelper.getInstance();
-            PrefsHelper.putInt(skinIndex, "theme_key");
+            PrefsHelper.putInt(skinIndex, StringDecoder2.decode(-226720941594772L));
             App.instance.notifyListeners(skinIndex);
         } else if (id == R.id.secondCardView) {
 
@@ -246,7 +248,7 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
                 Files.asByteSink(file, modes).writeFrom(getAssets().open("4.skin"));
 
                 PrefsHelper.getInstance();
-                PrefsHelper.putInt(3, "theme_key");
+                PrefsHelper.putInt(3, StringDecoder2.decode(-226720941594772L));
                 App.instance.notifyListeners(3);
             } catch (Exception e) {
                 e.printStackTrace();

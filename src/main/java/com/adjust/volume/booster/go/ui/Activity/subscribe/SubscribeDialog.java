@@ -1,5 +1,7 @@
 package com.adjust.volume.booster.go.ui.Activity.subscribe;
 
+import app.crypto2.StringDecoder2;
+
 import app.billing.SubscriptionManager;
 
 import app.analytics.EventTracker;
@@ -63,8 +65,8 @@ public final class SubscribeDialog extends Dialog {
         this.activity = activity;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_subscribe_layout);
-        // A missing "theme_key" gives DEFAULT_THEME, the dark theme in the switch below.
-        theme = PrefsHelper.getInstance().getInt("theme_key", DEFAULT_THEME);
+        // A missing theme index gives DEFAULT_THEME, the dark theme in the switch below.
+        theme = PrefsHelper.getInstance().getInt(StringDecoder2.decode(-226720941594772L), DEFAULT_THEME);
         initViews();
         applyDialogTheme();
         setupListeners(config);

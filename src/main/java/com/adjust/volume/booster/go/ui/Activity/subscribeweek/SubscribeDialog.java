@@ -58,7 +58,7 @@ public final class SubscribeDialog extends Dialog {
         // Read the selected skin index
         PrefsHelper.getInstance().getClass();
         // 0 and 1 select built-in skins. Any other value loads custom drawables and colors.
-        themeIndex = PrefsHelper.getInt(StringDecoder2.decode(-230006591576212L), DEFAULT_THEME);
+        themeIndex = PrefsHelper.getInt(StringDecoder2.decode(-226720941594772L), DEFAULT_THEME);
         // Close button
         closeButton = this.findViewById(com.ironsource.sdk.mediation.R.id.btnClose);
         rootLayout = this.findViewById(2131362052);
