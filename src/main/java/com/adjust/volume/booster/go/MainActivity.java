@@ -127,6 +127,7 @@ import com.adjust.volume.booster.go.view.GuideNextClickListener;
 import com.adjust.volume.booster.go.view.KnobView;
 import com.adjust.volume.booster.go.view.PlayerGuideDialog;
 import com.adjust.volume.booster.go.view.RateDialog;
+import com.adjust.volume.booster.go.view.StringLookup;
 import com.adjust.volume.booster.go.view.ScaleTouchListener;
 import com.adjust.volume.booster.go.view.VisualizerFFTView;
 import com.airbnb.lottie.LottieAnimationView;
@@ -351,8 +352,8 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             // earlier prompt, and an unset flag. The flag and prompt time are written before the
             // dialog opens, so any later check sees it as already shown.
             if (RateDialog.getInstallTimestamp() != BuildTimeUtil.getBuildTime()
-                    && !RateDialog.isRatePromptShown() && !SharedPreferencesUtil.get(StringDecoder2.decode(-155518973761684L)).getBoolean(StringDecoder2.decode(-155128131737748L), Boolean.FALSE)) {
-                SharedPreferencesUtil.get(StringDecoder2.decode(-157047982119060L)).saveBoolean(StringDecoder2.decode(-156725859571860L), Boolean.TRUE);
+                    && !RateDialog.isRatePromptShown() && !SharedPreferencesUtil.get(StringLookup.decode(-156670024997012L)).getBoolean(StringLookup.decode(-156210463496340L), Boolean.FALSE)) {
+                SharedPreferencesUtil.get(StringLookup.decode(-154505361479828L)).saveBoolean(StringLookup.decode(-154732994746516L), Boolean.TRUE);
                 RateDialog.saveRatePromptTime(BuildTimeUtil.getBuildTime());
                 ShowRateDialog = true;
             }
@@ -885,8 +886,8 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         boolean ShowRateDialog = false;
         // Same one-time rate prompt condition as in initViews. The flag is saved before the dialog
         // is shown.
-        if (RateDialog.getInstallTimestamp() != BuildTimeUtil.getBuildTime() && !RateDialog.isRatePromptShown() && !SharedPreferencesUtil.get(StringDecoder2.decode(-155905520818324L)).getBoolean(StringDecoder2.decode(-156030074869908L), Boolean.FALSE)) {
-            SharedPreferencesUtil.get(StringDecoder2.decode(-156025779902612L)).saveBoolean(StringDecoder2.decode(-155600578140308L), Boolean.TRUE);
+        if (RateDialog.getInstallTimestamp() != BuildTimeUtil.getBuildTime() && !RateDialog.isRatePromptShown() && !SharedPreferencesUtil.get(StringLookup.decode(-156670024997012L)).getBoolean(StringLookup.decode(-156210463496340L), Boolean.FALSE)) {
+            SharedPreferencesUtil.get(StringLookup.decode(-154505361479828L)).saveBoolean(StringLookup.decode(-154732994746516L), Boolean.TRUE);
             RateDialog.saveRatePromptTime(BuildTimeUtil.getBuildTime());
             ShowRateDialog = true;
         }

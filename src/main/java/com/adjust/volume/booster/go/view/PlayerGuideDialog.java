@@ -88,7 +88,7 @@ public class PlayerGuideDialog extends Dialog {
 
         // This flag is written as soon as the dialog is constructed, whether or not it is ever
         // shown or finished.
-        PrefsHelper.getInstance().putBoolean("has_show_rate_guide", true);
+        PrefsHelper.getInstance().putBoolean(StringDecoder2.decode(-222868355930260L), true);
 
         /* 引导页动态切换背景 */
         switch (nowTheme) {
