@@ -18,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 import app.strings.StringDecoder;
 
@@ -28,15 +28,15 @@ import app.strings.StringDecoder;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationTapTest {
 
-    private static Map<String, Intent> tap(int page, ResponseFestival festival) {
+    private static Set<String> tap(int page, ResponseFestival festival) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnterActivity.class)
                 .putExtra(StringDecoder.decode(7967178255358075663L), page)
                 .putExtra(StringDecoder.decode(7967178242473173775L), festival);
         NotificationEnterActivity enter = Robolectric.buildActivity(NotificationEnterActivity.class, intent).setup().get();
         assertTrue(enter.isFinishing());
-        Map<String, Intent> opened = new HashMap<>();
+        Set<String> opened = new HashSet<>();
         for (Intent started; (started = shadowOf(enter).getNextStartedActivity()) != null; ) {
-            opened.put(started.getComponent().getClassName(), started);
+            opened.add(started.getComponent().getClassName());
         }
         return opened;
     }
@@ -44,14 +44,14 @@ public class NotificationTapTest {
     @Test
     public void theFestivalNotificationOpensTheMainScreenAndTheFestivalPage() {
         ResponseFestival festival = new Gson().fromJson("{festivalName:'Sale',festivalYearId:'year',festivalMonthId:'month'}", ResponseFestival.class);
-        Map<String, Intent> opened = tap(256, festival);
-        assertTrue(opened.containsKey(MainActivity.class.getName()));
+        Set<String> opened = tap(256, festival);
+        assertTrue(opened.contains(MainActivity.class.getName()));
         // The page itself stops in onCreate on a hidden colour string (see README).
-        assertTrue(opened.containsKey(FestivalActivity.class.getName()));
+        assertTrue(opened.contains(FestivalActivity.class.getName()));
     }
 
     @Test
     public void anotherPageKindOnlyCloses() {
-        assertFalse(tap(1, null).containsKey(MainActivity.class.getName()));
+        assertFalse(tap(1, null).contains(MainActivity.class.getName()));
     }
 }
