@@ -78,6 +78,25 @@ public class AppStart {
         com.adjust.volume.booster.go.util.PreferenceHelper.getInstance().putInt(2, app.crypto2.StringDecoder2.decode(-226720941594772L));
     }
 
+    /** Creates the boost service and hands its binder to the app's connection: Robolectric hands bound services none. */
+    public static com.adjust.volume.booster.go.service.VolumeBoosterService connectVolumeService() {
+        com.adjust.volume.booster.go.service.VolumeBoosterService service =
+                Robolectric.buildService(com.adjust.volume.booster.go.service.VolumeBoosterService.class).create().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        App.getVolumeManager().connectionListener.onServiceConnected(
+                new android.content.ComponentName(service, service.getClass()), service.onBind(new Intent()));
+        return service;
+    }
+
+    /** The activities started so far (the app's own start helpers included), by class name. */
+    public static java.util.Map<String, Intent> startedActivities(Activity from) {
+        java.util.Map<String, Intent> started = new java.util.HashMap<>();
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            started.put(next.getComponent().getClassName(), next);
+        }
+        return started;
+    }
+
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

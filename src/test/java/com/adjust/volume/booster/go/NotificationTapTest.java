@@ -2,7 +2,6 @@ package com.adjust.volume.booster.go;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.HashSet;
 import java.util.Set;
 
 import app.strings.StringDecoder;
@@ -34,11 +32,7 @@ public class NotificationTapTest {
                 .putExtra(StringDecoder.decode(7967178242473173775L), festival);
         NotificationEnterActivity enter = Robolectric.buildActivity(NotificationEnterActivity.class, intent).setup().get();
         assertTrue(enter.isFinishing());
-        Set<String> opened = new HashSet<>();
-        for (Intent started; (started = shadowOf(enter).getNextStartedActivity()) != null; ) {
-            opened.add(started.getComponent().getClassName());
-        }
-        return opened;
+        return AppStart.startedActivities(enter).keySet();
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.adjust.volume.booster.go;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -31,10 +30,7 @@ public class PushTest {
                 .putExtra("key_page", 512).putExtra("gcm.n.title", "Hello").putExtra("gcm.n.body", "Louder today");
         NActivity entry = Robolectric.buildActivity(NActivity.class, tap).setup().get();
 
-        Intent shown = shadowOf(entry).getNextStartedActivity();
-        while (!shown.getComponent().getClassName().equals(DialogMessageActivity.class.getName())) {
-            shown = shadowOf(entry).getNextStartedActivity();
-        }
+        Intent shown = AppStart.startedActivities(entry).get(DialogMessageActivity.class.getName());
         DialogMessageActivity dialog = Robolectric.buildActivity(DialogMessageActivity.class, shown).setup().get();
 
         assertEquals("Hello", dialog.titleView.getText().toString());

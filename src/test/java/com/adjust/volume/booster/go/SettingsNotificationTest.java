@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 
-import com.adjust.volume.booster.go.service.VolumeBoosterService;
 import com.adjust.volume.booster.go.ui.Activity.SettingActivity;
 import com.adjust.volume.booster.go.util.PreferenceHelper;
 
@@ -27,11 +23,7 @@ public class SettingsNotificationTest {
 
     @Test
     public void theNotificationSwitchShowsAndRemovesTheVolumeNotification() {
-        // Robolectric hands bound services no binder: the service's own binder is handed to the app's connection.
-        VolumeBoosterService service = Robolectric.buildService(VolumeBoosterService.class).create().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        App.getVolumeManager().connectionListener.onServiceConnected(
-                new ComponentName(service, VolumeBoosterService.class), service.onBind(new Intent()));
+        AppStart.connectVolumeService();
         AppStart.useDownloadedTheme();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         NotificationManager manager = (NotificationManager) settings.getSystemService(Context.NOTIFICATION_SERVICE);

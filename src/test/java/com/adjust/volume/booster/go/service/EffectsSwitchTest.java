@@ -4,16 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.adjust.volume.booster.go.App;
+import com.adjust.volume.booster.go.AppStart;
 import com.adjust.volume.booster.go.util.PrefsHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,10 +26,7 @@ public class EffectsSwitchTest {
 
     @Test
     public void theSwitchBroadcastTurnsTheEffectsOffAndOn() {
-        VolumeBoosterService service = Robolectric.buildService(VolumeBoosterService.class).create().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        App.getVolumeManager().connectionListener.onServiceConnected(
-                new ComponentName(service, VolumeBoosterService.class), service.onBind(new Intent()));
+        VolumeBoosterService service = AppStart.connectVolumeService();
 
         tapSwitch(false);
         assertFalse(service.equalizer.getEnabled());
