@@ -19,6 +19,7 @@ import com.adjust.volume.booster.go.util.PreferenceHelper;
 import com.dalvonia.live.asd.go.util.cactus.CactusApplication;
 import com.common.statistics.api.StatManager;
 import com.github.dranorix.route.WebRouterManager;
+import com.github.dranorix.utils.SubscriptionPrefs;
 import com.github.dranorix.utils.DeviceInfoUtils;
 import com.gyf.cactus.entity.CactusConfig;
 
@@ -162,9 +163,9 @@ public class App extends Application {
         return AudioEffectController.getInstance();
     }
 
-    /** Pro (subscribed or buy-channel) user: ads and locks are off. */
+    /** Pro user (the subscription the billing code records): ads and locks are off. */
     public static boolean isSpecialUser() {
-        return UserManager.getInstance().isProUser();
+        return SubscriptionPrefs.isSubscribed();
     }
 
     public static boolean isVip() {
