@@ -55,13 +55,13 @@ class ConfigResponseHandler(@JvmField val repository: AppInfoSync?, @JvmField va
             }
             // An empty list stores a fixed value rather than serialized JSON.
             if (cards.isEmpty()) {
-                val key: String = StringDecryptor.decryptStringValue(7967182485900862223L)
+                val key: String = StringDecryptor.decryptStringValue(7967182644814652175L)
                 val value: String = StringDecryptor.decryptStringValue(7967182546030404367L)
                 PreferenceStore2.getInstance().let { PreferenceStore2.putString(key, value) }
             } else {
                 val json: String = Gson().toJson(cards)
                 PreferenceStore2.getInstance().let { PreferenceStore2
-                        .putString(StringDecryptor.decryptStringValue(7967182550325371663L), json) }
+                        .putString(StringDecryptor.decryptStringValue(7967182644814652175L), json) }
             }
         }
 
