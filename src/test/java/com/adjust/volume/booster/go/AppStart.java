@@ -88,11 +88,11 @@ public class AppStart {
         return service;
     }
 
-    /** The activities started so far (the app's own start helpers included), by class name. */
-    public static java.util.Map<String, Intent> startedActivities(Activity from) {
-        java.util.Map<String, Intent> started = new java.util.HashMap<>();
+    /** The activities started so far (the app's own start helpers included), by class name, each with every start of it. */
+    public static java.util.Map<String, java.util.List<Intent>> startedActivities(Activity from) {
+        java.util.Map<String, java.util.List<Intent>> started = new java.util.HashMap<>();
         for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-            started.put(next.getComponent().getClassName(), next);
+            started.computeIfAbsent(next.getComponent().getClassName(), name -> new java.util.ArrayList<>()).add(next);
         }
         return started;
     }

@@ -1,5 +1,6 @@
 package com.adjust.volume.booster.go;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,35 +18,36 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.util.Set;
+import java.util.List;
+import java.util.Map;
 
 import app.strings.StringDecoder;
 
-/** A tap on the festival notification opens the main screen and the festival's page; any other page kind just closes. */
+/** A tap on the festival notification opens the main screen and the festival's page, each once; any other page kind just closes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationTapTest {
 
-    private static Set<String> tap(int page, ResponseFestival festival) {
+    private static Map<String, List<Intent>> tap(int page, ResponseFestival festival) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationEnterActivity.class)
                 .putExtra(StringDecoder.decode(7967178255358075663L), page)
                 .putExtra(StringDecoder.decode(7967178242473173775L), festival);
         NotificationEnterActivity enter = Robolectric.buildActivity(NotificationEnterActivity.class, intent).setup().get();
         assertTrue(enter.isFinishing());
-        return AppStart.startedActivities(enter).keySet();
+        return AppStart.startedActivities(enter);
     }
 
     @Test
-    public void theFestivalNotificationOpensTheMainScreenAndTheFestivalPage() {
+    public void theFestivalNotificationOpensTheMainScreenAndTheFestivalPageOnce() {
         ResponseFestival festival = new Gson().fromJson("{festivalName:'Sale',festivalYearId:'year',festivalMonthId:'month'}", ResponseFestival.class);
-        Set<String> opened = tap(256, festival);
-        assertTrue(opened.contains(MainActivity.class.getName()));
+        Map<String, List<Intent>> opened = tap(256, festival);
+        assertEquals(1, opened.get(MainActivity.class.getName()).size());
         // The page itself stops in onCreate on a hidden colour string (see README).
-        assertTrue(opened.contains(FestivalActivity.class.getName()));
+        assertEquals(1, opened.get(FestivalActivity.class.getName()).size());
     }
 
     @Test
     public void anotherPageKindOnlyCloses() {
-        assertFalse(tap(1, null).contains(MainActivity.class.getName()));
+        assertFalse(tap(1, null).containsKey(MainActivity.class.getName()));
     }
 }

@@ -30,7 +30,7 @@ public class PushTest {
                 .putExtra("key_page", 512).putExtra("gcm.n.title", "Hello").putExtra("gcm.n.body", "Louder today");
         NActivity entry = Robolectric.buildActivity(NActivity.class, tap).setup().get();
 
-        Intent shown = AppStart.startedActivities(entry).get(DialogMessageActivity.class.getName());
+        Intent shown = AppStart.startedActivities(entry).get(DialogMessageActivity.class.getName()).get(0);
         DialogMessageActivity dialog = Robolectric.buildActivity(DialogMessageActivity.class, shown).setup().get();
 
         assertEquals("Hello", dialog.titleView.getText().toString());

@@ -65,7 +65,6 @@ public class NotificationEnterActivity extends BaseActivity {
 
     @Override
     public final void initData() {
-        initViews();
 
     }
 
