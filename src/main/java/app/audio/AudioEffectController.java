@@ -108,9 +108,8 @@ public final class AudioEffectController implements IVolumeManager {
             edit.apply();
             AudioEffect audioEffect = volumeBoosterService.loudnessEnhancer;
             if (audioEffect != null) {
-                // Flips the enhancer's enabled state on every call rather than setting a fixed
-                // state.
-                if (audioEffect.getEnabled()) {
+                // Off at a boost of 0, on above it.
+                if (i2 <= 0) {
                     volumeBoosterService.loudnessEnhancer.setEnabled(false);
                 } else {
                     volumeBoosterService.loudnessEnhancer.setEnabled(true);

@@ -52,7 +52,7 @@ public class VolumeBoosterService  extends Service{
 
     @SuppressLint({"NewApi"})
     public final void setLoudnessBoost(int gain) {
-        // A gain of zero or below returns early, so an already enabled boost stays active.
+        // A gain of zero or below returns early without touching the enhancer; applyVolume turns it off.
         if (gain <= 0) {
             return;
         }

@@ -1,9 +1,13 @@
 package com.adjust.volume.booster.go.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import com.adjust.volume.booster.go.App;
+import com.adjust.volume.booster.go.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The boost: the stored boost level drives the loudness enhancer on the global mix when the service starts. */
+/** The boost: the stored boost level drives the loudness enhancer on the global mix when the service starts; boost 0 turns it off and keeps it off. */
 @RunWith(RobolectricTestRunner.class)
 public class VolumeBoosterServiceTest {
 
@@ -24,5 +28,17 @@ public class VolumeBoosterServiceTest {
 
         assertTrue(service.loudnessEnhancer.getEnabled());
         assertEquals(2000f, service.loudnessEnhancer.getTargetGain(), 0f);
+    }
+
+    @Test
+    public void boostZeroTurnsTheEnhancerOffAndKeepsItOff() {
+        VolumeBoosterService service = AppStart.connectVolumeService();
+
+        App.getVolumeManager().applyVolume(12, 50, false);
+        assertTrue(service.loudnessEnhancer.getEnabled());
+        App.getVolumeManager().applyVolume(12, 0, false);
+        assertFalse(service.loudnessEnhancer.getEnabled());
+        App.getVolumeManager().applyVolume(5, 0, false);
+        assertFalse(service.loudnessEnhancer.getEnabled());
     }
 }
