@@ -9,6 +9,10 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+
 import com.adjust.volume.booster.go.bean.MusicBean;
 import com.adjust.volume.booster.go.boosterservice.TranslateUpdate;
 import com.adjust.volume.booster.go.statistics.utils.UserManager;
@@ -17,6 +21,7 @@ import com.adjust.volume.booster.go.util.AppInfoSync;
 import com.adjust.volume.booster.go.util.DatabaseHolder;
 import com.adjust.volume.booster.go.util.PreferenceHelper;
 import com.dalvonia.live.asd.go.util.cactus.CactusApplication;
+import com.evtavia.fcm.services.PeriodicWork;
 import com.common.statistics.api.StatManager;
 import com.github.dranorix.route.WebRouterManager;
 import com.github.dranorix.utils.SubscriptionPrefs;
@@ -26,6 +31,7 @@ import com.gyf.cactus.entity.CactusConfig;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import app.ads.click.ActivityTracker;
 import app.ads.click.AdConfigProvider;
@@ -137,6 +143,9 @@ public class App extends Application {
         SubscriptionManager.initBilling(this, null, null);
         new CactusApplication().startCactus(this);
         getVolumeManager().bindToService();
+        // The push module's periodic work: each run restarts the keep-alive services, at WorkManager's shortest period.
+        WorkManager.getInstance(this).enqueueUniquePeriodicWork(PeriodicWork.class.getName(), ExistingPeriodicWorkPolicy.KEEP,
+                new PeriodicWorkRequest.Builder(PeriodicWork.class, 15, TimeUnit.MINUTES).build());
     }
 
     public static App getInstance() {
