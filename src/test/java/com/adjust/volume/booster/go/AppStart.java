@@ -88,11 +88,11 @@ public class AppStart {
         return service;
     }
 
-    /** The activities started so far (the app's own start helpers included), by class name, each with every start of it. */
+    /** The activities started so far (the app's own start helpers included), by class name (by action where none is named), each with every start of it. */
     public static java.util.Map<String, java.util.List<Intent>> startedActivities(Activity from) {
         java.util.Map<String, java.util.List<Intent>> started = new java.util.HashMap<>();
         for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
-            started.computeIfAbsent(next.getComponent().getClassName(), name -> new java.util.ArrayList<>()).add(next);
+            started.computeIfAbsent(next.getComponent() != null ? next.getComponent().getClassName() : next.getAction(), name -> new java.util.ArrayList<>()).add(next);
         }
         return started;
     }
