@@ -83,8 +83,14 @@ class MintegralSplashListener(val mintegral: OpenMintegral) : MBSplashShowListen
         if (AdState.getInstance().callback != null) {
             App.instance
         }
-        // A failed show clears hasAd but leaves the cache entry in place and notifies no callback.
+        // A failed show clears hasAd, removes the cache entry and reports the ad as closed to the
+        // request callback so the waiting caller can proceed.
         mintegral.hasAd = false
+        OpenMintegral.cache.remove(mintegral.adid)
+        val callback = mintegral.request.callback
+        if (callback != null) {
+            callback.onAdClosed()
+        }
     }
 
     override fun onShowSuccessed(mBridgeIds: MBridgeIds?) {
