@@ -68,8 +68,10 @@ class MaxNativeListener(val max: NativeMax) : MaxNativeAdListener() {
             // A previously held ad is destroyed before the new one arrives. maxAdLoader must be
             // non-null whenever maxNative is set, or !! throws.
             max.maxAdLoader!!.destroy(max.maxNative)
+            max.maxNative = null
         }
         if (max.activity.isDestroyed || max.isDestroy) {
+            if (maxAd != null) max.maxAdLoader?.destroy(maxAd)
             max.onDestroy()
             if (AdState.instance.callback != null) App.instance
             return
