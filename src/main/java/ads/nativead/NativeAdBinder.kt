@@ -83,7 +83,7 @@ class NativeAdBinder(val nativeAd: NativeCustom) : Action1<Map<String, String>> 
                     )
                 ).into(imageView2)
             } else if (nativeCustom.platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(
-                    nativeCustom.platformMessage!!.mediaImage
+                    nativeCustom.platformMessage!!.mediaVideo
                 )
             ) {
                 val customAdMediaView = CustomAdMediaView(nativeCustom.activity, 0)
