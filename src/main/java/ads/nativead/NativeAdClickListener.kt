@@ -1,6 +1,7 @@
 package ads.nativead
 
 import android.app.Application
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -35,9 +36,11 @@ class NativeAdClickListener(val nativeAd: NativeCustom, application: App) : View
             // This is FLAG_ACTIVITY_NEW_TASK. The context is the Application, not an activity, and
             // starting an activity from it without this flag throws.
             intent.addFlags(268435456)
-            // Nothing here catches a failure to resolve the URI. An exception skips the click
-            // reporting below.
-            context.startActivity(intent)
+            // When no installed app can handle the URI, the click is still reported below.
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
         // Click analytics go out only while a callback is registered. onAdClicked does not depend
         // on it.
