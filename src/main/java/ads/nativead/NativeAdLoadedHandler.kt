@@ -44,6 +44,7 @@ class NativeAdLoadedHandler(val admob: Any) : NativeAd.OnNativeAdLoadedListener,
         // When the activity or this slot is already gone, the new ad is neither stored nor shown
         // and onDestroy runs instead.
         if (admobObj.activity.isDestroyed || admobObj.isDestroy) {
+            nativeAd.destroy()
             admobObj.onDestroy()
             StringDecoder3.decode(-25188273187186L)
             if (AdState.Holder.get().callback != null) {
