@@ -80,7 +80,7 @@ class CustomBannerCallback(val banner: BannerCustom) :
                     return
                 }
             } else if ((banner.platformMessage!!.mediaType == 1) && !TextUtils.isEmpty(
-                    banner.platformMessage!!.mediaImage
+                    banner.platformMessage!!.mediaVideo
                 )
             ) {
                 val videoView = CustomAdMediaView(
