@@ -94,9 +94,10 @@ class MintegralTaskRunnable(val target: Any, val kind: Int) : Runnable {
                             //加载
                             mintegral.bannerView.load()
                         } catch (e: Exception) {
-                            // Any failure, including a null activity during sizing, is only
-                            // printed. No request event is recorded.
+                            // Any failure, including a null activity during sizing, is
+                            // printed and the request event is recorded.
                             e.printStackTrace()
+                            mintegral.loader.logEvent(mintegral.request)
                         }
                     }
                 }
