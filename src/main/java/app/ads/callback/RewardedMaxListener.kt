@@ -176,7 +176,6 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             max.adsStatus
             max.page
             max.adid
-            callback.onAdClosed()
         }
     }
 
