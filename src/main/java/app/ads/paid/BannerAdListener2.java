@@ -30,10 +30,13 @@ public final class BannerAdListener2 implements AdCallback {
 
     @Override
     public void onAdLoaded(@Nullable AdSlot adSlot, @Nullable View adView) {
-        // Loads that arrive after the activity is destroyed return here before any view work or
-        // slot handling.
+        // Loads that arrive after the activity is destroyed release their slot and return here
+        // before any view work.
         boolean state = activity.isDestroyed();
         if (state) {
+            if (adSlot != null) {
+                adSlot.onDestroy();
+            }
             return;
         }
         BaseBannerUtils bannerAdViewUtil;
