@@ -72,7 +72,9 @@ public final class ThemeAdapter extends BaseQuickAdapter {
         final LottieAnimationView selectAnimation = (LottieAnimationView) baseViewHolder.getView(R.id.theme_card_anim_select);
         final LottieAnimationView completeAnimation = (LottieAnimationView) baseViewHolder.getView(R.id.theme_card_anim_complete);
         final LottieAnimationView animationView = (LottieAnimationView) baseViewHolder.getView(R.id.theme_card_anim);
+        completeAnimation.removeAllAnimatorListeners();
         completeAnimation.addAnimatorListener(new ThemeDownloadAnimatorListener(this, completeAnimation, progressView, theme));
+        animationView.removeAllAnimatorListeners();
         animationView.addAnimatorListener(new ThemeAnimatorListener(baseViewHolder, animationView));
         final int intValue = this.progressMap.get(theme.getId()).intValue();
         // Download tasks are keyed by the theme id as a string.
