@@ -147,6 +147,14 @@ public final class AudioEffectController implements IVolumeManager {
         if (serviceConnection != null) {
             App.instance.unbindService(serviceConnection);
             this.connectionListener = null;
+            if (this.serviceConnection != null) {
+                try {
+                    App.instance.unregisterReceiver(this.serviceConnection);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                this.serviceConnection = null;
+            }
         }
         this.connectionListener = new ServiceConnection() {
             @Override // android.content.ServiceConnection
@@ -155,8 +163,8 @@ public final class AudioEffectController implements IVolumeManager {
                 // controller stays unbound.
                 if (iBinder instanceof VolumeBoosterService.LocalBinder) {
                     AudioEffectController.this.service = ((VolumeBoosterService.LocalBinder) iBinder).service;
-                    // A new receiver is registered on each connect and is unregistered only in
-                    // onServiceDisconnected.
+                    // A new receiver is registered on each connect. It is unregistered in
+                    // onServiceDisconnected, or by bindToService when it replaces the connection.
                     AudioEffectController.this.serviceConnection = new VolumeChangeReceiver();
                     IntentFilter intentFilter = new IntentFilter();
                     intentFilter.addAction("com.adjust.volume.booster.go.volume");
