@@ -51,7 +51,7 @@ public final class DownloadTask implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         try {
-            if (!response.isSuccessful()) throw new IOException(response.message());
+            if (!response.isSuccessful()) { response.close(); throw new IOException(response.message()); }
             long total = response.body().contentLength(), done = 0, reported = -1;
             File file = new File(message.path);
             file.getParentFile().mkdirs();
