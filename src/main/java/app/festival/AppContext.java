@@ -12,7 +12,7 @@ import com.github.dranorix.utils.DeviceInfoUtils;
 
 public final class AppContext {
     public static final Object lock = new Object();
-    public static AppContext instance;
+    public static volatile AppContext instance;
     public AppUtils config = new AppUtils();
 
     /**
