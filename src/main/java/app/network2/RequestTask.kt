@@ -55,6 +55,14 @@ class RequestTask : Runnable {
         _extra = inMobiSdkConfig
     }
 
+    private fun release(connection: HttpURLConnection?) {
+        try {
+            connection?.errorStream?.close()
+        } catch (e: Exception) {
+        }
+        connection?.disconnect()
+    }
+
     override fun run() {
         if (type == 0) {
             val headers = _target as Map<String, String>
@@ -86,8 +94,10 @@ class RequestTask : Runnable {
                     NetworkHelper.sendRequest(_url, headers, onSuccess, onError)
                 }
             } else {
+                var connection: HttpURLConnection? = null
                 try {
                     val urlConnection = URL(_url).openConnection() as HttpURLConnection
+                    connection = urlConnection
                     urlConnection.apply {
                         this.requestMethod = InAppReviewServiceBinder.lookupString(7967168763480351503L)
                         doOutput = false
@@ -125,20 +135,24 @@ class RequestTask : Runnable {
                     // Only 200 counts as success. Any other code, including other 2xx codes, goes
                     // to onError with the code as the message.
                     if (urlConnection.responseCode == 200) {
-                        // The stream is handed over open; this method never closes it or
-                        // disconnects.
-                        onSuccess.call(urlConnection.inputStream)
+                        // The stream is handed over open; on this path this method never closes
+                        // it or disconnects.
+                        val stream = urlConnection.inputStream
+                        connection = null
+                        onSuccess.call(stream)
                     } else {
                         onError.call(
                             NetworkErrorException(
                                 urlConnection.responseCode.toString()
                             )
                         )
+                        release(urlConnection)
                     }
                 } catch (e: Exception) {
                     // Bad URLs and I/O errors end here. An exception thrown inside onSuccess also
                     // lands here, so onError can run after onSuccess.
                     e.printStackTrace()
+                    release(connection)
                     onError.call(e)
                 }
             }
