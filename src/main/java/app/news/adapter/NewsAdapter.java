@@ -85,7 +85,7 @@ public final class NewsAdapter extends BaseQuickAdapter {
             headersBuilder.addHeader(StringDecoder2.decode(-243763371825300L),
                     StringDecoder2.decode(-243303810324628L));
             // Any failure while building or starting the image request is swallowed. The image
-            // view is then left unchanged.
+            // view is then reset to the placeholder.
             try {
                 String url = bean.getUrlToImage();
                 LazyHeaders headers = headersBuilder.build();
@@ -94,7 +94,13 @@ public final class NewsAdapter extends BaseQuickAdapter {
                 RequestBuilder<Drawable> requestBuilder = requestManager.load(imageUrl);
                 requestBuilder.apply(RequestOptions.placeholderOf(2131689592)).
                         into((ImageView) holder.getView(2131362348));
-            } catch (Exception e) {}
+            } catch (Exception e) {
+                ImageView imageView = holder.getView(2131362348);
+                try {
+                    Glide.with(context).clear(imageView);
+                } catch (Exception ignored) {}
+                imageView.setImageResource(2131689592);
+            }
             // Recreated on every bind so the listener captures the current bean and holder.
             holder.getView(2131362325).setOnClickListener(new NewsItemClickListener(this, bean, holder));
         } else {
