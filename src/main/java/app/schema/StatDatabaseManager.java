@@ -137,7 +137,7 @@ public final class StatDatabaseManager {
      * not thrown. i is appended to the query text.
      */
     public final ArrayList queryRecords(int i) {
-        Cursor cursor;
+        Cursor cursor = null;
         String sql;
         ArrayList arrayList = null;
         try {
@@ -201,6 +201,10 @@ public final class StatDatabaseManager {
             e.printStackTrace();
         } catch (Exception e2) {
             e2.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         return arrayList;
