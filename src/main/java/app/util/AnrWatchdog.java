@@ -27,8 +27,10 @@ public final class AnrWatchdog extends Thread {
     public final Runnable resetTicks = new Runnable() {
         @Override
         public void run() {
-            AnrWatchdog.this.elapsedMillis = 0L;
-            AnrWatchdog.this.reported = false;
+            synchronized (this) {
+                AnrWatchdog.this.elapsedMillis = 0L;
+                AnrWatchdog.this.reported = false;
+            }
         }
     };
     public static final Object loggerToken = new Object() {
@@ -50,10 +52,13 @@ public final class AnrWatchdog extends Thread {
         while (!isInterrupted()) {
             // A reset is posted only after the previous one has run, so the main queue never holds
             // duplicate resets.
-            boolean z = this.elapsedMillis == 0;
-            // Grows by one interval per loop while the main thread stays blocked, for example
-            // 3000, 6000, 9000.
-            this.elapsedMillis = this.pollIntervalMillis + this.elapsedMillis;
+            boolean z;
+            synchronized (this.resetTicks) {
+                z = this.elapsedMillis == 0;
+                // Grows by one interval per loop while the main thread stays blocked, for example
+                // 3000, 6000, 9000.
+                this.elapsedMillis = this.pollIntervalMillis + this.elapsedMillis;
+            }
             if (z) {
                 this.mainHandler.post(this.resetTicks);
             }
