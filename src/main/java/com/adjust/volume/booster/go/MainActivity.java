@@ -416,9 +416,9 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             preList.add(eff2(StringDecoder2.decode(-222271355476116L), (int) (bMax * 0.75), (int) (bMax * 0.5), (int) (bMax * 0.65), (int) (bMax * 0.55), (int) (bMax * 0.35), false, 2131689552, ++preIndex));
 
             int preIndex2 = preIndex;
-            // This loop starts one past the midpoint and marks every entry subscription-locked.
-            // With 10 names it adds indices 6 to 9.
-            for (int i = presetNames.size() / 2 + 1; i < presetNames.size(); i++) {
+            // This loop starts at the midpoint and marks every entry subscription-locked.
+            // With 10 names it adds indices 5 to 9.
+            for (int i = presetNames.size() / 2; i < presetNames.size(); i++) {
                 PreReverb preReverb = new PreReverb();
                 preReverb.setIsCheck(presetNames.get(i).equals(Name));
                 preReverb.setCanEdit(false);
@@ -1350,8 +1350,9 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
             return;
         }
         // A row lights only on an exact match, and any other pair leaves all rows off. Mute is
-        // boost 0 at volume 0, max volume is boost 0 at 100, half is boost 50 at 100, and full is
-        // boost 100 at 100.
+        // boost 0 at volume 0, max volume is boost 0 at the stream maximum, half is boost 50 at
+        // that maximum, and full is boost 100 at that maximum.
+        int maxVolume = binding.seekBar.getMax();
         if (!(presetMode == 0 && currentVolume == 0)) {
             binding.imageFourteen.setImageDrawable(resetIconOff);
         } else {
@@ -1367,47 +1368,47 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         } else {
             binding.textFive.setTextColor(activeStateColor);
         }
-        if (!(presetMode == 0 && currentVolume == 100)) {
+        if (!(presetMode == 0 && currentVolume == maxVolume)) {
             binding.imageSixteen.setImageDrawable(maxIconOff);
         } else {
             binding.imageSixteen.setImageDrawable(maxIconOn);
         }
-        if (!(presetMode == 0 && currentVolume == 100)) {
+        if (!(presetMode == 0 && currentVolume == maxVolume)) {
             binding.imageSeventeen.setImageDrawable(maxIconOff2);
         } else {
             binding.imageSeventeen.setImageDrawable(maxIconOn2);
         }
-        if (!(presetMode == 0 && currentVolume == 100)) {
+        if (!(presetMode == 0 && currentVolume == maxVolume)) {
             binding.textSix.setTextColor(inactiveStateColor);
         } else {
             binding.textSix.setTextColor(activeStateColor);
         }
-        if (!(presetMode == 50 && currentVolume == 100)) {
+        if (!(presetMode == 50 && currentVolume == maxVolume)) {
             binding.imageEighteen.setImageDrawable(midIconOff);
         } else {
             binding.imageEighteen.setImageDrawable(midIconOn);
         }
-        if (!(presetMode == 50 && currentVolume == 100)) {
+        if (!(presetMode == 50 && currentVolume == maxVolume)) {
             binding.imageNineteen.setImageDrawable(midIconOff2);
         } else {
             binding.imageNineteen.setImageDrawable(midIconOn2);
         }
-        if (!(presetMode == 50 && currentVolume == 100)) {
+        if (!(presetMode == 50 && currentVolume == maxVolume)) {
             binding.textSeven.setTextColor(inactiveStateColor);
         } else {
             binding.textSeven.setTextColor(activeStateColor);
         }
-        if (!(presetMode == 100 && currentVolume == 100)) {
+        if (!(presetMode == 100 && currentVolume == maxVolume)) {
             binding.imageTwenty.setImageDrawable(fullIconOff);
         } else {
             binding.imageTwenty.setImageDrawable(fullIconOn);
         }
-        if (!(presetMode == 100 && currentVolume == 100)) {
+        if (!(presetMode == 100 && currentVolume == maxVolume)) {
             binding.imageTwentyOne.setImageDrawable(fullIconOff2);
         } else {
             binding.imageTwentyOne.setImageDrawable(fullIconOn2);
         }
-        if (!(presetMode == 100 && currentVolume == 100)) {
+        if (!(presetMode == 100 && currentVolume == maxVolume)) {
             binding.textSix.setTextColor(inactiveStateColor);
         } else {
             binding.textSix.setTextColor(activeStateColor);
@@ -1902,6 +1903,7 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         if (bannerUtils != null) bannerUtils.onDestroy();
         App.instance.removeListener(volumeListener);
         SubscriptionManager.onActivityDestroyed(this);
+        if (instance == this) instance = null;
     }
 
     /**
