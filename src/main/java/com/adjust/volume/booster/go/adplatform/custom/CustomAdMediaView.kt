@@ -100,14 +100,7 @@ class CustomAdMediaView @JvmOverloads constructor(
                 this.player = MediaPlayer()
                 player?.setOnCompletionListener(MediaCompletionListener(this))
                 btnMute.setOnClickListener(VolumeClickListener(this, 0))
-                player?.let {
-                    val file = FileInputStream(media)
-                    it.apply {
-                        reset()
-                        setDataSource(file.fd)
-                        prepare()
-                    }
-                }
+                setMediaSource(media)
             } else {
                 player?.start()
             }
@@ -125,11 +118,13 @@ class CustomAdMediaView @JvmOverloads constructor(
         try {
             player?.let {
                 val file = FileInputStream(file)
-                it.apply {
-                    reset()
-                    setDataSource(file.fd)
-                    prepare()
-                    setOnPreparedListener(MediaPreparedListener(this@CustomAdMediaView))
+                file.use { _ ->
+                    it.apply {
+                        reset()
+                        setDataSource(file.fd)
+                        prepare()
+                        setOnPreparedListener(MediaPreparedListener(this@CustomAdMediaView))
+                    }
                 }
             }
 
