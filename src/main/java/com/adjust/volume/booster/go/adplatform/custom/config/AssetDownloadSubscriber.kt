@@ -38,7 +38,7 @@ class AssetDownloadSubscriber(private val mappingKey: String, private val downlo
         AdState.getInstance().callback!!
         val fileSaveDir = StringDecoder3.decode(-45829886011762L)
         val cacheDir = File(App.instance!!.cacheDir, fileSaveDir)
-        val name = System.currentTimeMillis().toString() + Random(1000).nextInt()
+        val name = System.currentTimeMillis().toString() + Random.nextInt()
         val saveFile = File(cacheDir, name)
         var outStream: OutputStream? = null
         try {
@@ -72,6 +72,7 @@ class AssetDownloadSubscriber(private val mappingKey: String, private val downlo
             val json = Gson().toJson(map)
             AppSettings.instance.lastSetting = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 
+            if (mMapList.isEmpty()) return
             mMapList[key] = true
             // Report success only once every requested asset has been downloaded
             var complete = true
@@ -99,6 +100,9 @@ class AssetDownloadSubscriber(private val mappingKey: String, private val downlo
                 mMapList.clear()
                 Handler(Looper.getMainLooper()).post(ExceptionDispatchTask(0, onFailure, ex))
             }
+        } finally {
+            runCatching { outStream?.close() }
+            body.close()
         }
     }
 
