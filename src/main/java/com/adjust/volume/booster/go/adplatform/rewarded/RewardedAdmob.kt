@@ -96,6 +96,8 @@ class RewardedAdmob(
                     StringDecoder3.decode(-126283213400434L)
                     error.toString()
                     if (AdState.instance.callback != null) App.instance
+                    rewardedAd = null
+                    request.callback?.onAdClosed()
                 }
 
                 // An impression is reported to cacheStore as opened. Analytics again depends on a
