@@ -176,6 +176,10 @@ public class VolumeBoosterService  extends Service{
             presetReverb.release();
             presetReverb = null;
         }
+        if (loudnessEnhancer != null) {
+            loudnessEnhancer.release();
+            loudnessEnhancer = null;
+        }
 
         // Uses the application context, since this service's own context is being torn down.
         VolumeService.ensureServicesRunning(App.getAppContext());
