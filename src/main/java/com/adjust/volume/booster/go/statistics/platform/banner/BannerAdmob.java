@@ -33,8 +33,11 @@ public class BannerAdmob extends BaseBannerUtils {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The base teardown runs first, and then the view reference is dropped so this object no
-        // longer holds it.
+        // The base teardown runs first, and then the view is destroyed and its reference dropped
+        // so this object no longer holds it.
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = null;
     }
 }
