@@ -7,5 +7,9 @@ import java.util.concurrent.TimeUnit;
 /** The background executor of the statistics and billing tasks. */
 public final class AppUtils {
     public static final ThreadPoolExecutor executor =
-            new ThreadPoolExecutor(1, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            new ThreadPoolExecutor(4, 4, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+
+    static {
+        executor.allowCoreThreadTimeOut(true);
+    }
 }
