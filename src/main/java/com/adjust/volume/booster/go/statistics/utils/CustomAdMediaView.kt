@@ -100,12 +100,7 @@ class CustomAdMediaView @JvmOverloads constructor(context: Context) : RelativeLa
                 player!!.setOnCompletionListener(MediaCompletionListener(this))
                 btnMute.setOnClickListener(AdClickListener(this, 1))
 
-                player?.let {
-                    val fis = FileInputStream(videoFile)
-                    it.reset()
-                    it.setDataSource(fis.fd)
-                    it.prepare()
-                }
+                setMediaSource(videoFile!!)
             } else {
                 player?.start()
             }
@@ -125,10 +120,11 @@ class CustomAdMediaView @JvmOverloads constructor(context: Context) : RelativeLa
 
         try {
             player?.let {
-                val fis = FileInputStream(videoFile)
-                it.reset()
-                it.setDataSource(fis.fd)
-                it.prepare()
+                FileInputStream(videoFile).use { fis ->
+                    it.reset()
+                    it.setDataSource(fis.fd)
+                    it.prepare()
+                }
                 it.setOnPreparedListener(MediaPreparedListener(this))
             }
         } catch (e: Exception) {
