@@ -102,7 +102,7 @@ class VASTData : Serializable {
                 return sb.toString()
             }
 
-            class Creatives {
+            class Creatives : Serializable {
                 @JvmField
                 val creativeList = ArrayList<Any>()
                 override fun toString(): String {
