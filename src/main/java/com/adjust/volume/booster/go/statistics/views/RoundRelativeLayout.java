@@ -25,7 +25,6 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundViewUnit
 
     @Override
     public void draw(Canvas canvas) {
-        super.draw(canvas);
         roundViewUnits.draw(canvas);
     }
 
