@@ -53,11 +53,15 @@ public class RoundViewUnits {
 
     public final void rebuildMask() {
         final View hostView = ((View) host);
-        // A zero-sized view, or a radius of zero or less, leaves any previous mask in place.
+        // A zero-sized view leaves any previous mask in place; a radius of zero or less drops it.
         if (hostView.getWidth() == 0 || hostView.getHeight() == 0) {
             return;
         }
         if (radius <= 0) {
+            if (maskBitmap != null && !maskBitmap.isRecycled()) {
+                maskBitmap.recycle();
+            }
+            maskBitmap = null;
             return;
         }
         // Recycling first avoids holding two full-size bitmaps. At 4 bytes per pixel, a 1080x1920
