@@ -149,7 +149,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
             }
             textView3.setTextColor(i2);
             if (skinBean == null) {
-               i2 = context.getResources().getColor(2131100041);
+               i2 = context.getResources().getColor(2131100038);
             } else {
                String skin_themeColor = skinBean.getSkin_themeColor();
                i2 = DrawableUtils.parseColorOr(context.getResources().getColor(2131100038), skin_themeColor);
