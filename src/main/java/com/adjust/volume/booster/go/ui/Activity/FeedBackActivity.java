@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -106,12 +107,13 @@ public class FeedBackActivity extends Activity implements View.OnClickListener {
                         + Uri.encode(getText(org.apache.commons.R.string.app_name) + " v" + versionName + " Feedback")
                         + "&body="
                         + Uri.encode(content.toString())));
-                // If no app accepts the intent, the Throwable catch below swallows it and the form
+                // If no app accepts the intent, the Throwable catch below tells the user and the form
                 // stays open.
                 startActivity(data);
                 this.finish();
             } catch (Throwable t) {
                 t.printStackTrace();
+                Toast.makeText(this, "Unable to send feedback", Toast.LENGTH_SHORT).show();
             }
         }
     }
