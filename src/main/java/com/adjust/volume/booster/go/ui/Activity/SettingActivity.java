@@ -74,7 +74,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         }
         SkinBean skinBean3 = this.skinBean;
         if (skinBean3 == null) {
-            titleBarColor = getResources().getColor(2131100038);
+            titleBarColor = getResources().getColor(2131100041);
         } else {
             String skin_titleBarColor = skinBean3.getSkin_titleBarColor();
             titleBarColor = DrawableUtils.parseColorOr(getResources().getColor(2131100041), skin_titleBarColor);
