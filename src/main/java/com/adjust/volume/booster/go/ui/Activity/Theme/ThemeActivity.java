@@ -158,6 +158,7 @@ public class ThemeActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         FullAdManager.destroyAd(themeRequest);
         App.instance.removeListener(skinListener);
     }
