@@ -71,9 +71,9 @@ public class ThemePage extends LinearLayout {
         this.type = style;
         View inflate = LayoutInflater.from(activity).inflate(R.layout.widget_theme_page, this, false);
         addView(inflate);
-        final int bannerAtTop = App.displayHeight;
-        // Centres a 330dp-wide block. With displayHeight 1080px at density 3 (330dp = 990px),
-        // margin is (1080 - 990) / 2 = 45px. It goes negative when displayHeight is under 330dp.
+        final int bannerAtTop = activity.getResources().getDisplayMetrics().widthPixels;
+        // Centres a 330dp-wide block. With a screen width of 1080px at density 3 (330dp = 990px),
+        // margin is (1080 - 990) / 2 = 45px. It goes negative when the screen width is under 330dp.
         this.margin = (bannerAtTop - DownloadUtils2.dpToPx(getContext(), 330)) / 2;
         arrayList.clear();
         final QueryBuilder<Theme> queryBuilder = DatabaseHolder.getInstance().getThemeDao().queryBuilder();
