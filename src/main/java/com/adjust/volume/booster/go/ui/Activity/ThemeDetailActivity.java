@@ -8,6 +8,7 @@ import app.analytics.EventTracker;
 
 import app.binding.ItemCardBinding;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,6 +33,7 @@ import com.google.common.io.Files;
 import org.greenrobot.greendao.Property;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -219,6 +221,9 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
 
             EventTracker.logEventTwoPairs("normal_page", "theme", currentSkin.getSkinName(), "interaction", "download");
 
+            final CharSequence previousText = binding.subtitleText.getText();
+            final ColorStateList previousColor = binding.secondCardView.getCardBackgroundColor();
+            final int previousVisibility = binding.contentLayout.getVisibility();
             binding.subtitleText.setText("Downloading");
 
             binding.secondCardView.setEnabled(false);
@@ -245,13 +250,19 @@ public class ThemeDetailActivity extends BaseActivity implements View.OnClickLis
                 }
                 file.createNewFile();
                 FileWriteMode[] modes = {FileWriteMode.APPEND};
-                Files.asByteSink(file, modes).writeFrom(getAssets().open("4.skin"));
+                try (InputStream in = getAssets().open("4.skin")) {
+                    Files.asByteSink(file, modes).writeFrom(in);
+                }
 
                 PrefsHelper.getInstance();
                 PrefsHelper.putInt(3, StringDecoder2.decode(-226720941594772L));
                 App.instance.notifyListeners(3);
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.subtitleText.setText(previousText);
+                binding.secondCardView.setEnabled(true);
+                binding.secondCardView.setCardBackgroundColor(previousColor);
+                binding.contentLayout.setVisibility(previousVisibility);
             }
 
             file.getAbsolutePath();
