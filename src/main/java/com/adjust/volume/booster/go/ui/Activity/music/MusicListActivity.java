@@ -79,7 +79,7 @@ public class MusicListActivity extends BaseActivity {
             // If the package's info cannot be loaded, the activity's own label stands in for the
             // app name.
             applicationLabel = appInfo != null ? packageManager.getApplicationLabel(appInfo) : label;
-            String appName = (String) applicationLabel;
+            String appName = applicationLabel.toString();
             if (!seenPackages.contains(packageName)) {
                 // A package is marked seen before the own-package check, so this app is skipped in
                 // both loops.
@@ -101,7 +101,7 @@ public class MusicListActivity extends BaseActivity {
             } catch (PackageManager.NameNotFoundException ignored) {
             }
             applicationLabel = appInfo != null ? packageManager.getApplicationLabel(appInfo) : label;
-            String appName = (String) applicationLabel;
+            String appName = applicationLabel.toString();
             if (!seenPackages.contains(packageName)) {
                 seenPackages.add(packageName);
                 PlayerBean componentInfo = new PlayerBean(className, packageName, appName, info.loadIcon(packageManager));
