@@ -136,9 +136,9 @@ public class NewsActivity extends BaseActivity {
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) adLayout.getLayoutParams();
                                 params.setMargins(fourDp, 0, fourDp, twoDp);
                                 adLayout.setLayoutParams(params);
-                                // The ad row goes in at index 4, the fifth row. Inserting there
-                                // needs at least four news items already in the list.
-                                newsItems.add(4, new NewsAdapterBeansWithAd(adContainer));
+                                // The ad row goes in at index 4, the fifth row, or at the end
+                                // when fewer than four news items are in the list.
+                                newsItems.add(Math.min(4, newsItems.size()), new NewsAdapterBeansWithAd(adContainer));
                                 adapter.notifyDataSetChanged();
                             } else {
                                 adContainer.setVisibility(View.GONE);
