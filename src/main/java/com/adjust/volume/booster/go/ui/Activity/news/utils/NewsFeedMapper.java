@@ -60,10 +60,10 @@ public final class NewsFeedMapper implements Function, g_2.a_2, UserWebView.OnRe
             n_bean.setAuthor(itm.type);
             itemList.add(n_bean);
         }
-        // Replaces the cached list and stores a time 12 hours ahead of now. For example, a load at
-        // 08:00 stores 20:00.
+        // Replaces the cached list and stores the current time. For example, a load at
+        // 08:00 stores 08:00.
         PreferenceHelper.getInstance().putString(StringDecoder2.decode(-239043202766996L), new Gson().toJson(itemList));
-        PreferenceHelper.getInstance().putLong(System.currentTimeMillis() + TimeUnit.HOURS.toMillis(12L),
+        PreferenceHelper.getInstance().putLong(System.currentTimeMillis(),
             StringDecoder2.decode(-238892878911636L));
         return itemList;
     }
