@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.airbnb.lottie.R;
+import com.adjust.volume.booster.go.R;
 
 public class SubscribeVideoBActivity_ViewBinding implements Unbinder {
   public SubscribeVideoBActivity target;
