@@ -478,7 +478,7 @@ class DiscountSubscribeActivity : BaseActivity() {
         }
         ss.setSpan(explicitColorSpan, 0, start, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         ss.setSpan(
-            explicitColorSpan,
+            ForegroundColorSpan(unselectedColor),
             start,
             end,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -496,7 +496,7 @@ class DiscountSubscribeActivity : BaseActivity() {
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
         )
         ss.setSpan(
-            explicitColorSpan,
+            ForegroundColorSpan(unselectedColor),
             linkEnd,
             linkEnd + bottomTextThree.length,
             Spanned.SPAN_INCLUSIVE_INCLUSIVE
