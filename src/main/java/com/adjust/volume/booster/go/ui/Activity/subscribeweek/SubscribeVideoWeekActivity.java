@@ -458,8 +458,8 @@ public class SubscribeVideoWeekActivity extends BaseActivity implements View.OnC
 
         SpannableString result = new SpannableString(String.format(StringDecoder2.decode(-235912171608212L), termsMsgString, privacy, service, separator));
         ForegroundColorSpan separatorColorSpan = new ForegroundColorSpan(separatorColor);
-        result.setSpan(separatorColorSpan, 0, termsLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        result.setSpan(separatorColorSpan, termsLen, termsLen + privacyLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        result.setSpan(new ForegroundColorSpan(separatorColor), 0, termsLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        result.setSpan(new ForegroundColorSpan(separatorColor), termsLen, termsLen + privacyLen, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
 
         ClickableSpan termsOfServiceSpan = new ClickableSpan() {
             @Override public void onClick(@NonNull View view) {
