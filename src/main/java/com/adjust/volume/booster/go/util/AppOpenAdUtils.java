@@ -187,7 +187,7 @@ public final class AppOpenAdUtils {
      * shown.
      */
     public static void showCachedOpenAd(@Nullable BaseActivity activity, OpenAdState state) {
-        if (activity.isDestroyed() || activity.isFinishing() || state.openAd == null) {
+        if (activity == null || activity.isDestroyed() || activity.isFinishing() || state.openAd == null) {
             if (state.onClose != null) {
                 state.onClose.call();
             }
