@@ -277,11 +277,11 @@ public class KnobView extends AppCompatImageView {
      * Set gradient colors using base position array.
      */
     public final void setGradientColors(int c1, int c2, int c3, int s4, int glowColor, int highGlowColor) {
-        // The gradient is centred at (radius, radius), the same as in onSizeChanged. s4 sits at
+        // The gradient is centred at (centerX, centerY), the same as in onSizeChanged. s4 sits at
         // both ends so the colours meet at the seam. The first sizing replaces this shader, so a
         // call made before layout is lost.
         SweepGradient gradient = new SweepGradient(
-                radius, radius,
+                centerX, centerY,
                 new int[]{s4, c1, c2, c3, s4},
                 gradientPositions);
         progressPaint.setShader(gradient);
@@ -340,7 +340,7 @@ public class KnobView extends AppCompatImageView {
             // With a 600 px view: stroke 36, radius 282, and progress and glow strokes of 24.
             strokeWidth = (int) (minSize * 0.06f);
             radius = (minSize - strokeWidth) * 1.0f / 2;  // Radius inset by the stroke width
-            SweepGradient gradient = new SweepGradient(radius, radius, gradientColors, gradientPositions);
+            SweepGradient gradient = new SweepGradient(centerX, centerY, gradientColors, gradientPositions);
             progressPaint.setShader(gradient);
             basePaint.setStrokeWidth(strokeWidth);
             progressPaint.setStrokeWidth(strokeWidth * 2 / 3);
@@ -386,15 +386,15 @@ public class KnobView extends AppCompatImageView {
                     this.lastAngle = calculateAngle(KnobView.this,
                             motionEvent.getX(), motionEvent.getY());
 
+                    // Returning false on DOWN means the rest of this gesture is not delivered to
+                    // the view, so no tracking callbacks fire for it.
+                    if (!touchable) {
+                        return false;
+                    }
+
                     if (progressListener != null) {
                         KnobView.this.getProgress();
                         progressListener.onStartTrackingTouch();
-                    }
-
-                    // onStartTrackingTouch has already fired. Returning false on DOWN means the
-                    // rest of this gesture is not delivered to the view.
-                    if (!touchable) {
-                        return false;
                     }
                     break;
                 }
