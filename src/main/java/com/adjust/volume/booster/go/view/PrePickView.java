@@ -63,7 +63,7 @@ public class PrePickView extends RelativeLayout {
             if (!TextUtils.isEmpty(name)) {
                 nameView.setText(name);
             }
-
+            array.recycle();
         }
 
         // Clicks are taken on the inner content view, not on this layout itself.
