@@ -51,6 +51,8 @@ public class ThemeView extends RelativeLayout {
                 themeImageView.setImageResource(res);
             }
 
+            array.recycle();
+
 
         }
 
