@@ -47,7 +47,7 @@ public class UpgradeDialog extends DialogFragment {
         try {
             if (str != null && !str.equals("")) {
                 String[] split = str.split(";");
-                if (split != null && split.length >= 3) {
+                if (split != null && split.length >= 4) {
                     Integer.parseInt(split[0]);
                     upgradeType = split[1];
                     message = split[2];
