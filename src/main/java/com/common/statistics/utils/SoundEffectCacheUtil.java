@@ -4,6 +4,7 @@ import stringcipher.runtime.decoder.StringDecoder;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -59,10 +60,12 @@ public class SoundEffectCacheUtil
             fis = context.openFileInput(StringDecoder.decode(325));
             byte[] buffer = new byte[1024];
             int len = 0;
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((len = fis.read(buffer)) != -1)
             {
-                sb.append(new String(buffer, 0, len));
+                bos.write(buffer, 0, len);
             }
+            sb.append(bos.toString());
 
         }
         catch (IOException e)
