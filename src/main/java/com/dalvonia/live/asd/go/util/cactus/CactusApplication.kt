@@ -26,6 +26,8 @@ class CactusApplication : CactusCallback {
 
     var lastStartTime = 0L
 
+    private var mainReceiver: MainReceiver? = null
+
     override fun doWork(times: Int) {
         Logger.log("jdoe", "doWork:$times")
     }
@@ -49,9 +51,13 @@ class CactusApplication : CactusCallback {
             intentFilter.addAction(Cactus.CACTUS_STOP)
             intentFilter.addAction(Cactus.CACTUS_BACKGROUND)
             intentFilter.addAction(Cactus.CACTUS_FOREGROUND)
-            // A new MainReceiver is registered on every accepted call and is never unregistered
-            // here.
-            context.registerReceiver(MainReceiver(), intentFilter, Context.RECEIVER_EXPORTED)
+            // A single MainReceiver is registered on the first accepted call and kept for later
+            // calls.
+            if (mainReceiver == null) {
+                val receiver = MainReceiver()
+                context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED)
+                mainReceiver = receiver
+            }
 
             context.cactus {
                 setPendingIntent(pendingIntent)
