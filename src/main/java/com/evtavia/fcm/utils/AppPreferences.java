@@ -19,7 +19,7 @@ public final class AppPreferences {
         StringResolver.resolveString(5240494007490414636L);
     }
 
-    public static AppPreferences instance = null;
+    public static volatile AppPreferences instance = null;
     public static SharedPreferences preferences = null;
     public static SharedPreferences.Editor editor = null;
 
