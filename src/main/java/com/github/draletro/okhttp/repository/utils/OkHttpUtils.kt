@@ -111,6 +111,7 @@ object OkHttpUtils {
                                 return
                             }
                         }
+                        response.close()
                         onFailure.call(java.lang.Exception(response.message))
                     } catch (e: Exception) {
                         // If onResponse itself throws, onFailure is also called, so a caller can
@@ -151,6 +152,7 @@ object OkHttpUtils {
                                 return
                             }
                         }
+                        response.close()
                         onFailure.call(java.lang.Exception(response.message))
                     } catch (e: Exception) {
                         // As in get, a throwing onResponse also triggers onFailure.
