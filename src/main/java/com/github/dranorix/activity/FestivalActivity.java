@@ -661,14 +661,14 @@ public class FestivalActivity extends AppCompatActivity {
 
         // 第三段文字可点击并单独着色
         spannableString.setSpan(defaultStyle, 0, s_len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(defaultStyle, s_len, s_len + terms_service_len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), s_len, s_len + terms_service_len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         // Example: with lengths 20, 16, 5 and 14, the click range is 36 to 41, and the last
         // default span covers 41 to 55.
         spannableString.setSpan(span, s_len + terms_service_len, s_len + terms_service_len + with_len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         spannableString.setSpan(linkColor, s_len + terms_service_len, s_len + terms_service_len + with_len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        spannableString.setSpan(defaultStyle, s_len + terms_service_len + with_len, s_len + terms_service_len + with_len + privacy_policy_len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), s_len + terms_service_len + with_len, s_len + terms_service_len + with_len + privacy_policy_len, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvAgreement.setText(spannableString);
 
     }
