@@ -82,10 +82,10 @@ class FestivalDialogActivity : AppCompatActivity() {
         val newWidth = screenWidth - 2 * dp20
 
         // 默认16:9
-        val ratio = if (festivalBean.festivalDialogStyle == 1) 3f / 4f else 16f / 9f
+        val ratio = if (festivalBean.festivalDialogStyle == 1) 3f / 4f else 9f / 16f
 
-        // Style 1 gives 960 * 3/4 = 720; any other style gives 960 * 16/9, about 1706, which is
-        // taller than wide.
+        // Style 1 gives 960 * 3/4 = 720; any other style gives 960 * 9/16 = 540, a 16:9 landscape
+        // frame.
         val newHeight = newWidth * ratio
 
         // toInt drops the fractional pixels; the !! throws if the frame has no layout params.
