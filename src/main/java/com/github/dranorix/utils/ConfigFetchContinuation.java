@@ -28,8 +28,9 @@ public final class ConfigFetchContinuation implements MiddleAction1, Continuatio
         File inFile = (File) this.obj2;
         InputStream inputStream = (InputStream) obj;
 
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             byte[] buff = new byte[2048];
             while (true) {
                 int len = inputStream.read(buff);
@@ -44,6 +45,13 @@ public final class ConfigFetchContinuation implements MiddleAction1, Continuatio
             // untouched.
             file.renameTo(inFile);
         } catch (Exception e) {
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
             try {
                 if (file.exists()) {
                     file.delete();
