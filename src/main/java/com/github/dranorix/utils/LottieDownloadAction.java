@@ -36,8 +36,9 @@ public final class LottieDownloadAction implements MiddleAction1{
         Context context = this.context;
         LottieAnimationView view = this.view;
         InputStream inputStream2 = (InputStream) inputStream;
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             byte[] buff = new byte[2048];
             while (true) {
                 int len = inputStream2.read(buff);
@@ -54,6 +55,13 @@ public final class LottieDownloadAction implements MiddleAction1{
             new Handler(Looper.getMainLooper()).post(new LottieAnimationRunnable(context, view, inFile));
         } catch (Exception e) {
             // On failure the partial file is deleted, so no half-written download is left behind.
+            try {
+                if (out != null) {
+                    out.close();
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
             try {
                 if (file.exists()) {
                     file.delete();
