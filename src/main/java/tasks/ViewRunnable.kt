@@ -25,9 +25,10 @@ internal class ViewRunnable constructor(
                 val activity = param2 as TestSuiteActivity
                 // The inner view is attached to its holder before the holder is added to the
                 // activity container.
-                if (null != adContainer.OooO0OO)
+                if (null != adContainer.OooO0OO) {
                     adContainer.OooO0OO.addView(adContainer.OooO0Oo)
-                activity.container.addView(adContainer.OooO0OO)
+                    activity.container.addView(adContainer.OooO0OO)
+                }
             }
         }
     }
