@@ -36,7 +36,7 @@ public final class AdmobInterstitialCallback extends InterstitialAdLoadCallback 
     }
 
     @Override
-    public void onAdLoaded(@NonNull Object o) {
+    public void onAdLoaded(@NonNull InterstitialAd o) {
         InterstitialAd interstitialAd = (InterstitialAd) o;
         super.onAdLoaded(interstitialAd);
         // The full-screen callback is attached before the destroyed check, so even an ad that is
