@@ -72,7 +72,7 @@ public final class InterstitialLoadTask implements Runnable {
                                 FullInmobi.adMap.remove(inmobi.adid);
                             }
                             // adid must parse as a long. A NumberFormatException lands in the
-                            // outer catch and is printed.
+                            // outer catch, is printed and ends the request through logEvent.
                             inmobi.inMobiInterstitial = new InMobiInterstitial(inmobi.loader.getContext(), Long.parseLong(inmobi.adid), new InmobiInterstitialListener(inmobi));
                             // The timeout starts before load(), so a success arriving after it
                             // sees timedOut and is discarded.
@@ -96,6 +96,8 @@ public final class InterstitialLoadTask implements Runnable {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        inmobi.cancelTimeout();
+                        inmobi.loader.logEvent(inmobi.request);
                     }
                 }
                 break;
