@@ -93,6 +93,7 @@ public final class NativeMaxEventListener extends MaxNativeAdListener {
         // The ad from an earlier load is released before the new one replaces it.
         if (nativeMax.maxAd != null) {
             nativeMax.adLoader.destroy(nativeMax.maxAd);
+            nativeMax.maxAd = null;
         }
         nativeMax.viewTime = System.currentTimeMillis();
         nativeMax.adView = maxNativeAdView;
