@@ -35,7 +35,7 @@ public final class SlicedSource extends RandomAccessSource {
 
     @Override
     public final InputStream openStream(long offset, long length) throws IOException {
-        long start = clamp(this.start);
+        long start = clamp(this.start + offset);
         // The returned range never extends past the underlying source's size.
         long end = clamp(length + start);
         return this.source.openStream(start, end - start);
