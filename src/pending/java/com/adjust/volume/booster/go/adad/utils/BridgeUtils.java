@@ -62,6 +62,7 @@ public class BridgeUtils {
                     // the callback has to consume it.
                     if (onSuccess != null) onSuccess.call(response.body().byteStream());
                 }else{
+                    response.close();
                     if (onError != null) onError.call(new Exception(response.message()));
                 }
             }
@@ -84,6 +85,7 @@ public class BridgeUtils {
                 if (response.isSuccessful()){
                     if (onSuccess != null) onSuccess.call(response.body().byteStream());
                 }else{
+                    response.close();
                     if (onError != null) onError.call(new Exception(response.message()));
                 }
             }
