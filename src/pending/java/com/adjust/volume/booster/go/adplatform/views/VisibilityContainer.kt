@@ -1,10 +1,16 @@
 package com.adjust.volume.booster.go.adplatform.views
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 
-class VisibilityContainer protected constructor() : FrameLayout(null) {
+class VisibilityContainer @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
     private var visibilityChangeListener: Action1<Boolean?>? = null
 
     fun getVisibilityChangeListener(): Action1<Boolean?>? {
