@@ -90,6 +90,8 @@ public class ThemeAdapater extends BaseQuickAdapter<Theme, BaseViewHolder> {
         LottieAnimationView downloadAnim = holder.getView(2131296579);
         LottieAnimationView applyAnim = holder.getView(2131296580);
         LottieAnimationView checkAnim = holder.getView(2131296379);
+        applyAnim.removeAllAnimatorListeners();
+        checkAnim.removeAllAnimatorListeners();
         // When the apply animation ends, the finished flag is reset, so the animation plays only
         // once per completed download.
         applyAnim.addAnimatorListener(new Animator.AnimatorListener() {
