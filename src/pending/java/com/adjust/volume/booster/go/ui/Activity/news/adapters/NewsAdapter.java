@@ -86,12 +86,16 @@ public class NewsAdapter extends BaseQuickAdapter<NewsAdapterBeans, BaseViewHold
             LazyHeaders.Builder options = new LazyHeaders.Builder();
             options.addHeader(StringDecoder.decode(82), StringDecoder.decode(83));
             GlideUrl request = null;
-            // Errors from building the request or loading the image are swallowed, so one bad URL
-            // does not stop binding.
+            // Errors from building the request or loading the image are logged and the placeholder
+            // is shown, so one bad URL does not stop binding.
             try {
                 request = new GlideUrl(item.getUrlToImage(), options.build());
                 Glide.with(context).load(request).apply(RequestOptions.placeholderOf(R.drawable.bg_default_corner)).into((ImageView) helper.getView(R.id.iv_covers));
             } catch (Exception e) {
+                Logger.logException(e);
+                ImageView cover = (ImageView) helper.getView(R.id.iv_covers);
+                Glide.with(context).clear(cover);
+                cover.setImageResource(R.drawable.bg_default_corner);
             }
 
             // The listener is reattached on every bind to capture this item. The position is read
