@@ -45,6 +45,7 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
      */
     public View checkedView = null;
     public PreReverb checkedReverb = null;
+    private PreReverb editingReverb = null;
     public SkinBean skin;
     //皮肤编号：0 默认，1 预设，其余为自定义皮肤
     public int skinIndex;
@@ -74,6 +75,10 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
 
         helper.setText(2131297094, item.getReverbName());
         final EditText v = helper.getView(2131297094);
+        if (v.isEnabled() && item != editingReverb) {
+            v.setEnabled(false);
+            helper.setVisible(2131297090, true);
+        }
         // Editable rows use the enabled state of the name field as the edit-mode flag. A rebind
         // during editing keeps confirm visible and delete hidden. The crown never shows on
         // editable rows.
@@ -101,7 +106,10 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
         }
 
         //编辑
-        helper.getView(2131296438).setOnClickListener(view -> enterEditMode(v, helper, view));
+        helper.getView(2131296438).setOnClickListener(view -> {
+            editingReverb = item;
+            enterEditMode(v, helper, view);
+        });
         //选便
         helper.getView(2131297090).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -119,6 +127,7 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
                         checkedReverb.setIsCheck(false);
                         DbManager.getInstance().getPreReverbDao().insertOrReplace(checkedReverb);
                     }
+                    uncheckOthers(item);
                     item.setIsCheck(true);
                     DbManager.getInstance().getPreReverbDao().insertOrReplace(item);
                     helper.setVisible(2131296406, true);
@@ -146,6 +155,7 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
                         checkedReverb.setIsCheck(false);
                         DbManager.getInstance().getPreReverbDao().insertOrReplace(checkedReverb);
                     }
+                    uncheckOthers(item);
                     item.setIsCheck(true);
                     DbManager.getInstance().getPreReverbDao().insertOrReplace(item);
                     helper.setVisible(2131296406, true);
@@ -170,7 +180,13 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
                 QueryBuilder<PreReverb> qb = DbManager.getInstance().getPreReverbDao().queryBuilder();
                 qb.where(PreReverbDao.Properties.ReverbName.eq("Custom"));
                 PreReverb preReverb = (PreReverb) qb.list().get(0);
+                uncheckOthers(preReverb);
                 preReverb.setIsCheck(true);
+                DbManager.getInstance().getPreReverbDao().insertOrReplace(preReverb);
+                if (checkedReverb == item) {
+                    checkedView = null;
+                    checkedReverb = preReverb;
+                }
                 if (listener != null) {
                     listener.onReverbSelected(preReverb, helper.getLayoutPosition());
                 }
@@ -219,6 +235,15 @@ public class PreAdapter extends BaseQuickAdapter<PreReverb, BaseViewHolder> {
         helper.setImageResource(2131296849, ReverbIcon);
     }
 
+
+    private void uncheckOthers(PreReverb keep) {
+        for (PreReverb r : getData()) {
+            if (r != keep && r.isCheck) {
+                r.setIsCheck(false);
+                DbManager.getInstance().getPreReverbDao().insertOrReplace(r);
+            }
+        }
+    }
 
     /**
      * Enables the name field, then hides everything except confirm before opening the keyboard.
