@@ -412,8 +412,8 @@ public class BannerAdUtil extends BaseAdUtil {
             }
         };
 
-        // nextInt gives 0 to totalWeight-1, and an entry wins once the running value drops to 0 or
-        // below. With {40, 40, 20}, values 0–40 pick MoPub, 41–80 pick AdMob and 81–99 pick
+        // nextInt gives 0 to totalWeight-1, and an entry wins once the running value drops below
+        // 0. With {40, 40, 20}, values 0–39 pick MoPub, 40–79 pick AdMob and 80–99 pick
         // Verizon native.
         int random = new Random().nextInt(totalWeight);
         for (int i = 0; i < weights.length; i++) {
@@ -421,7 +421,7 @@ public class BannerAdUtil extends BaseAdUtil {
                 continue;
             }
             random -= weights[i];
-            if (random <= 0) {
+            if (random < 0) {
                 // the chosen network is not tried again as a fallback
                 Iterator<Pair<Integer, Integer>> iterator = availables.iterator();
                 while (iterator.hasNext()) {
