@@ -457,7 +457,7 @@ public class FullAdUtil extends BaseAdUtil {
                 continue;
             }
             rd -= adWeights[i];
-            if (rd <= 0) {
+            if (rd < 0) {
                 // The chosen network is removed so the fallback chain does not try it twice.
                 Iterator<Pair<Integer, Integer>> it = fList.iterator();
                 while (it.hasNext()) {
