@@ -86,6 +86,8 @@ public class RateV2Dialog extends DialogFragment {
 
     public DismissCallback dismissCallback;
 
+    private ValueAnimator sliderAnimator;
+
     // Resolves the remaining encoded strings when the class loads.
     static {
         StringDecoder.decode(1002);
@@ -453,6 +455,7 @@ public class RateV2Dialog extends DialogFragment {
         imageSlider.animate().translationX(0);
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
+        sliderAnimator = valueAnimator;
         valueAnimator.setDuration(1200);
         valueAnimator.setRepeatCount(1);
         valueAnimator.addUpdateListener(animation -> {
@@ -686,6 +689,10 @@ public class RateV2Dialog extends DialogFragment {
         super.onDismiss(dialog);
         // Returns the slider to its start position. A dialog closed mid-animation is not left with
         // a shifted slider.
+        if (sliderAnimator != null) {
+            sliderAnimator.cancel();
+            sliderAnimator = null;
+        }
         imageSlider.setTranslationX(0);
         imageSlider.clearAnimation();
         if (dismissCallback != null) {
