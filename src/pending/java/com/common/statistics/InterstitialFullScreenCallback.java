@@ -35,9 +35,11 @@ public class InterstitialFullScreenCallback extends FullScreenContentCallback {
     // 尝试显示前调用，显示失败
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // Nothing happens on a show failure. The caller gets no close or failure callback, and the
-        // waterfall does not advance.
+        // On a show failure the caller gets a close callback, so flows waiting for close continue.
         super.onAdFailedToShowFullScreenContent(adError);
+        if (loadCallback.loadTask.request.getAdsCallback() != null) {
+            loadCallback.loadTask.request.getAdsCallback().onAdClose(loadCallback.loadTask.status, loadCallback.loadTask.request.getSenseName(), loadCallback.loadTask.adid);
+        }
     }
 
     // 尝试显示前调用，显示成功
