@@ -40,6 +40,10 @@ public class SkinActivity extends AppCompatActivity {
             // view itself.
             return inflater.createSkinView();
         }
-        return super.onCreateView(name, context, attrs);
+        View view = super.onCreateView(name, context, attrs);
+        if (view != null) {
+            return view;
+        }
+        return getDelegate().createView(null, name, context, attrs);
     }
 }
