@@ -34,6 +34,7 @@ public class SkinButton extends Button {
 
     public SkinButton(Context context) {
         super(context);
+        mSparseIntArray = new SparseIntArray();
     }
 
     public SkinButton(Context context, AttributeSet attrs) {
