@@ -5,6 +5,7 @@ import lib.skin.utils.AttrsHelper;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
@@ -50,11 +51,11 @@ public class SkinImageView extends ImageView {
             if (SkinManager.getInstance().isDefaultSkin()) {
                 setImageDrawable(ContextCompat.getDrawable(getContext(), srcResId));
             }else {
-                // The skin result is either an Integer, passed on as a resource id, or a Drawable.
+                // The skin result is either an Integer, shown as a color, or a Drawable.
                 // Any other type leaves the image unchanged.
                 Object object = SkinManager.getInstance().getDrawableOrColor(srcResId);
                 if (object instanceof Integer) {
-                    setImageResource((Integer) object);
+                    setImageDrawable(new ColorDrawable((Integer) object));
                 }else if (object instanceof Drawable) {
                     setImageDrawable((Drawable) object);
                 }
