@@ -38,6 +38,8 @@ class PreListAdapter(
      * is bound.
      */
     @JvmField var selectedReverb: PreReverb? = null
+    /** The preset whose name is being edited; a recycled row bound to another preset leaves edit mode. */
+    @JvmField var editingReverb: PreReverb? = null
 
     init {
         this.reverbs = reverbs
@@ -146,6 +148,10 @@ class PreListAdapter(
         } else holder.setVisible(com.adjust.volume.booster.go.R.id.prelist_card, false)
         holder.setText(com.adjust.volume.booster.go.R.id.prelist_name, reverb.reverbName)
         val editText = holder.getView<EditText>(com.adjust.volume.booster.go.R.id.prelist_name)
+        if (editText.isEnabled && editingReverb !== reverb) {
+            editText.isEnabled = false
+            holder.setVisible(2131362955, true)
+        }
         // Editable rows show prelist_right while the name field is enabled and prelist_close while
         // it is not; vip stays hidden.
         if (reverb.canEdit) {
@@ -173,7 +179,7 @@ class PreListAdapter(
         // Listeners are set on every bind so that a recycled view acts on this row's reverb and
         // holder, not on a previous row's.
         holder.getView<View>(com.adjust.volume.booster.go.R.id.prelist_edit)
-            .setOnClickListener(ReverbNameFocusListener(this, editText, holder))
+            .setOnClickListener { editingReverb = reverb; ReverbNameFocusListener(this, editText, holder).onClick(it) }
         holder.getView<View>(2131362955)
             .setOnClickListener(PresetClickListener(this, reverb, holder))
         holder.getView<View>(com.applovin.sdk.R.id.content)
