@@ -1408,11 +1408,6 @@ public class MainActivity extends BaseActivity implements VolumeChangeObserver.V
         } else {
             binding.imageTwentyOne.setImageDrawable(fullIconOn2);
         }
-        if (!(presetMode == 100 && currentVolume == maxVolume)) {
-            binding.textSix.setTextColor(inactiveStateColor);
-        } else {
-            binding.textSix.setTextColor(activeStateColor);
-        }
     }
 
     public final void initVisualizer() {
