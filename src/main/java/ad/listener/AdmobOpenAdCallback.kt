@@ -67,9 +67,11 @@ class AdmobOpenAdCallback(private val admobAd: OpenAdmob) :
 
     override fun onAdFailedToShowFullScreenContent(ade: AdError) {
         super.onAdFailedToShowFullScreenContent(ade)
-        // A show failure only clears the reference. No callback fires, and the request and cache
-        // entry are untouched.
+        // A show failure ends like a dismissal: the reference is cleared, closed is signalled, then
+        // the entry is evicted, so the waiting caller can proceed.
         admobAd.admobOpenAd = null
+        admobAd.request.callback?.onAdClosed()
+        OpenAdmob.cache.remove(admobAd.adid)
     }
 
     override fun onAdImpression() {

@@ -132,7 +132,8 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
     }
 
     /**
-     * A display failure only logs. The request, cache entry and native ad are left as they are.
+     * A display failure ends like onAdHidden: the native ad is destroyed, closed is signalled and
+     * the cache entry is evicted, so the waiting caller can proceed.
      */
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
         StringDecoder3.decode(-6728503748978L)
@@ -140,5 +141,9 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         if (AdState.getInstance().callback != null) {
             App.instance
         }
+        openAd.maxOpenAd?.destroy()
+        openAd.maxOpenAd = null
+        openAd.request.callback?.onAdClosed()
+        OpenMax.cache.remove(openAd.adid)
     }
 }

@@ -78,11 +78,13 @@ class AdmobFullScreenCallback(val admob: FullAdmob) : FullScreenContentCallback(
     }
 
     /**
-     * A failed show only drops the ad reference. cacheStore gets no closed or shown event for it.
+     * A failed show drops the ad reference and reports the ad as closed, like a dismissal, so the
+     * waiting caller can proceed.
      */
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         super.onAdFailedToShowFullScreenContent(adError)
         admob.admobFullAd = null
+        admob.request.callback?.onAdClosed()
     }
 
     override fun onAdImpression() {

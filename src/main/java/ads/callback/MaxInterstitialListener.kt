@@ -150,7 +150,8 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
     }
 
     /**
-     * Display failures send no callback and leave the cache entry and the ad object in place.
+     * A display failure ends like onAdHidden: the ad object is destroyed, closed is signalled and
+     * the cache entry is removed, so the waiting caller can proceed.
      */
     override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
         StringDecoder3.decode(-27718008924530L)
@@ -158,5 +159,9 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         if (AdState.instance.callback != null) {
             App.instance
         }
+        max.maxFullAd?.destroy()
+        max.maxFullAd = null
+        max.request.callback?.onAdClosed()
+        FullMax.cache.remove(max.adid)
     }
 }

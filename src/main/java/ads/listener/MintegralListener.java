@@ -115,8 +115,11 @@ public final class MintegralListener implements NewInterstitialListener {
 
     @Override
     public final void onShowFail(MBridgeIds mBridgeIds, String s) {
-        // A show failure is only logged. Neither the close callback nor a reload runs.
+        // A show failure is logged and sent to the close callback, as a dismissal is. No reload runs.
         L.log(StringResourcesAlt.decode(-256290816524998L) + s);
+        if (platform.request.getLogCallback() != null) {
+            platform.request.getLogCallback().onAdClose(platform, platform.adsStatus, platform.senseName, platform.adid);
+        }
     }
 
     @Override

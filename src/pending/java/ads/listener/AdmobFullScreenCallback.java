@@ -58,10 +58,13 @@ public final class AdmobFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError p0) {
-        // A show failure only clears the ad. No close is sent to the log callback, which hears
-        // onAdClose only on dismissal.
+        // A show failure clears the ad and sends a close to the log callback, as a dismissal does.
         super.onAdFailedToShowFullScreenContent(p0);
         holder.admob.interstitialAd = null;
+        if (holder.admob.request.getLogCallback() != null) {
+            holder.admob.request.getLogCallback().onAdClose(holder.admob, holder.admob.adsStatus,
+                    holder.admob.senseName, holder.admob.adid);
+        }
     }
 
     @Override

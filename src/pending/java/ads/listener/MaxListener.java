@@ -39,8 +39,9 @@ public final class MaxListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        // A display failure is only logged. The adMap entry stays, and no close callback runs.
+        // A display failure is logged, then ends as onAdHidden does, so flows waiting for close continue.
         L.log(StringResourcesAlt.decode(-262050367668934L) + maxError.getMessage());
+        onAdHidden(maxAd);
     }
 
     @Override

@@ -122,13 +122,14 @@ class MintegralRewardListener(val mintegral: RewardedMintegral) : RewardVideoLis
     }
 
     /**
-     * A show failure is not passed to the request listener.
+     * A show failure is reported to the request listener as a close, so the caller can proceed.
      */
     override fun onShowFail(ids: MBridgeIds?, supplyId: String) {
         StringDecoder3.decode(-115730478754162L)
         if (AdState.instance.callback != null) {
             val channel2 = App.instance
         }
+        mintegral.request.callback?.onAdClosed()
     }
 
     override fun onAdShow(ids: MBridgeIds?) {

@@ -55,6 +55,10 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
         if (AdState.instance.getCallback() != null) {
             App.instance
         }
+
+        // A display failure ends like onAdHidden, so the waiting caller can proceed.
+        RewardedMax.cache.remove(max.adid)
+        max.request.callback?.onAdClosed()
     }
 
     override fun onAdDisplayed(ad: MaxAd?) {

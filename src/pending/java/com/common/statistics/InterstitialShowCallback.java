@@ -33,8 +33,11 @@ public class InterstitialShowCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-        // Show failures are ignored. No close, failure callback or next policy follows.
+        // On a show failure the caller gets a close callback, so flows waiting for close continue.
         super.onAdFailedToShowFullScreenContent(adError);
+        if (loadTask.request.getAdsCallback() != null) {
+            loadTask.request.getAdsCallback().onAdClose(loadTask.status, loadTask.request.getSenseName(), loadTask.adid);
+        }
     }
 
     @Override

@@ -66,7 +66,8 @@ class FullUnityShowListener(
         error: UnityAds.UnityAdsShowError,
         message: String
     ) {
-        // Neither unity nor cacheStore is notified on a show failure.
+        // A show failure ends the ad like a completed show: the FullUnity is destroyed and the
+        // close is reported.
         StringDecoder3.decode(-21262673078642L)
         StringDecoder3.decode(-21623450331506L)
         error.toString()
@@ -74,6 +75,8 @@ class FullUnityShowListener(
         if (AdState.getInstance().callback != null) {
             App.instance
         }
+        unity.onDestroy()
+        request.callback?.onAdClosed()
     }
 
     override fun onUnityAdsShowClick(placementId: String) {

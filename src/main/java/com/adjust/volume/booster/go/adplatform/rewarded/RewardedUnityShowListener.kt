@@ -70,7 +70,8 @@ class RewardedUnityShowListener(val request: PlatformRequest,
         error: UnityAds.UnityAdsShowError,
         message: String
     ) {
-        // show failures are not forwarded
+        // A show failure reports the close, as a finished show does, so the caller can proceed.
+        (request.callback)?.onAdClosed()
     }
 
     /**
