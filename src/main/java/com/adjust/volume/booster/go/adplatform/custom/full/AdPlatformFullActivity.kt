@@ -68,13 +68,13 @@ class AdPlatformFullActivity : Activity() {
             }
             layoutParams.height = heightPixels
             mediaContainer!!.layoutParams = layoutParams
-            // Type 0 shows an image. Type 1 shows a video, and only when mediaImage is non-empty.
+            // Type 0 shows an image. Type 1 shows a video, and only when mediaVideo is non-empty.
             if (it.platformMessage!!.mediaType == 0) {
                 val imageView = ImageView(it.activity)
                 mediaContainer?.addView(imageView)
                 // A URL missing from urlMapping falls back to a fixed file name instead of null.
                 Glide.with(it.activity).load(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.mediaImage) ?: StringDecoder3.decode(-48763348674930L))).into(imageView)
-            } else if (it.platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(it.platformMessage!!.mediaImage)) {
+            } else if (it.platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(it.platformMessage!!.mediaVideo)) {
                 val mediaView = CustomAdMediaView(it.activity, 0)
                 mediaView.mute = false
                 mediaView.setMediaSource(File(externalFilesDir, it.urlMapping?.get(it.platformMessage!!.mediaVideo) ?: StringDecoder3.decode(-48759053707634L)))

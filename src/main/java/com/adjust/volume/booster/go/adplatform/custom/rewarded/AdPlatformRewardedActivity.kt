@@ -111,7 +111,7 @@ class AdPlatformRewardedActivity : Activity() {
                     )
                     .into(imageView)
             } else if (itemView.platformMessage!!.mediaType == 1 && !TextUtils.isEmpty(
-                    itemView.platformMessage!!.mediaImage
+                    itemView.platformMessage!!.mediaVideo
                 )
             ) {
                 val customAdMediaView = CustomAdMediaView(itemView.activity, 0)
