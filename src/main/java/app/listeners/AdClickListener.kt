@@ -1,5 +1,6 @@
 package app.listeners
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
@@ -38,7 +39,12 @@ class AdClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the link
                         // opens in its own task.
                         intent.addFlags(268435456)
-                        rewarded.activity.startActivity(intent)
+                        // When no installed app can handle the URI, the click is still reported
+                        // below.
+                        try {
+                            rewarded.activity.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                        }
                     }
                 }
                 val adState = AdState.getInstance()

@@ -1,5 +1,6 @@
 package app.stubs
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -39,7 +40,11 @@ class FullAdClickListener(
                     val intent = Intent(StringDecoder3.decode(-49450543442290L), uri)
                     // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(0x10000000)
-                    custom.activity.startActivity(intent)
+                    // When no installed app can handle the URI, the click is still reported below.
+                    try {
+                        custom.activity.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
             // Logging and event reporting happen only while AdState holds a callback. The listener

@@ -1,5 +1,6 @@
 package app.ads.banner
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -26,7 +27,11 @@ internal class CustomBannerClickListener(val custom: BannerCustom, val applicati
                 // The intent is started from the application context, not an Activity, so it needs
                 // a new task.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                application.startActivity(intent)
+                // When no installed app can handle the URI, the click is still reported below.
+                try {
+                    application.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
             if (AdState.instance.callback != null) {
