@@ -103,9 +103,10 @@ public class AdLoadTask implements Runnable{
                                 e.printStackTrace();
                             }
                         } catch (Exception e) {
-                            // If building the ad fails, the error is only printed and logEvent is
-                            // not called.
+                            // If building the ad fails, the error is printed and the request is
+                            // ended through logEvent. No timeout is running at this point.
                             e.printStackTrace();
+                            fullAds.loader.logEvent(fullAds.request);
                         }
                     }
                 }
