@@ -389,7 +389,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
             }
         };
         contentClickSpannable.setSpan(colorSpan, 0, link1Length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        contentClickSpannable.setSpan(colorSpan, link1Length, link1Length + text2Length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        contentClickSpannable.setSpan(new ForegroundColorSpan(selectedTextColor), link1Length, link1Length + text2Length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         contentClickSpannable.setSpan(clickSpan, link1Length + text2Length, link1Length + text2Length + link2Length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         contentClickSpannable.setSpan(new UnderlineSpan() {
             @Override
@@ -399,7 +399,7 @@ public class SubscribeVideoActivity extends BaseActivity implements View.OnClick
                 ds.setColor(Color.parseColor("#0050C2"));
             }
         }, link1Length + text2Length, link1Length + text2Length + link2Length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-        contentClickSpannable.setSpan(colorSpan, link1Length + text2Length + link2Length, link1Length + text2Length + link2Length + text3Length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        contentClickSpannable.setSpan(new ForegroundColorSpan(selectedTextColor), link1Length + text2Length + link2Length, link1Length + text2Length + link2Length + text3Length, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         return contentClickSpannable;
     }
 
