@@ -401,6 +401,7 @@ public class BaseBoosterToolUtils {
                         onSuccess.call(response.body().byteStream());
                     }
                 } else {
+                    response.close();
                     if (onError != null) {
                         onError.call(new Exception(response.message()));
                     }
@@ -425,6 +426,7 @@ public class BaseBoosterToolUtils {
                         onSuccess.call(response.body().byteStream());
                     }
                 } else {
+                    response.close();
                     if (onError != null) {
                         onError.call(new Exception(response.message()));
                     }
