@@ -973,6 +973,7 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
    @Override
    public final void onDestroy() {
       super.onDestroy();
+      handler.removeCallbacksAndMessages(null);
       BaseNativeUtils baseNativeUtils = this.nativeAdUtils;
       if (baseNativeUtils != null) {
          baseNativeUtils.onDestroy();
