@@ -47,8 +47,8 @@ public final class RoundedCornerHelper {
   }
 
   /**
-   * Does nothing before layout (zero width or height) or when the radius is zero or negative. In
-   * that case any earlier mask is kept as is.
+   * Does nothing before layout (zero width or height); any earlier mask is then kept as is. A
+   * radius of zero or less drops the earlier mask.
    */
   public final void updateMask() {
     View subject = (View) view;
@@ -56,6 +56,10 @@ public final class RoundedCornerHelper {
       return;
     }
     if (cornerRadius <= 0) {
+      if (mask != null && !mask.isRecycled()) {
+        mask.recycle();
+      }
+      mask = null;
       return;
     }
     // Frees the old bitmap's pixels before a new one of the current size replaces it.
