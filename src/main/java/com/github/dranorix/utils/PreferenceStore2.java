@@ -10,7 +10,7 @@ import com.adjust.volume.booster.go.App;
 import app.festival.AppContext;
 
 public final class PreferenceStore2 {
-    public static PreferenceStore2 instance;
+    public static volatile PreferenceStore2 instance;
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor editor;
 

@@ -12,7 +12,7 @@ import org.greenrobot.greendao.database.Database;
 
 public final class DatabaseHolder {
 
-    public static DatabaseHolder instance;
+    public static volatile DatabaseHolder instance;
     public static DaoSession daoSession;
 
     public DatabaseHolder() {
