@@ -78,6 +78,16 @@ public class AppStart {
         com.adjust.volume.booster.go.util.PreferenceHelper.getInstance().putInt(2, app.crypto2.StringDecoder2.decode(-226720941594772L));
     }
 
+    /** The guide's continue opens the main screen for a user with a recorded subscription (test code only). */
+    public static MainActivity openMainAsSubscriber() throws Exception {
+        useDownloadedTheme();
+        com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity guide =
+                (com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity) launch(RuntimeEnvironment.getApplication(), 4);
+        com.github.dranorix.utils.SubscriptionPrefs.getInstance().setSubStatus(3L);
+        guide.pages.get(2).findViewById(R.id.guide_second_rl_continue).performClick();
+        return (MainActivity) start(shadowOf(guide).getNextStartedActivity());
+    }
+
     /** Creates the boost service and hands its binder to the app's connection: Robolectric hands bound services none. */
     public static com.adjust.volume.booster.go.service.VolumeBoosterService connectVolumeService() {
         com.adjust.volume.booster.go.service.VolumeBoosterService service =

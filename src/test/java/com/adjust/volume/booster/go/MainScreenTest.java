@@ -1,19 +1,15 @@
 package com.adjust.volume.booster.go;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.adjust.volume.booster.go.ui.Activity.EqActivity;
-import com.adjust.volume.booster.go.ui.Activity.Guide.GuideActivity;
 import com.adjust.volume.booster.go.ui.Activity.SettingActivity;
-import com.github.dranorix.utils.SubscriptionPrefs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -26,12 +22,7 @@ public class MainScreenTest {
 
     @Test
     public void theEqualizerCardAndTheSettingsBarOpenTheirScreens() throws Exception {
-        AppStart.useDownloadedTheme();
-        GuideActivity guide = (GuideActivity) AppStart.launch(RuntimeEnvironment.getApplication(), 4);
-        SubscriptionPrefs.getInstance().setSubStatus(3L);
-        guide.pages.get(2).findViewById(R.id.guide_second_rl_continue).performClick();
-        Intent toMain = shadowOf(guide).getNextStartedActivity();
-        MainActivity main = (MainActivity) AppStart.start(toMain);
+        MainActivity main = AppStart.openMainAsSubscriber();
 
         main.findViewById(R.id.eq_card).performClick();
         main.findViewById(R.id.toolbar).performClick();

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.provider.MediaStore;
+import android.text.SpannableString;
 
 import com.adjust.volume.booster.go.bean.PlayerBean;
 import com.adjust.volume.booster.go.ui.Activity.music.MusicListActivity;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Music players: audio viewers first, then music launchers, each package once, never this app. */
+/** Music players: audio viewers first, then music launchers, each package once, never this app; named by their app label. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MusicListTest {
@@ -41,6 +43,24 @@ public class MusicListTest {
         assertEquals(2, list.playerBeans.size());
         assertEquals("org.player.one.View", ((PlayerBean) list.playerBeans.get(0)).getClassName());
         assertEquals("org.player.two", ((PlayerBean) list.playerBeans.get(1)).getPackageName());
+    }
+
+    @Test
+    public void aPlayerWithAStyledAppLabelIsListedByItsText() {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo player = new PackageInfo();
+        player.packageName = "org.player.one";
+        player.applicationInfo = new ApplicationInfo();
+        player.applicationInfo.packageName = "org.player.one";
+        player.applicationInfo.nonLocalizedLabel = new SpannableString("Player One");
+        packages.installPackage(player);
+        Intent audio = new Intent(Intent.ACTION_VIEW).setDataAndType(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "audio/*");
+        packages.addResolveInfoForIntent(audio, handler("org.player.one", "View"));
+        AppStart.useDownloadedTheme();
+
+        MusicListActivity list = Robolectric.buildActivity(MusicListActivity.class).setup().get();
+
+        assertEquals("Player One", ((PlayerBean) list.playerBeans.get(0)).getAppName());
     }
 
     private static ResolveInfo handler(String packageName, String activity) {

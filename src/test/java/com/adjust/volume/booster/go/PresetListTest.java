@@ -39,7 +39,7 @@ public class PresetListTest {
         assertTrue(list.isFinishing());
     }
 
-    private static PreReverb preset(String name, boolean locked, long createTime) {
+    static PreReverb preset(String name, boolean locked, long createTime) {
         PreReverb preset = new PreReverb();
         preset.setReverbName(name);
         preset.setIsSubLock(locked);
