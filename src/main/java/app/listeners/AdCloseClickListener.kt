@@ -26,10 +26,10 @@ class AdCloseClickListener constructor(val activity: Activity?, val kind: Int) :
                 // nothing: no dialog and no finish.
                 if (act.remainingSeconds >= 7) {
                     val builder = CloseRewardedDialog.Builder(act)
-                    // "Keep" runs CloseDialogAction, which dismisses the dialog and then finishes
+                    // "Give up" runs CloseDialogAction, which dismisses the dialog and then finishes
                     // this activity.
-                    builder.onKeepAction = CloseDialogAction(act)
-                    builder.onGiveUpAction = DialogDismisser()
+                    builder.onGiveUpAction = CloseDialogAction(act)
+                    builder.onKeepAction = DialogDismisser()
                     val dialog = CloseRewardedDialog(builder.appContext, builder)
                     dialog.show()
                 }

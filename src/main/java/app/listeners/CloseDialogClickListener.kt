@@ -7,8 +7,8 @@ class CloseDialogClickListener(val dialog: CloseRewardedDialog) : View.OnClickLi
 
     override fun onClick(v: View?) {
         val builder = dialog.builder
-        val onGiveUpAction = builder.onGiveUpAction
-        // Runs the builder's give-up action if one is set; otherwise the click does nothing.
-        onGiveUpAction?.call(dialog)
+        val keepAction = builder.onKeepAction
+        // Runs the builder's keep action if one is set; otherwise the click does nothing.
+        keepAction?.call(dialog)
     }
 }

@@ -7,8 +7,8 @@ class DialogActionClickListener(val dialog: CloseRewardedDialog) : View.OnClickL
 
     override fun onClick(v: View?) {
         val builder = dialog.builder
-        val keepAction = builder.onKeepAction
-        // Runs the builder's keep action if one is set; otherwise the click does nothing.
-        keepAction?.call(dialog)
+        val giveUpAction = builder.onGiveUpAction
+        // Runs the builder's give-up action if one is set; otherwise the click does nothing.
+        giveUpAction?.call(dialog)
     }
 }

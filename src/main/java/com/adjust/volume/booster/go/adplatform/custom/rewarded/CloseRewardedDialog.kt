@@ -39,7 +39,7 @@ class CloseRewardedDialog(context: Context, val builder: Builder) :
      * Both actions are optional and stay null unless set.
      */
     class Builder(val appContext: Context) {
-        var onKeepAction: Action1<CloseRewardedDialog>? = null
         var onGiveUpAction: Action1<CloseRewardedDialog>? = null
+        var onKeepAction: Action1<CloseRewardedDialog>? = null
     }
 }
