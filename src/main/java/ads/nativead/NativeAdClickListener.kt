@@ -33,9 +33,9 @@ class NativeAdClickListener(val nativeAd: NativeCustom, application: App) : View
                 StringDecoder.decode(-23010724768114L),
                 uri
             )
-            // This is FLAG_ACTIVITY_NEW_TASK. The context is the Application, not an activity, and
-            // starting an activity from it without this flag throws.
-            intent.addFlags(268435456)
+            // The context is the Application, not an activity, and starting an activity from it
+            // without this flag throws.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // When no installed app can handle the URI, the click is still reported below.
             try {
                 context.startActivity(intent)

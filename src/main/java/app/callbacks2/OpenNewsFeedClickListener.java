@@ -23,8 +23,7 @@ public final class OpenNewsFeedClickListener implements View.OnClickListener {
         {
             try {
                 Intent intent = new Intent(activity, Class.forName(NewsFeedActivity.class.getName()));
-                // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(0x10000000);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 activity.finish();
             } catch (Exception e) {

@@ -36,9 +36,8 @@ class AdClickListener(val target: Any?, val kind: Int) : View.OnClickListener {
                     if (link != null) {
                         val uri = Uri.parse(link)
                         val intent = Intent(StringDecoder3.decode(-39426089773426L), uri)
-                        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the link
-                        // opens in its own task.
-                        intent.addFlags(268435456)
+                        // The link opens in its own task.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         // When no installed app can handle the URI, the click is still reported
                         // below.
                         try {

@@ -38,8 +38,7 @@ class FullAdClickListener(
                 if (link != null) {
                     val uri = Uri.parse(link)
                     val intent = Intent(StringDecoder3.decode(-49450543442290L), uri)
-                    // 0x10000000 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(0x10000000)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     // When no installed app can handle the URI, the click is still reported below.
                     try {
                         custom.activity.startActivity(intent)

@@ -27,7 +27,7 @@ public final class FeedbackClickListener implements android.view.View.OnClickLis
         int defaultValue = FeedBackActivity.isEncrypted;
         // The intent is built from the application context, so the new-task flag is added.
         Intent intent = new Intent(context, FeedBackActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.owner.startActivity(intent);
         // The dialog closes only after the activity start has been requested.
         this.owner.dismiss();
