@@ -30,8 +30,8 @@ class AdActionRunnable(
         when (taskType) {
             0 -> {
                 val banner = target as BannerMax
-                // With no ad id nothing is requested from AppLovin. The same request goes to
-                // loader.loadNext so the next source can be tried.
+                // With no ad id nothing is requested from AppLovin. The same request goes back to
+                // loader.load, which has already dropped this entry, so the next source is tried.
                 if (TextUtils.isEmpty(banner.adid)) {
                     StringDecoder3.decode(-57022570785138L)
                     if (AdState.instance.callback != null) {
