@@ -164,8 +164,7 @@ class MintegralNativeAdListener(val mintegral: NativeMintegral) : NativeListener
                     val provider = cb as AdConfigProvider
                     val view = inflate.findViewById<View>(R.id.imgAdChoice)
                     if (view != null) {
-                        // 0 is View.VISIBLE.
-                        view.visibility = 0
+                        view.visibility = View.VISIBLE
                     }
                     val v2: View? = inflate.findViewById<View>(R.id.imgAdChoice)
                     v2?.setOnClickListener(provider.createClickListener(mintegral.activity))

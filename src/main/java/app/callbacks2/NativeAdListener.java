@@ -35,8 +35,8 @@ public final class NativeAdListener implements AdCallback {
 
     @Override
     public final void onAdRewarded() {
-        // 8 is View.GONE. Hides the ad container once the reward is granted.
-        activity.adContainer.setVisibility(8);
+        // Hides the ad container once the reward is granted.
+        activity.adContainer.setVisibility(View.GONE);
     }
 
     @Override

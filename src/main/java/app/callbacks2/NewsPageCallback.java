@@ -185,8 +185,8 @@ public final class NewsPageCallback implements Action0, p.a_2, SuccessContinuati
                 interstitialAdHandler.scrollView = (NestedScrollView) interstitialAdHandler.findViewById(R.id.scrollView);
                 // The adapter is given the activity's newsItems list rather than a copy made here.
                 interstitialAdHandler.newsAdapter = new NewsAdapter(interstitialAdHandler, interstitialAdHandler.newsItems, 1);
-                // 1 is LinearLayoutManager.VERTICAL, and the list is not reversed.
-                interstitialAdHandler.newsList.setLayoutManager(new LinearLayoutManager(interstitialAdHandler, 1, false));
+                // A vertical list, not reversed.
+                interstitialAdHandler.newsList.setLayoutManager(new LinearLayoutManager(interstitialAdHandler, LinearLayoutManager.VERTICAL, false));
                 interstitialAdHandler.newsList.setAdapter(interstitialAdHandler.newsAdapter);
                 // The list sits inside a NestedScrollView. Turning off its focus keeps it from
                 // taking focus there.

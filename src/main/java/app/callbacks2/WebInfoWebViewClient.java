@@ -22,8 +22,7 @@ public final class WebInfoWebViewClient extends WebViewClient {
         View view = this.activity.progressBar;
         // progressBar is bound only during page setup, so it may still be null here.
         if (view != null) {
-            // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -12,7 +12,7 @@ public final class HideOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE; this hides the stored target, not the clicked view.
-        this.target.setVisibility(8);
+        // This hides the stored target, not the clicked view.
+        this.target.setVisibility(View.GONE);
     }
 }

@@ -201,9 +201,9 @@ class BannerAdListener2(val bannerInmobi: BannerInmobi) : BannerAdEventListener(
             }
             var bannerLayout: ViewGroup.LayoutParams? = banView.layoutParams
             if (bannerLayout == null) {
-                // -1 is ViewGroup.LayoutParams.MATCH_PARENT. When layout params already exist,
-                // their width is kept and only the height is replaced.
-                bannerLayout = ViewGroup.LayoutParams(-1, height)
+                // When layout params already exist, their width is kept and only the height is
+                // replaced.
+                bannerLayout = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
             }
             bannerLayout.height = height
             banView.setLayoutParams(bannerLayout)

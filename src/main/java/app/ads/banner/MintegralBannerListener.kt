@@ -51,9 +51,8 @@ internal class MintegralBannerListener(
                 // First placement: the banner gets margins and a fixed height, then goes to the
                 // caller through onAdLoaded.
                 val banner = addBannerMargin(mbBannerView)
-                // -1 is ViewGroup.LayoutParams.MATCH_PARENT, used only when the banner has no
-                // layout params yet.
-                var with = -1
+                // Used only when the banner has no layout params yet.
+                var with = ViewGroup.LayoutParams.MATCH_PARENT
                 // The height is 70 dp for a banner and 270 dp otherwise, converted to pixels for
                 // this activity.
                 var height =

@@ -61,8 +61,7 @@ public final class NewsAdapter extends BaseQuickAdapter {
         NewsAdapterBeans bean = (NewsAdapterBeans) item;
         // Ad beans pass the cast above, so they are told apart by type here.
         if (!(bean instanceof NewsAdapterBeansWithAd)) {
-            // 0 is View.VISIBLE.
-            holder.getView(2131362326).setVisibility(0);
+            holder.getView(2131362326).setVisibility(View.VISIBLE);
             holder.getView(2131361911).setVisibility(View.GONE);
             String titleInfo = bean.getTitle();
             String source = bean.getSource();
@@ -119,8 +118,7 @@ public final class NewsAdapter extends BaseQuickAdapter {
             }catch (Exception e){}
             adParent.addView(bean1.getAdView());
             holder.getView(2131361911).setVisibility(0);
-            // 8 is View.GONE.
-            holder.getView(2131362326).setVisibility(8);
+            holder.getView(2131362326).setVisibility(View.GONE);
         }
     }
 

@@ -83,9 +83,9 @@ public final class SubscribeButtonClickListener implements View.OnClickListener 
                 View view2 = (View) callback;
                 Map map = (Map) holder;
                 ResponseFestival responseFestival = (ResponseFestival) extra;
-                // 8 is View.GONE. The banner limit is stored as this festival's shown count, and
-                // the whole map is saved.
-                view2.setVisibility(8);
+                // The banner limit is stored as this festival's shown count, and the whole map is
+                // saved.
+                view2.setVisibility(View.GONE);
                 map.put(responseFestival.getFestivalId(), responseFestival.getFestivalBannerLimit());
                 FestivalUtils.saveDialogShownCounts(map);
                 break;
