@@ -141,9 +141,6 @@ class AppOpenAdListener(private val openAd: OpenMax) : MaxAdListener {
         if (AdState.getInstance().callback != null) {
             App.instance
         }
-        openAd.maxOpenAd?.destroy()
-        openAd.maxOpenAd = null
-        openAd.request.callback?.onAdClosed()
-        OpenMax.cache.remove(openAd.adid)
+        onAdHidden(ad)
     }
 }

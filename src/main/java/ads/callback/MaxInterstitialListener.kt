@@ -159,9 +159,6 @@ class MaxInterstitialListener(val max: FullMax) : MaxAdListener {
         if (AdState.instance.callback != null) {
             App.instance
         }
-        max.maxFullAd?.destroy()
-        max.maxFullAd = null
-        max.request.callback?.onAdClosed()
-        FullMax.cache.remove(max.adid)
+        onAdHidden(ad)
     }
 }

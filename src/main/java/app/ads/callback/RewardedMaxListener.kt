@@ -56,9 +56,8 @@ class RewardedMaxListener(val max: RewardedMax) : MaxRewardedAdListener {
             App.instance
         }
 
-        // A display failure ends like onAdHidden, so the waiting caller can proceed.
-        RewardedMax.cache.remove(max.adid)
-        max.request.callback?.onAdClosed()
+        // A display failure ends as onAdHidden does, so the waiting caller can proceed.
+        onAdHidden(ad)
     }
 
     override fun onAdDisplayed(ad: MaxAd?) {
