@@ -11,6 +11,7 @@ import app.strings.EqualizerPresetMapper
 import com.adjust.volume.booster.go.App
 import com.adjust.volume.booster.go.bean.SkinBean
 import com.adjust.volume.booster.go.greendao.PreReverb
+import com.adjust.volume.booster.go.util.DatabaseHolder
 import com.adjust.volume.booster.go.util.DrawableUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -194,6 +195,16 @@ class PreListAdapter(
             com.adjust.volume.booster.go.R.id.prelist_image,
             if (reverb.preIcon == 0) 2131689631 else reverb.reverbName.lowercase(Locale.getDefault())
                 .let { EqualizerPresetMapper.getThemeResource(it) })
+    }
+
+    /** Clears and saves every other checked preset in the list, bound or not. */
+    fun uncheckOthers(keep: PreReverb) {
+        for (other in data) {
+            if (other !== keep && other.isCheck) {
+                other.isCheck = false
+                DatabaseHolder.getPreReverbDao().insertOrReplace(other)
+            }
+        }
     }
 
     fun interface ReverbCallback { fun onReverbSelected(reverb: PreReverb) }

@@ -39,12 +39,7 @@ public final class PresetSelectListener implements View.OnClickListener {
                 DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(adapter.selectedReverb);
             }
             // A checked row that was never bound (off screen) is cleared too.
-            for (PreReverb other : adapter.getData()) {
-                if (other != reverb && other.getIsCheck()) {
-                    other.setIsCheck(false);
-                    DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(other);
-                }
-            }
+            adapter.uncheckOthers(reverb);
             reverb.setIsCheck(true);
             DatabaseHolder.getInstance().getPreReverbDao().insertOrReplace(reverb);
 
