@@ -30,7 +30,8 @@ class AdTaskRunnable(private val runnable: Any, private val type: Int) : Runnabl
                     -232393618490054L
                 )
         }
-        // An empty id only logs the request through the loader and loads nothing.
+        // An empty id loads nothing here: the request goes back to the loader, which has already
+        // dropped this entry and tries the next one.
         if (TextUtils.isEmpty(admob.adid)) {
             L.log(
                 StringDecoder.decode(

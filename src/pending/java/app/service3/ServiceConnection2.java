@@ -40,7 +40,7 @@ public final class ServiceConnection2<T extends IInterface> {
     public T service;
     public final WeakReference<Listener> listener;
     @Nullable
-    public AppConstants holder;
+    public AppConstants connection;
 
     public ServiceConnection2(Context context, StateManager logger, String name, Intent intent, BinderConverter<T> binderConverter) {
         this.context = context;

@@ -32,9 +32,9 @@ class AdDispatchTask(val target: Any, val mCase: Int) : Runnable {
         when (mCase) {
             0 -> {
                 val vungle = this.target as BannerVungle
-                // With a null or empty adid this network is skipped. The same request goes to
-                // loader.loadNext so the chain keeps going, and the return stops a load with no
-                // id.
+                // With a null or empty adid this network is skipped. The same request goes back
+                // to loader.load, which has already dropped this entry, so the chain moves on, and
+                // the return stops a load with no id.
                 if (TextUtils.isEmpty(vungle.adid)) {
                     StringResources.StringDecoder3.decode(-47294469859698L)
                     if (AdState.Holder.instance.callback != null) {

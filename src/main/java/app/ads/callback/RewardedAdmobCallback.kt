@@ -45,7 +45,7 @@ class RewardedAdmobCallback(val admob: RewardedAdmob) : FullScreenContentCallbac
             admob.adsStatus
             admob.page
             admob.adid
-            callback.onAdClicked()
+            callback.onAdOpened()
         }
     }
 }

@@ -7,7 +7,8 @@ import com.adjust.volume.booster.go.adplatform.rewarded.RewardedCustom
 import com.adjust.volume.booster.go.statistics.utils.action.Action1
 
 /**
- * Last step of a custom load, run with the cached asset URL mapping, which may be null.
+ * Last step of a custom load, run with the cached asset URL mapping (never null: cacheAdAssets
+ * and AssetDownloadSubscriber both pass a map).
  */
 class RewardedCustomMapAction(val custom: RewardedCustom) : Action1<Map<String, String>>{
 

@@ -80,7 +80,8 @@ public class AppConfig
         long time = PrefsHelper.getInstance().getLong(StringDecoder.decode(432), 0);
         if (PrefsHelper.getInstance().getInt(StringDecoder.decode(433), -1) == -1)
         {
-            PrefsHelper.getInstance().putLong(AppUtil.getInstallTime(ctx), StringDecoder.decode(432));
+            time = AppUtil.getInstallTime(ctx);
+            PrefsHelper.getInstance().putLong(time, StringDecoder.decode(432));
         }
 
         // debug模式，模拟安装时间为一个固定的时间

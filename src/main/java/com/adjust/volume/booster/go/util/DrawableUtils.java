@@ -47,11 +47,12 @@ public final class DrawableUtils {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             options.inPurgeable = true;
             options.inInputShareable = true;
-            FileInputStream fileInputStream =
-                    new FileInputStream(ThemeFileUtils.getThemeFilePath(context, colorId + "/" + relativePath, localImageName));
-            Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream, null, options);
-            return new BitmapDrawable(bitmap);
-        } catch (FileNotFoundException ex) {
+            try (FileInputStream fileInputStream =
+                    new FileInputStream(ThemeFileUtils.getThemeFilePath(context, colorId + "/" + relativePath, localImageName))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream, null, options);
+                return new BitmapDrawable(bitmap);
+            }
+        } catch (IOException ex) {
             return drawable;
         }
 

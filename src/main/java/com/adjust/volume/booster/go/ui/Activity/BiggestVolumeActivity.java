@@ -86,8 +86,9 @@ public class BiggestVolumeActivity extends BaseActivity {
                         window2.setAttributes(params);
                         binding.iconImage.setOnClickListener(new CloseClickListener(this));
                         // Themes 0 and 1 use built-in colours and icons. Any other index reads
-                        // theme JSON number themeIndex + 1 (index 2 reads theme 3), and a parse
-                        // failure is ignored, leaving the layout's default look.
+                        // theme JSON number themeIndex + 1 (index 2 reads theme 3) for the panel's
+                        // background and text colours (theme 1's where a colour is missing), and a
+                        // parse failure is ignored, leaving the layout's default look.
                         switch (themeIndex) {
                             case 0:
                                 binding.innerLayout.setBackgroundColor(getResources().getColor(2131099829));
@@ -103,7 +104,13 @@ public class BiggestVolumeActivity extends BaseActivity {
                                 break;
                             default:
                                 Gson gson = new Gson();
-                                try { SkinBean skinBean = gson.fromJson(DrawableUtils.readThemeJson(this, themeIndex + 1), new TypeToken<SkinBean>(){}.getType()); }
+                                try {
+                                    SkinBean skinBean = gson.fromJson(DrawableUtils.readThemeJson(this, themeIndex + 1), new TypeToken<SkinBean>(){}.getType());
+                                    binding.innerLayout.setBackgroundColor(DrawableUtils.parseColorOr(getResources().getColor(2131100039), skinBean.getSkin_background1()));
+                                    int textColor = DrawableUtils.parseColorOr(getResources().getColor(2131100038), skinBean.getSkin_themeColor());
+                                    binding.labelText.setTextColor(textColor);
+                                    binding.valueText.setTextColor(textColor);
+                                }
                                 catch (Exception ignored) {}
                                 break;
                         }

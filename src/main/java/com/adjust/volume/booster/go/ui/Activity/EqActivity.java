@@ -545,8 +545,8 @@ public class EqActivity extends BaseActivity implements View.OnClickListener {
       binding.cardOne.setOnClickListener(this);
       binding.cardThree.setOnClickListener(this);
       binding.bottomLayout.setOnClickListener(this);
-      // All bars share getMaxBandLevel as their maximum and take raw getBandGain values as
-      // progress, so bar and band use one scale.
+      // All bars share getVolumeLevel (the band level range, maximum minus minimum) as their
+      // maximum and take raw getBandGain values as progress, so bar and band use one scale.
       binding.seekBarFour.setMax(App.getVolumeManager().getVolumeLevel());
       binding.seekBarTwo.setMax(App.getVolumeManager().getVolumeLevel());
       binding.seekBarFive.setMax(App.getVolumeManager().getVolumeLevel());
